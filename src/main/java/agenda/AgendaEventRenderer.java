@@ -1,0 +1,141 @@
+package agenda;
+
+import E8.m;
+
+import L6.s_2;
+
+import android.graphics.RectF;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.model.Appointment;
+import app.model.CalendarEvent;
+import app.model.Patient2;
+import app.model.TimeSlot;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import s2.j0_2;
+
+import u2.c_2;
+
+import util.DateFormatter;
+
+/**
+ * Bridges view callbacks to the view model. Each override runs super first, then sends one
+ * AgendaAction.
+ */
+public final class AgendaEventRenderer extends c_2 {
+   private final ScheduleViewModel viewModel;
+   /**
+    * pastColor styles Appointment items; eventColor styles every other item.
+    */
+   private final long pastColor;
+   private final long eventColor;
+
+   public AgendaEventRenderer(ScheduleViewModel viewModel) {
+      super();
+      this.viewModel = viewModel;
+      this.pastColor = ColorKt.d(4280856250L);
+      this.eventColor = ColorKt.d(4291014264L);
+   }
+
+   // Untyped adapter callback, forwarded to the typed handler.
+   @Override
+   public void F(Object data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
+      this.onEventMoved((TimeSlot) data, newStartTime, newEndTime);
+   }
+
+   @Override
+   public void G(LocalDateTime time) {
+      super.G(time);
+      this.viewModel.onAction(new AgendaAction.OnEmptyViewClicked(time));
+   }
+
+   @Override
+   public void H(LocalDateTime time) {
+      super.H(time);
+      this.viewModel.onAction(new AgendaAction.OnEmptyViewLongClicked(time));
+   }
+
+   @Override
+   public void J(LocalDate firstVisibleDate, LocalDate lastVisibleDate) {
+      super.J(firstVisibleDate, lastVisibleDate);
+      this.viewModel.onAction(new AgendaAction.OnRangeChanged(firstVisibleDate, lastVisibleDate));
+   }
+
+   public final j0_2.b_2 createEventStyle() {
+      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.eventColor)).c(ColorKt.k(this.eventColor)).a();
+   }
+
+   /**
+    * Appointment shows the patient name with the past style. CalendarEvent shows its title and
+    * all-day flag. Any other slot gets a blank title. Each title ends in " \n", so the times fall
+    * on the next line.
+    */
+   public j0_2 buildItemLabel(TimeSlot item) {
+      if (item instanceof Appointment) {
+         return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
+               .h(Patient2.Companion.formatName(((Appointment) item).getPatient()) + " \n")
+               .g(s_2.u0(s_2.p(new m[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
+               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createPastStyle()).a();
+      } else if (item instanceof CalendarEvent) {
+         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
+         CalendarEvent event = (CalendarEvent) item;
+         return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
+               .g(s_2.u0(s_2.p(new m[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
+               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+      } else {
+         // Other slots use a single space as the title and put the times after a newline.
+         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId()).h(" ");
+         StringBuilder label = new StringBuilder();
+         label.append("\n");
+         label.append(DateFormatter.formatTime(item.getStart()));
+         label.append(" - ");
+         label.append(DateFormatter.formatTime(item.getEnd()));
+         return u2.b_2.c(u2.b_2.d(builder.g(label.toString()), E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+      }
+   }
+
+   public void onEventMoved(TimeSlot data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
+      // Must call super.F, not F: F is overridden to call this method, so calling F here would
+      // recurse forever.
+      super.F(data, newStartTime, newEndTime);
+      this.viewModel.onAction(new AgendaAction.OnEventMoved(data, newStartTime, newEndTime));
+   }
+
+   public void onEventClicked(TimeSlot data, RectF bounds) {
+      // super.r and super.t are used for the same reason as super.F in onEventMoved.
+      super.r(data, bounds);
+      this.viewModel.onAction(new AgendaAction.OnEventClicked(data));
+   }
+
+   public boolean onEventLongClicked(TimeSlot data, RectF bounds) {
+      super.t(data, bounds);
+      this.viewModel.onAction(new AgendaAction.OnEventLongClicked(data, bounds));
+      // The result of super.t is dropped; this always returns false.
+      return false;
+   }
+
+   public final j0_2.b_2 createPastStyle() {
+      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.pastColor)).c(ColorKt.k(this.pastColor)).a();
+   }
+
+   @Override
+   public j0_2 n(Object item) {
+      // Any item that is not a TimeSlot throws ClassCastException here.
+      return this.buildItemLabel((TimeSlot) item);
+   }
+
+   @Override
+   public void r(Object data, RectF bounds) {
+      this.onEventClicked((TimeSlot) data, bounds);
+   }
+
+   @Override
+   public boolean t(Object data, RectF bounds) {
+      return this.onEventLongClicked((TimeSlot) data, bounds);
+   }
+}

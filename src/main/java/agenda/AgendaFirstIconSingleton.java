@@ -1,0 +1,46 @@
+package agenda;
+
+import X6.u_2;
+
+import Y.Z_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class AgendaFirstIconSingleton extends u_2 implements Function2 {
+   public static final AgendaFirstIconSingleton INSTANCE = new AgendaFirstIconSingleton();
+
+   AgendaFirstIconSingleton() {
+      super(2);
+   }
+
+   public final void renderIcon(Composer composer, int changed) {
+      // The body runs unless changed masked by 11 (binary 1011) equals 2 and composer.s() returns
+      // true. In that case composer.B() runs instead.
+      if ((changed & 11) != 2 || !composer.s()) {
+         // The same ComposerKt.G() check guards the matching call after the body. The key
+         // 2062714444 must equal the one in AgendaViewSingletons.lambda1.
+         if (ComposerKt.G()) {
+            ComposerKt.traceEventStart(2062714444, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-1.<anonymous> (AgendaView.kt:241)");
+         }
+
+         Z_2.b(d0.g_2.a(Z.c_2.b_2.a), null, null, Color.b.h(), composer, 3120, 4);
+         if (ComposerKt.G()) {
+            ComposerKt.R();
+         }
+
+      } else {
+         composer.B();
+      }
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      this.renderIcon((Composer) o, ((Number) o1).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package agenda;
+
+import E8.m;
+
+import X6.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+import util.DateFormatter;
+
+// Formats one end of a calendar event's time range.
+final class EndTimeFormatter extends u_2 implements Function1 {
+   /**
+    * Used for CalendarEvent ranges. Its output is the same as StartTimeFormatter's, since both
+    * call DateFormatter.formatTime.
+    */
+   public static final EndTimeFormatter INSTANCE;
+
+   static {
+      EndTimeFormatter instance = new EndTimeFormatter();
+      INSTANCE = instance;
+   }
+
+   EndTimeFormatter() {
+      super(1);
+   }
+
+   public final CharSequence formatDateTime(m it) {
+      return DateFormatter.formatTime(it);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      // An argument that is not an m throws ClassCastException.
+      return this.formatDateTime((m) o);
+   }
+}

@@ -1,0 +1,37 @@
+package agenda;
+
+import E8.m;
+
+import X6.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+import util.DateFormatter;
+
+// Formats one end of an appointment's time range.
+final class StartTimeFormatter extends u_2 implements Function1 {
+   /**
+    * Stateless shared instance passed to s_2.u0 for appointment ranges. It formats through
+    * DateFormatter.formatTime.
+    */
+   public static final StartTimeFormatter INSTANCE;
+
+   static {
+      StartTimeFormatter instance = new StartTimeFormatter();
+      INSTANCE = instance;
+   }
+
+   StartTimeFormatter() {
+      super(1);
+   }
+
+   public final CharSequence formatDateTime(m it) {
+      return DateFormatter.formatTime(it);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      // An argument that is not an m throws ClassCastException.
+      return this.formatDateTime((m) o);
+   }
+}

@@ -1,0 +1,49 @@
+package app.animation;
+
+import J.x_2;
+import J.z_2;
+
+import android.view.ViewConfiguration;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.m0_2;
+
+public abstract class SplineBasedDecayKt {
+
+	/**
+	 * Read once when the class loads; later changes to the system value are not seen.
+	 */
+	private static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+	public static final float getScrollFriction() {
+		return scrollFriction;
+	}
+
+	public static final x_2 rememberSplineBasedDecay(Composer composer, int stackSize) {
+		composer.e(904445851);
+		if (androidx.compose.runtime.c_2.G()) {
+			androidx.compose.runtime.c_2.S(904445851, stackSize, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
+		}
+
+		k1.d_2 density = (k1.d_2) composer.A(m0_2.e());
+		Float densityValue = density.getDensity();
+		composer.e(1157296644);
+		boolean densityChanged = composer.Q(densityValue);
+		Object cached = composer.f();
+		// A new decay is built only when the density check reports a change or the slot holds the
+		// Composer.a.a() marker, so the instance follows the current density.
+		if (densityChanged || cached == Composer.a.a()) {
+			cached = z_2.d(new SplineFloatDecay(density));
+			composer.H(cached);
+		}
+
+		composer.M();
+		x_2 decay = (x_2) cached;
+		if (androidx.compose.runtime.c_2.G()) {
+			androidx.compose.runtime.c_2.R();
+		}
+
+		composer.M();
+		return decay;
+	}
+}

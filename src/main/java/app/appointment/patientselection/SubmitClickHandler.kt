@@ -1,0 +1,11 @@
+package app.appointment.patientselection
+
+class SubmitClickHandler(private val viewModel: AppointmentViewModel) {
+
+    /**
+     * Forwards a click to the view model as a Submit action.
+     */
+    fun handleClick() {
+        viewModel.onEvent(AppointmentAction.Submit)
+    }
+}

@@ -1,0 +1,40 @@
+package app.appointment.patientselection
+
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.State
+import com.valrobex.presentation.model.MedicalNote
+
+/**
+ * Swipe Dismiss Handler
+ */
+@OptIn(ExperimentalMaterialApi::class)
+private fun SwipeDismissHandler(
+    viewModel: AppointmentViewModel,
+    stateFlow: State<MedicalNote>
+): (DismissValue) -> Boolean {
+    // Reads the note when the swipe happens, so the current value is sent.
+    fun handleDismiss(dismissValue: DismissValue): Boolean {
+        when (dismissValue) {
+            DismissValue.DismissedToEnd -> {
+                // Swipe Start-to-End
+                viewModel.onEvent(AgendaEvent.DeleteNote(
+                    stateFlow.value
+                ))
+                // Returning false rejects the dismissed state, so the item springs back after the
+                // delete event.
+                return false
+            }
+            DismissValue.DismissedToStart -> {
+                // Swipe End-to-Start
+                viewModel.onEvent(AgendaEvent.SwipeNote(
+                    stateFlow.value
+                ))
+                // Returning true lets this swipe complete and stay dismissed.
+                return true
+            }
+            else -> return false
+        }
+    }
+    return ::handleDismiss
+}

@@ -1,0 +1,101 @@
+package app.booking.slots
+
+import app.model.ValidationException
+import app.repository.BookingRepository
+import app.repository.ClinicRepository
+import app.repository.PatientRepository
+import app.repository.ScheduleService
+import rules.DateRule
+import rules.MaxRule
+import rules.NotBlankRule
+import app.time.parseTime
+import app.validation.FilterCriterion
+import com.valrobex.domain.model.Clinic
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Creates a new appointment for a patient.
+ *
+ * Guards:
+ *   - [patientId]   must pass the not-blank rule
+ *   - [startTime]   must not be blank and must pass the date rule
+ *   - [endTime]     must not be blank, must pass the date rule and the max rule against [startTime]
+ *   - [room]        if given, must be part of the clinic's room list
+ *
+ * The clinic is the one the patient belongs to; the staff member is taken from the schedule service.
+ */
+class AppointmentBooker : KoinComponent {
+
+    private val bookingRepository: BookingRepository by inject()
+    private val scheduleService   : ScheduleService  by inject()
+    private val clinicQuery       : ClinicRepository by inject()
+    private val patientRepository : PatientRepository by inject()
+
+    suspend fun bookAppointment(
+        patientId       : Int?,
+        room            : Clinic.Room?,
+        endTime         : String?,
+        startTime       : String?,
+        notes           : String?,
+        queueFlag       : Boolean?
+    ): Result<Unit> {
+        // Collect the failing rules of every field, keyed by the field's label
+        val errors = listOf(
+            FilterCriterion(patientId, "Patient", NotBlankRule),
+            FilterCriterion(endTime, "End Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(startTime, "Start Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(
+                endTime?.let { parseTime(it) },
+                "End Time",
+                MaxRule(startTime?.let { parseTime(it) })
+            )
+        ).mapNotNull { criterion -> criterion.errors?.let { criterion.label to it } }
+            .toMap()
+        // Every failing field is reported at once, and no service or repository is queried while
+        // any rule fails.
+        if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
+
+        // Also narrows these values to non-null for the calls below.
+        if (startTime == null || endTime == null || patientId == null) {
+            return Result.failure(Exception("something went wrong"))
+        }
+
+        val staff = scheduleService.getCurrentStaff()
+        // A failed patient or clinic lookup is returned as is and stops the booking.
+        val patient = patientRepository.getPatient(patientId).getOrElse { return Result.failure(it) }
+        val clinics = clinicQuery.fetchClinics().getOrElse { return Result.failure(it) }
+
+        // The clinic is matched by the patient's clinicId. When no fetched clinic matches, the
+        // booking fails.
+        val clinic = clinics.firstOrNull { it.id == patient.clinicId }
+            ?: return Result.failure(Exception("something went wrong"))
+
+        if (room != null) {
+            val rooms = clinic.rooms
+            // A clinic with a null room list accepts any room, while an empty list rejects every
+            // room.
+            if (rooms != null && rooms.none { it.id == room.id }) {
+                return Result.failure(Exception("room ($room) is not part of this clinic ($clinic)"))
+            }
+        }
+
+        // Parsed once and reused for both the coverage and the booking start.
+        val startAt = parseTime(startTime)
+        // Coverage stays null when the patient has no insurance, and is otherwise computed for the
+        // start time.
+        val coverage = patient.insurance?.let { clinic.coverageFor(patient, staff, it, startAt) }
+
+        return bookingRepository.createBooking(
+            patientId,
+            staff.id,
+            clinic.id,
+            startAt,
+            parseTime(endTime),
+            room,
+            notes,
+            queueFlag,
+            coverage
+        )
+    }
+}

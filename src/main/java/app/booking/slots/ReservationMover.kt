@@ -1,0 +1,21 @@
+package app.booking.slots
+
+import app.model.Appointment
+import app.repository.BookingRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Hands an appointment and its new status to the booking repository.
+ */
+class ReservationMover : KoinComponent {
+
+    private val repository: BookingRepository by inject()
+
+    /**
+     * Only the appointment's duration and staffId reach the repository, together with the status,
+     * and its result is returned unchanged.
+     */
+    suspend fun moveReservation(appointment: Appointment, status: Appointment.Status): Result<Boolean> =
+        repository.moveAppointment(appointment.duration, status, appointment.staffId)
+}

@@ -1,0 +1,161 @@
+package app.booking.slots
+
+import app.booking.filters.FilterCriterion
+import app.data.AppointmentService
+import app.data.ClinicRepository
+import app.data.PatientRepository
+import app.data.ScheduleSource
+import app.model.ValidationException
+import app.time.parse
+import com.valrobex.domain.model.Clinic
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import rules.DateRule
+import rules.MaxRule
+import rules.NotBlankRule
+
+class SlotSearchService : KoinComponent {
+
+    private val appointmentService by inject<AppointmentService>()
+
+    private val scheduleSource by inject<ScheduleSource>()
+
+    private val clinicSource by inject<ClinicRepository>()
+
+    private val roomSource by inject<PatientRepository>()
+
+    suspend fun searchSlots(
+        appointmentId: Int,
+        startTime: String?,
+        endTime: String?,
+    ): Result<Any?> {
+
+        // The third criterion holds a null value when startTime is null, and its bound is null
+        // when endTime is null.
+        val criteria = listOf(
+            FilterCriterion(startTime, "End Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(endTime, "Start Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(
+                startTime?.let { parse(startTime) },
+                "End Time",
+                MaxRule(endTime?.let { parse(endTime) })
+            ),
+        )
+
+        // Only criteria that failed validation end up in the map, keyed by their label
+        val errors = criteria.mapNotNull { criterion -> criterion.errors?.let { criterion.label to it } }.toMap()
+        // Returning here means invalid input never reaches any data source.
+        if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
+
+        // A lookup failure is thrown here rather than returned as Result.failure, unlike the
+        // clinic load below.
+        val appointment = appointmentService.findAppointment(appointmentId).getOrThrow()
+
+
+        return if (endTime != null && startTime != null) {
+            val clinicStaff = scheduleSource.loadSchedule().getOrThrow()
+            val clinics = clinicSource.loadClinics().getOrElse { return Result.failure(it) }
+
+            val clinic = clinics.firstOrNull { it.id == appointment.clinicId }
+                ?: return Result.failure(Exception("something went wrong"))
+            val requestedStartTime = parse(endTime)
+            val requestedEndTime = parse(startTime)
+            val phoneNumber = appointment.patient.phoneNumber
+            // The reminder message is only built when the patient has a phone number; otherwise
+            // null is passed to the booking.
+            val patientReminderMessage = phoneNumber
+                ?.let { clinic.buildPatientReminder(appointment.patient, clinicStaff, it, requestedStartTime) }
+            val patientId = appointment.patient.patientId
+            // A reminder can only be due when the appointment has SMS reminders enabled.
+            val isPatientReminderDue = if (appointment.hasSmsReminder) clinic.isReminderDue(requestedStartTime) else false
+            // The room stays null when the appointment has no roomId or the clinic lists no
+            // matching schedule.
+            val room = appointment.roomId?.let { roomId -> clinic.schedules?.find { r -> r.id == roomId } }
+            appointmentService.bookAppointment(
+                appointmentId,
+                patientId,
+                clinic.id,
+                clinicStaff.staffId,
+                requestedStartTime,
+                requestedEndTime,
+                room,
+                isPatientReminderDue,
+                patientReminderMessage,
+            )
+        } else {
+            Result.failure(Exception("something went wrong"))
+        }
+
+
+    }
+
+    /**
+     * Only the time-order criterion is validated here; roomId is also required, or a generic
+     * failure is returned.
+     */
+    suspend fun searchSlotsInRoom(
+        appointmentId: Int,
+        roomId: Int? = null,
+        room: Clinic.Room? = null,
+        startTime: String? = null,
+        endTime: String? = null,
+        reason: String? = null,
+        isRegularBooking: Boolean? = false,
+        clinicId: Int? = null
+    ): Result<Any?> {
+
+
+        val criteria = listOf(
+
+            FilterCriterion(
+                startTime?.let { parse(startTime) },
+                "End Time",
+                MaxRule(endTime?.let { parse(endTime) })
+            ),
+        )
+
+        val errors = criteria.mapNotNull { criterion -> criterion.errors?.let { criterion.label to it } }.toMap()
+        if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
+
+
+        return if (endTime != null && startTime != null && roomId != null) {
+            val clinicStaff = scheduleSource.loadSchedule().getOrThrow()
+            val patient = roomSource.findPatient(roomId, clinicId).getOrElse { return Result.failure(it) }
+
+            val clinics = clinicSource.loadClinics().getOrElse { return Result.failure(it) }
+
+            val clinic = clinics.firstOrNull { it.id == patient.clinicId }
+                ?: return Result.failure(Exception("something went wrong"))
+
+            // A room is rejected when the clinic's schedules list is empty or has no entry with
+            // its id. When schedules is null, both checks are false and any room passes.
+            if (room != null && (clinic.schedules?.isEmpty() == true || clinic.schedules?.any { it.id == room.id } == false)) {
+                return Result.failure(Exception("room ($room) is not part of this clinic ($clinic)"))
+            }
+
+            val requestedStartTime = parse(endTime)
+            val requestedEndTime = parse(startTime)
+            val phoneNumber = patient.phoneNumber
+            val patientReminderMessage = phoneNumber
+                ?.let { clinic.buildPatientReminder(patient, clinicStaff, it, requestedStartTime) }
+
+            // An explicit clinicId takes precedence over the clinic found for the patient.
+            appointmentService.bookAppointment(
+                appointmentId,
+                roomId,
+                clinicId ?: clinic.id,
+                clinicStaff.staffId,
+                requestedStartTime,
+                requestedEndTime,
+                room,
+                isRegularBooking,
+                patientReminderMessage,
+                reason,
+            )
+        } else {
+            Result.failure(Exception("something went wrong"))
+        }
+
+
+    }
+}

@@ -1,0 +1,65 @@
+package app.data.mapper;
+
+import app.model.Appointment;
+import app.model.MedicalNote;
+import app.model.PatientAttribute;
+import app.model.PatientDetails;
+import app.util.DateTimeParser;
+import app.util.Mapper;
+
+import com.valrobex.data.model.AppointmentDTO;
+import com.valrobex.data.model.MedicalNoteDTO;
+import com.valrobex.data.model.PatientDTO;
+
+import java.util.ArrayList;
+
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the appointment domain model from its DTO, combining several sibling mappers.
+ */
+public final class AppointmentMapper implements Mapper<Appointment, AppointmentDTO> {
+    @Override
+    public Appointment toDomain(AppointmentDTO entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        int appointmentId = entity.getAppointmentId();
+        int doctorId = entity.getDoctorId();
+        Integer roomId = entity.getRoomId();
+        PatientDTO patient = entity.getPatient();
+        // The pivot comes from the appointment's clinic id, not from the patient DTO.
+        PatientDTO.ClinicPivot clinicPivot = new PatientDTO.ClinicPivot(entity.getClinicId());
+        // The mask keeps every field of the patient except the clinic pivot
+        PatientDetails patientDetails = new PatientMapper().toDomain(PatientDTO.copy$default(patient, 0, null, null, null, null, null, null, null, null, null, clinicPivot, null, null, null, null, null, null, null, null, null, 1047551, null));
+        E8.m startDate = DateTimeParser.parse(entity.getStartDate());
+        E8.m endDate = DateTimeParser.parse(entity.getEndDate());
+        // The attribute is read from the same patient DTO and may map to null.
+        PatientAttribute patientAttribute = new PatientAttributeMapper().toDomainOrNull(entity.getPatient().getAttribute());
+        int clinicId = entity.getClinicId();
+        // Reserved is passed as the fallback status.
+        Appointment.AppointmentStatus status = new AppointmentStatusMapper().toDomainWithDefault(entity.getStatus(), Appointment.AppointmentStatus.Reserved);
+        Iterable<MedicalNoteDTO> medicalNotes = entity.getMedicalNotes();
+        ArrayList<MedicalNote> notes;
+        // A null note list stays null, while an empty list maps to an empty list.
+        if (medicalNotes != null) {
+            // Pre-sizes to the collection's size, or to 10 when the iterable is not a Collection.
+            notes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medicalNotes, 10));
+            for (MedicalNoteDTO dto : medicalNotes) {
+                notes.add(new MedicalNoteMapper().toDomain(dto));
+            }
+        } else {
+            notes = null;
+        }
+        Boolean flag = entity.getFlag();
+        // A missing flag counts as not flagged.
+        boolean isFlagged = flag != null ? flag.booleanValue() : false;
+        return new Appointment(appointmentId, doctorId, clinicId, roomId, patientDetails, startDate, endDate, patientAttribute, status, notes, isFlagged);
+    }
+
+    @Override
+    public AppointmentDTO toDto(Appointment domainModel) {
+        Intrinsics.checkNotNullParameter(domainModel, "domainModel");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+}

@@ -1,0 +1,204 @@
+package app.data.mapper;
+
+import E8.q_2;
+import E8.r_2;
+
+import app.model.Address;
+import app.model.Person;
+import app.model.PhoneNumber;
+import app.model.SmsMessage;
+import app.util.DateFormatter;
+import app.util.Mapper;
+
+import com.valrobex.data.model.ClinicDTO;
+import com.valrobex.data.model.RoomDTO;
+import com.valrobex.domain.model.Clinic;
+import com.valrobex.domain.model.ReminderTiming;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
+    @Override
+    public Clinic toDomain(ClinicDTO entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        SmsConfigMapper smsConfigMapper = new SmsConfigMapper();
+        ClinicDTO.SmsConfig sms = entity.getSms();
+        E8.o_2 eveningTime = new E8.o_2(19, 0, 0, 0);
+        ReminderTiming reminderTiming = smsConfigMapper.toDomainWithDefault(sms, new ReminderTiming.DayTime(eveningTime, 1));
+        int clinicId = entity.getClinicId();
+        String name = entity.getName();
+        // Null name, city and country become empty strings. The street address stays nullable.
+        String strF = name == null ? "" : name;
+        String city = entity.getCity();
+        String strF2 = city == null ? "" : city;
+        String country = entity.getCountry();
+        String strF3 = country != null ? country : "";
+        String streetAddress = entity.getStreetAddress();
+        Address address = new Address(strF2, strF3, streetAddress);
+        List<RoomDTO> rooms = entity.getRooms();
+        ArrayList<Clinic.Room> arrayList;
+        // A null room list stays null rather than becoming empty.
+        if (rooms != null) {
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
+            for (RoomDTO room : rooms) {
+                int roomId = room.getId();
+                String title = room.getTitle();
+                String description = room.getDescription();
+                arrayList.add(new Clinic.Room(roomId, title, description));
+            }
+        } else {
+            arrayList = null;
+        }
+        // Captures this DTO and the resolved timing, so messages built later use this clinic's
+        // template, sender and timing.
+        ReminderMessageFactory reminderMessageFactory = new ReminderMessageFactory(entity, reminderTiming);
+        ClinicDTO.PrivacySettings privacySettings = entity.getPrivacySettings();
+        ClinicDTO.PrivacySettings.PatientConsent patientConsent2;
+        // A missing privacy block or missing consent block makes both consent flags false.
+        boolean shouldCollect = (privacySettings == null || (patientConsent2 = privacySettings.getPatientConsent()) == null) ? false : patientConsent2.getShouldCollect();
+        ClinicDTO.PrivacySettings privacySettings2 = entity.getPrivacySettings();
+        ClinicDTO.PrivacySettings.PatientConsent patientConsent;
+        return new Clinic(clinicId, strF, address, arrayList, reminderTiming, reminderMessageFactory, new Clinic.PrivacySettings(shouldCollect, (privacySettings2 == null || (patientConsent = privacySettings2.getPatientConsent()) == null) ? false : patientConsent.getShouldCollectSignature()));
+    }
+
+    @Override
+    public ClinicDTO toDto(Clinic domainModel) {
+        Intrinsics.checkNotNullParameter(domainModel, "domainModel");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+
+    // Builds the reminder SMS for an appointment from the clinic's message template
+    static final class ReminderMessageFactory extends Lambda implements Function4 {
+        final ClinicDTO clinicDTO;
+        final ReminderTiming reminderTiming;
+
+        ReminderMessageFactory(ClinicDTO clinicDTO, ReminderTiming reminderTiming) {
+            super(4);
+            this.clinicDTO = clinicDTO;
+            this.reminderTiming = reminderTiming;
+        }
+
+        public final SmsMessage createMessage(Person patient, Person doctor, PhoneNumber number, E8.m time) {
+            Intrinsics.checkNotNullParameter(patient, "patient");
+            Intrinsics.checkNotNullParameter(doctor, "doctor");
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intrinsics.checkNotNullParameter(time, "time");
+            q_2.a_2 timeZones = q_2.Companion;
+            E8.f_2 targetZone = timeZones.b();
+            q_2 sourceZone = timeZones.a();
+            String sender = clinicDTO.getSmsFrom();
+            String content = "";
+            // The sender falls back from smsFrom to the clinic name, then to an empty string.
+            if (sender == null) {
+                sender = clinicDTO.getName();
+                if (sender == null) {
+                    sender = "";
+                }
+            }
+            List<ClinicDTO.SmsElements> elements = clinicDTO.getDefaultSmsMessage();
+            // Without a template the message body stays empty.
+            if (elements != null) {
+                // Elements are joined with no separator. A limit of -1 means no limit, so the
+                // "..." marker is never added.
+                content = CollectionsKt.joinToString(elements, "", "", "", -1, "...", new SmsElementFormatter(patient, time, clinicDTO, doctor));
+            }
+            ReminderTiming timing = reminderTiming;
+            E8.m sendAt;
+            // Both branches resolve a time against sourceZone and convert the result with
+            // targetZone.
+            if (timing instanceof ReminderTiming.DurationBefore) {
+                sendAt = r_2.b(r_2.a(time, sourceZone).g(((ReminderTiming.DurationBefore) reminderTiming).getDuration()), targetZone);
+            } else {
+                // Any other ReminderTiming subtype throws.
+                if (!(timing instanceof ReminderTiming.DayTime)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Shift the appointment date by the configured days and send at the configured time
+                sendAt = r_2.b(r_2.a(new E8.m(E8.k_2.a(time.c(), ((ReminderTiming.DayTime) reminderTiming).getDays(), E8.e_2.Companion.a()), ((ReminderTiming.DayTime) reminderTiming).getTime()), sourceZone), targetZone);
+            }
+            return new SmsMessage(sender, content, sendAt, number);
+        }
+
+        @Override
+        public Object invoke(Object patient, Object doctor, Object number, Object time) {
+            return createMessage((Person) patient, (Person) doctor, (PhoneNumber) number, (E8.m) time);
+        }
+
+        // Replaces a template placeholder with its value, or returns the element's plain text
+        static final class SmsElementFormatter extends Lambda implements Function1 {
+            final Person patient;
+            final E8.m time;
+            final ClinicDTO clinicDTO;
+            final Person doctor;
+
+            SmsElementFormatter(Person patient, E8.m time, ClinicDTO clinicDTO, Person doctor) {
+                super(1);
+                this.patient = patient;
+                this.time = time;
+                this.clinicDTO = clinicDTO;
+                this.doctor = doctor;
+            }
+
+            public final CharSequence format(ClinicDTO.SmsElements it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                String placeholder = it.getPlaceholder();
+                String value;
+                // A null or unknown placeholder falls through to the element's text. Matching is
+                // exact and case-sensitive.
+                if (placeholder != null) {
+                    switch (placeholder) {
+                        case "@#clinic_address":
+                            value = clinicDTO.getStreetAddress();
+                            return value == null ? "" : value;
+                        case "@#appointment_day":
+                            // The time is passed to the formatter in its toString form.
+                            return DateFormatter.Companion.format(time.toString(), "EEEE");
+                        case "@#appointment_time":
+                            return DateFormatter.Companion.format(time.toString(), "hh:mm a");
+                        case "@#patient_salutation":
+                            value = patient.getDetails().getSalutation();
+                            return value == null ? "" : value;
+                        case "@#doctor_first_name":
+                            // Person names are returned as they are, unlike the clinic DTO fields,
+                            // which fall back to "".
+                            return doctor.getName().getFirstName();
+                        case "@#clinic_phone_number":
+                            value = clinicDTO.getPhoneNumber();
+                            return value == null ? "" : value;
+                        case "@#patient_first_name":
+                            return patient.getName().getFirstName();
+                        case "@#clinic_city":
+                            value = clinicDTO.getCity();
+                            return value == null ? "" : value;
+                        case "@#clinic_name":
+                            value = clinicDTO.getName();
+                            return value == null ? "" : value;
+                        case "@#patient_last_name":
+                            return patient.getName().getLastName();
+                        case "@#doctor_last_name":
+                            return doctor.getName().getLastName();
+                        default:
+                            break;
+                    }
+                }
+                // Null text yields an empty string, so the element adds nothing to the message.
+                value = it.getText();
+                return value == null ? "" : value;
+            }
+
+            @Override
+            public Object invoke(Object element) {
+                return format((ClinicDTO.SmsElements) element);
+            }
+        }
+    }
+}

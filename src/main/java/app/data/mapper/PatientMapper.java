@@ -1,0 +1,224 @@
+package app.data.mapper;
+
+import datetime.BirthDateValue;
+import datetime.BirthDateValueFactory;
+
+import formatting.BirthDateFormatter;
+
+import app.model.Address;
+import app.model.Description;
+import app.model.FullName;
+import model.Gender;
+import app.model.Image;
+import model.MaritalStatus;
+import app.model.MedicalNote2;
+import app.model.Maybe;
+import model.Patient;
+import app.model.PhoneNumber;
+import app.model.QuickDescription;
+import model.Salutation;
+import app.model.TextValue;
+
+import com.valrobex.data.model.GenderDTO;
+import com.valrobex.data.model.MaritalStatusDTO;
+import com.valrobex.data.model.PatientDTO;
+import com.valrobex.data.model.SalutationDTO;
+
+import web.UrlCodec;
+
+import util.BoolConverter;
+
+import common.Mapper;
+
+import encoding.SignatureCodec;
+
+import text.StringExtensions;
+
+/**
+ * Converts between the Patient domain model and PatientDTO in both directions. The untyped
+ * mapToDto and mapToDomain cast their argument, so any other type fails with ClassCastException.
+ */
+public final class PatientMapper implements Mapper {
+    @Override
+    public Object mapToDto(Object domainModel) {
+        return toDto((Patient) domainModel);
+    }
+
+    @Override
+    public Object mapToDomain(Object entity) {
+        return toDomain((PatientDTO) entity);
+    }
+
+    /**
+     * Each optional DTO string is wrapped in its value type only when it is non-null. A missing
+     * field stays null in the Patient and never becomes an empty value.
+     */
+    public Patient toDomain(PatientDTO entity) {
+        byte[] signature;
+        Boolean consent;
+        int code = entity.getPatientId();
+        String reference = entity.getFileCode();
+        // A null salutation falls back to Salutation.None here, unlike toDto, which leaves it
+        // null.
+        Salutation title = (Salutation) new SalutationMapper().toDomainWithDefault(entity.getSalutation(), Salutation.None);
+        // 12 is the bit mask of the defaulted last two constructor arguments
+        FullName patientDetails = new FullName(entity.getFirstName(), entity.getLastName(), null, null, 12, null);
+        Image image = null;
+        String avatar = entity.getAvatar();
+        // The avatar text is URL-encoded before it is wrapped in an Image.
+        if (avatar != null) {
+            image = new Image(UrlCodec.encode(avatar), null, 2, null);
+        }
+        TextValue textValue = null;
+        String email = entity.getEmail();
+        if (email != null) {
+            // Email is the one field that is also dropped when blank, so a whitespace-only address
+            // maps to null.
+            if (!StringExtensions.isBlank(email)) {
+                textValue = new TextValue(email);
+            }
+        }
+        PhoneNumber phoneNumber = null;
+        String phone = entity.getPhoneNumber();
+        if (phone != null) {
+            phoneNumber = new PhoneNumber(phone);
+        }
+        // -1 marks a patient with no clinic pivot.
+        int clinicReference = -1;
+        PatientDTO.ClinicPivot clinicPivot = entity.getClinicPivot();
+        if (clinicPivot != null) {
+            clinicReference = clinicPivot.getClinicId();
+        }
+        Gender gender = (Gender) new GenderMapper().toDomainDirect(entity.getGenderDTO());
+        MaritalStatus maritalStatus = (MaritalStatus) new MaritalStatusMapper().toDomainDirect(entity.getMaritalStatusDTO());
+        PhoneNumber alternateNumber = null;
+        String alternate = entity.getAlternateNumber();
+        if (alternate != null) {
+            alternateNumber = new PhoneNumber(alternate);
+        }
+        QuickDescription profession = null;
+        String professionText = entity.getProfession();
+        if (professionText != null) {
+            profession = new QuickDescription(professionText);
+        }
+        Address address = null;
+        String addressText = entity.getAddress();
+        if (addressText != null) {
+            address = new Address(addressText);
+        }
+        BirthDateValue birthDate = null;
+        String dob = entity.getDob();
+        if (dob != null) {
+            birthDate = BirthDateValueFactory.fromString(dob);
+        }
+        MedicalNote2 medicalNote = null;
+        String notes = entity.getMedicalNotes();
+        if (notes != null) {
+            medicalNote = new MedicalNote2(notes, -1, null);
+        }
+        Description description = null;
+        String recommendedBy = entity.getRecommendedBy();
+        if (recommendedBy != null) {
+            description = new Description(recommendedBy);
+        }
+        Maybe.Companion companion = Maybe.Companion;
+        String signatureText = entity.getSignature();
+        if (signatureText == null) {
+            signature = null;
+        } else {
+            byte[] decoded = SignatureCodec.decode(signatureText);
+            signature = decoded;
+        }
+        // Signature and consent are always wrapped in a Maybe, even when absent, so Patient gets
+        // an empty Maybe rather than null.
+        Maybe maybeSignature = companion.of(signature);
+        Maybe.Companion companion2 = Maybe.Companion;
+        Number consentValue = entity.getConsent();
+        // A null consent stays null, meaning unknown. Any non-null value other than 1, such as 2,
+        // becomes false.
+        if (consentValue == null) {
+            consent = null;
+        } else {
+            // the API stores consent as 1 / 0
+            Boolean consentFlag = Boolean.valueOf(consentValue.intValue() == 1);
+            consent = consentFlag;
+        }
+        return new Patient(code, reference, title, patientDetails, image, textValue, phoneNumber, clinicReference, gender, maritalStatus, alternateNumber, profession, address, birthDate, medicalNote, description, maybeSignature, companion2.of(consent));
+    }
+
+    public PatientDTO toDto(Patient domainModel) {
+        String alternateNumber;
+        String profession;
+        String address;
+        String dob;
+        String medicalNotes;
+        Integer consent;
+        String signature;
+        int patientId = domainModel.getPatientId();
+        // A null salutation maps to a null SalutationDTO because the OrNull variant is used, not
+        // None.
+        SalutationDTO saluation = (SalutationDTO) new SalutationMapper().toDtoDefault(domainModel.getSalutation());
+        String firstName = domainModel.getDetails().getFirstName();
+        String lastName = domainModel.getDetails().getLastName();
+        Image avatar = domainModel.getAvatar();
+        String avatarUrl = String.valueOf(avatar == null ? null : avatar.getUrl());
+        TextValue email = domainModel.getEmail();
+        String reference = null;
+        String emailAddress = email == null ? null : email.getValue();
+        PhoneNumber phoneNumber = domainModel.getPhoneNumber();
+        String phone = phoneNumber == null ? null : phoneNumber.formatInternational();
+        Description recommendedBy = domainModel.getRecommendedBy();
+        String recommendedBy2 = recommendedBy == null ? null : recommendedBy.getDescription();
+        String middleName = domainModel.getDetails().getMiddleName();
+        PatientDTO.ClinicPivot patientClinic = new PatientDTO.ClinicPivot(domainModel.getPatientId());
+        GenderDTO gender = (GenderDTO) new GenderMapper().toDtoDirect(domainModel.getGender());
+        MaritalStatusDTO maritalStatus = (MaritalStatusDTO) new MaritalStatusMapper().toDtoDirect(domainModel.getMaritalStatus());
+        PhoneNumber alternateNumber2 = domainModel.getAlternateNumber();
+        if (alternateNumber2 == null) {
+            alternateNumber = null;
+        } else {
+            alternateNumber = alternateNumber2.formatInternational();
+        }
+        QuickDescription profession2 = domainModel.getProfession();
+        if (profession2 == null) {
+            profession = null;
+        } else {
+            profession = profession2.getQuickDescription();
+        }
+        Address address2 = domainModel.getAddress();
+        if (address2 == null) {
+            address = null;
+        } else {
+            address = address2.getAddress();
+        }
+        BirthDateValue dob2 = domainModel.getDob();
+        if (dob2 == null) {
+            dob = null;
+        } else {
+            dob = BirthDateFormatter.format(dob2);
+        }
+        MedicalNote2 medicalNotes2 = domainModel.getMedicalNotes();
+        if (medicalNotes2 == null) {
+            medicalNotes = null;
+        } else {
+            medicalNotes = medicalNotes2.getNote();
+        }
+        // getConsent() and getSignature() must return a Maybe, not null, because they are
+        // dereferenced directly.
+        Boolean consentFlag = (Boolean) domainModel.getConsent().valueOrNull();
+        if (consentFlag == null) {
+            consent = null;
+        } else {
+            consent = Integer.valueOf(BoolConverter.toInt(consentFlag.booleanValue()));
+        }
+        byte[] signatureBytes = (byte[]) domainModel.getSignature().valueOrNull();
+        if (signatureBytes == null) {
+            signature = null;
+        } else {
+            String encoded = SignatureCodec.encode(signatureBytes);
+            signature = encoded;
+        }
+        PatientDTO patientDTO = new PatientDTO(patientId, reference, saluation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent, 2, null);
+        return patientDTO;
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.mapper;
+
+import errors.NotImplementedException;
+
+import model.SmsMessage;
+
+import com.valrobex.data.model.SmsMessageDTO;
+
+import common.DateTimeParser;
+
+import common.Mapper;
+
+/**
+ * Builds the outgoing SmsMessageDTO from an SmsMessage.
+ */
+public final class SmsMessageMapper implements Mapper {
+    @Override
+    public Object mapToDto(Object domainModel) {
+        return toDto((SmsMessage) domainModel);
+    }
+
+    @Override
+    public Object mapToDomain(Object entity) {
+        return toDomain((SmsMessageDTO) entity);
+    }
+
+    public SmsMessage toDomain(SmsMessageDTO entity) {
+        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+    }
+
+    public SmsMessageDTO toDto(SmsMessage domainModel) {
+        String str;
+        // A recipient with no international format is sent as an empty string, not null. The send
+        // time is formatted by DateTimeParser.
+        SmsMessageDTO smsMessageDTO = new SmsMessageDTO(domainModel.getFromName(), domainModel.getText(), DateTimeParser.format(domainModel.getSendAt()), (str = domainModel.getToNumber().formatInternational()) == null ? "" : str);
+        return smsMessageDTO;
+    }
+
+    public SmsMessageDTO toDtoOrNull(SmsMessage smsMessage) {
+        return (SmsMessageDTO) Mapper.DefaultImpls.dtoOrNull(this, smsMessage);
+    }
+
+    /**
+     * A null message gives a null DTO.
+     */
+    public Object toDtoDefault(Object smsMessage) {
+        return toDtoOrNull((SmsMessage) smsMessage);
+    }
+}

@@ -1,0 +1,206 @@
+package app.inappupdate
+
+import B4.a_2
+import B4.b_2
+import B4.c_2
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+import updatedialogs.UpdateDialogs
+import updatetype.AgendaUiState
+import updatetype.UpdateTypeSource
+
+/**
+ * Checks the update state once, then starts the update flow or shows one of two dialogs.
+ */
+@Composable
+fun InAppUpdater(appUpdateManager: b_2 = c_2.a(LocalContext.current)) {
+    // One launcher serves both update types, so cancelling even a flexible flow ends the process.
+    val launcher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.StartIntentSenderForResult(),
+        onResult = ExitOnCanceledResult::onActivityResult
+    )
+
+    val scope = rememberCoroutineScope()
+    val currentContext = LocalContext.current
+    // rememberSaveable keeps both flags across configuration changes, so a dialog already shown
+    // stays up after rotation.
+    val activeFlexible = rememberSaveable { FlexibleStateFactory() }
+    val activeForced = rememberSaveable { ForcedStateFactory() }
+
+    // The constant key runs this once while InAppUpdater stays in composition, and recomposition
+    // does not repeat the check.
+    LaunchedEffect("update") {
+        scope.launch {
+            val getUpdate = UpdateTypeSource().getUpdateType()
+
+            getUpdate.onSuccess {
+                // This cannot throw, since onSuccess runs only on success. A failed result leaves
+                // both flags false.
+                val updateType = getUpdate.getOrThrow()
+                when (updateType) {
+                    AgendaUiState.None -> {
+                        // None leaves both flags untouched, so no dialog appears.
+                        return@launch
+                    }
+
+                    else -> {
+                        appUpdateManager.a()
+                            .g { appUpdateInfo ->
+                                // 2: an update is available
+                                if (appUpdateInfo.b() == 2) {
+                                    startUpdateFlow(
+                                        appUpdateManager,
+                                        launcher,
+                                        appUpdateInfo,
+                                        updateType.updateTypeToInt(),
+                                    )
+                                } else {
+                                    // If the update flow is not started, the state is shown as a
+                                    // dialog instead.
+                                    updateType.updateFlags(
+                                        activeForced,
+                                        activeFlexible
+                                    )
+                                }
+                            }
+                            .e {
+                                // A failed check falls back to the same dialogs.
+                                updateType.updateFlags(
+                                    activeForced,
+                                    activeFlexible
+                                )
+                            }
+                    }
+                }
+            }
+        }
+    }
+
+    when {
+        // This is true only for Forced (see setUpdateFlags). This dialog has no dismiss action.
+        activeFlexible.value -> {
+            UpdateDialogs.ForcedUpdate { openPlayStore(currentContext) }
+        }
+
+        // This is true only for Flexible. onLater clears it and hides the dialog.
+        activeForced.value -> {
+            UpdateDialogs.FlexibleUpdate(
+                title = true,
+                message = true,
+                onLater = { activeForced.value = false },
+                onUpdate = { openPlayStore(currentContext) }
+            )
+        }
+    }
+}
+
+fun openPlayStore(context: Context) {
+    launchPlayStore(context)
+}
+
+fun startUpdateFlow(
+    appUpdateManager: b_2,
+    launcher: ActivityResultLauncher<IntentSenderRequest>,
+    appUpdateInfo: a_2,
+    updateTypeCode: Int
+) {
+    launchUpdateFlow(appUpdateManager, launcher, appUpdateInfo, updateTypeCode)
+}
+
+fun AgendaUiState.updateTypeToInt(): Int {
+    // Forced gives 1 and Flexible gives 0. None returns earlier and never gets here.
+    return if (isForcedUpdate()) 1 else 0
+}
+
+private fun launchPlayStore(context: Context) {
+    context.startActivity(
+        Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)
+        )
+    )
+}
+
+private fun launchUpdateFlow(
+    appUpdateManager: b_2,
+    launcher: ActivityResultLauncher<IntentSenderRequest>,
+    appUpdateInfo: a_2,
+    updateTypeCode: Int
+) {
+    appUpdateManager.b(
+        appUpdateInfo,
+        updateTypeCode,
+        createResultCallback(launcher),
+        0
+    )
+}
+
+private fun createResultCallback(
+    launcher: ActivityResultLauncher<IntentSenderRequest>
+): D4.a_2 {
+    return D4.a_2 { intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->
+        handleActivityResult(
+            launcher,
+            intentSender,
+            requestCode,
+            fillInIntent,
+            flagsMask,
+            flagsValues,
+            extraFlags,
+            options
+        )
+    }
+}
+
+private fun handleActivityResult(
+    launcher: ActivityResultLauncher<IntentSenderRequest>,
+    intentSender: IntentSender,
+    requestCode: Int,
+    fillInIntent: Intent?,
+    flagsMask: Int,
+    flagsValues: Int,
+    extraFlags: Int,
+    options: Bundle?
+) {
+    launcher.launch(
+        IntentSenderRequest.Builder(intentSender)
+            .setFillInIntent(fillInIntent)
+            .setFlags(flagsValues, flagsMask)
+            .build()
+    )
+}
+
+private fun AgendaUiState.isForcedUpdate(): Boolean {
+    return this == AgendaUiState.Forced
+}
+
+private fun AgendaUiState.updateFlags(
+    activeForced: MutableState<Boolean>,
+    activeFlexible: MutableState<Boolean>
+) {
+    setUpdateFlags(activeForced, activeFlexible)
+}
+
+private fun AgendaUiState.setUpdateFlags(
+    activeForced: MutableState<Boolean>,
+    activeFlexible: MutableState<Boolean>
+) {
+    // activeForced becomes true only for Flexible and activeFlexible only for Forced. The dialog
+    // branches above read them that way.
+    activeForced.value = this == AgendaUiState.Flexible
+    activeFlexible.value = this == AgendaUiState.Forced
+}

@@ -1,0 +1,52 @@
+package app.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Note text with an id and last-edited time. lastEdited may be null, but note must be non-null for
+ * hashCode.
+ */
+public final class MedicalNote2 {
+    private final String note;
+    private final int id;
+    private final E8.m lastEdited;
+
+    public MedicalNote2(String note, int id, E8.m lastEdited) {
+        this.note = note;
+        this.id = id;
+        this.lastEdited = lastEdited;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MedicalNote2)) return false;
+        MedicalNote2 that = (MedicalNote2) other;
+        if (!Intrinsics.areEqual(note, that.note)) return false;
+        if (id != that.id) return false;
+        if (!Intrinsics.areEqual(lastEdited, that.lastEdited)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = note.hashCode();
+        result = 31 * result + Integer.hashCode(id);
+        result = 31 * result + (lastEdited == null ? 0 : lastEdited.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads MedicalNote, without the 2 suffix.
+        return "MedicalNote(note=" + note + ", id=" + id + ", lastEdited=" + lastEdited + ')';
+    }
+}

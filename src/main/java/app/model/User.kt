@@ -1,0 +1,21 @@
+package app.model
+
+/**
+ * Salutation defaults to Dr here, while Patient defaults to None.
+ */
+data class User(
+    val id: Int,
+    val role: Role,
+    override val fullName: FullName,
+    val email: String? = null,
+    val phoneNumber: String? = null,
+    val avatar: String? = null,
+    override val salutation: Salutation = Salutation.Dr
+) : Person
+{
+    enum class Role
+    {
+        Dentist,
+        Assistant
+    }
+}

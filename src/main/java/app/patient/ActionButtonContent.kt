@@ -1,0 +1,22 @@
+package app.patient
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.components.CancelButton
+
+class ActionButtonContent(
+    private val viewModel: PatientFormViewModel
+) {
+    @Composable
+    fun showActionButton() {
+        // Both branches draw CancelButton. Only the event differs: CanceledEdit with a patient,
+        // CanceledCreate without.
+        if (viewModel.uiState.value.patient != null) {
+            val onClick = OnDeletePhoneAction(viewModel)::onAction
+            CancelButton(onClick = onClick)
+        } else {
+            val onClick = OnAddPhoneAction(viewModel)::onAction
+            CancelButton(modifier = Modifier, onClick = onClick)
+        }
+    }
+}

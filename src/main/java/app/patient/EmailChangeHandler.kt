@@ -1,0 +1,10 @@
+package app.patient
+
+class EmailChangeHandler(
+    private val viewModel: PatientFormViewModel
+) {
+    fun onValueChange(newValue: String) {
+        // Input is forwarded unchanged as EnteredAddress, with no filtering or trimming.
+        viewModel.handleEvent(FormEvent.EnteredAddress(newValue))
+    }
+}

@@ -1,0 +1,8 @@
+package app.patient
+
+/**
+ * Wraps each new first-name value in EnteredFirstName and passes it to handleEvent.
+ */
+private class FirstNameChanged(private val v: PatientFormViewModel): (String) -> Unit{
+    override fun invoke(value: String) = v.handleEvent(FormEvent.EnteredFirstName(value))
+}

@@ -1,0 +1,11 @@
+package app.patient
+
+class NameSplitHandler(
+    private val viewModel: PatientFormViewModel
+) {
+    fun onValueChange(newValue: String) {
+        // Dots are stripped from the entered phone number
+        val filtered = Regex("\\.").replace(newValue, "")
+        viewModel.handleEvent(FormEvent.EnteredPhoneNumber(filtered))
+    }
+}

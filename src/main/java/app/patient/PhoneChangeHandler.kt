@@ -1,0 +1,10 @@
+package app.patient
+
+class PhoneChangeHandler(
+    private val viewModel: PatientFormViewModel
+) {
+    fun onValueChange(newValue: String) {
+        // Input is forwarded unchanged as EnteredEmail, with no filtering or trimming.
+        viewModel.handleEvent(FormEvent.EnteredEmail(newValue))
+    }
+}

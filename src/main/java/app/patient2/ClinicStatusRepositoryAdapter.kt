@@ -1,0 +1,25 @@
+package app.patient2
+
+import app.model.Patient2
+import app.repository.PatientRepository
+import kotlinx.coroutines.flow.Flow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Passes patient lookups through to PatientRepository; results and failures come back unchanged.
+ */
+class ClinicStatusRepositoryAdapter : KoinComponent {
+
+    private val repository: PatientRepository by inject()
+
+    /**
+     * Observe the patient.
+     */
+    fun observeStatus(id: Int): Flow<Result<Patient2>> = repository.observeStatus(id)
+
+    /**
+     * Fetch the patient once.
+     */
+    suspend fun fetchStatus(id: Int): Result<Patient2> = repository.getPatient(id)
+}

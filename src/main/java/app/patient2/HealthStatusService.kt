@@ -1,0 +1,18 @@
+package app.patient2
+
+import app.repository.PatientRepository
+import kotlinx.coroutines.flow.Flow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Forwards summary and status requests to PatientRepository without changing the results.
+ */
+class HealthStatusService : KoinComponent {
+
+    private val repository: PatientRepository by inject()
+
+    suspend fun loadSummary(): Flow<Result<HealthSummary>> = repository.getSummary()
+
+    suspend fun loadStatus(): Result<HealthStatus> = repository.getStatus()
+}

@@ -1,0 +1,87 @@
+package app.patient2
+
+import app.model.Address
+import app.model.ContentUriSource
+import app.model.Description
+import app.model.Gender
+import app.model.MaritalStatus
+import app.model.PhoneNumber
+import app.model.Salutation
+import app.model.TextValue
+import app.model.ValidationException
+import app.repository.PatientRepository
+import com.valrobex.domain.model.Clinic
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import rules.ConditionRule
+import rules.DateRule
+import rules.EmailRule
+import rules.NotBlankRule
+import rules.WebAddressRule
+import validation.FilterCriterion
+
+/**
+ * Checks the registration form and forwards it to the patient repository. All checks run before
+ * any repository call.
+ */
+class RegistrationService : KoinComponent {
+    private val service by inject<PatientRepository>()
+
+    suspend fun registerPatient(
+        userId: Int,
+        firstName: String? = null,
+        lastName: String? = null,
+        middleName: String? = null,
+        nickname: String? = null,
+        clinic: Clinic?,
+        gender: Gender?,
+        email: String? = null,
+        phoneNumber: String? = null,
+        salutation: Salutation? = null,
+        maritalStatus: MaritalStatus?,
+        dateOfBirth: String?,
+        address: String? = null,
+        description: String? = null,
+        hasConsent: Boolean? = null,
+        signatureUri: ContentUriSource? = null,
+    ): Result<Unit> {
+        // Field name -> validation errors, only for fields that failed
+        val errors = listOf(
+            FilterCriterion(firstName, "First Name", NotBlankRule),
+            FilterCriterion(lastName, "Last Name", NotBlankRule),
+            FilterCriterion(clinic, "Clinic", NotBlankRule),
+            FilterCriterion(email, "Email", EmailRule),
+            FilterCriterion(phoneNumber, "PhoneNumber", WebAddressRule),
+            FilterCriterion(dateOfBirth, "Date of Birth", DateRule),
+            FilterCriterion(hasConsent, "Consent", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true }),
+            FilterCriterion(signatureUri, "Signature", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientSignature ?: true }),
+        ).mapNotNull { criterion ->
+            criterion.validate()?.let { criterion.name to it }
+        }.toMap()
+        // Every criterion has already run, so the caller gets each failing field at once, keyed by
+        // label in list order. The repository is not called.
+        if (errors.isNotEmpty()) {
+            return Result.failure(ValidationException(errors))
+        }
+        // This is reached only when no criterion failed, so the cast relies on NotBlankRule
+        // rejecting a null clinic.
+        return service.register(
+            userId = userId,
+            clinicId = (clinic as Clinic).id,
+            firstName = firstName,
+            lastName = lastName,
+            middleName = middleName,
+            nickname = nickname,
+            gender = gender,
+            email = if (NotBlankRule.isValid(email) && email != null) TextValue(email) else null,
+            phoneNumber = if (NotBlankRule.isValid(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
+            salutation = salutation,
+            dateOfBirth = DateRule.parse(dateOfBirth),
+            address = address?.let(::Address),
+            maritalStatus = maritalStatus,
+            description = description?.let(::Description),
+            hasConsent = hasConsent,
+            signature = signatureUri,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.patient2
+
+import app.model.ContentUriSource
+import app.repository.PatientRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Passes slot calls straight to the patient repository without checking them.
+ */
+class SlotService : KoinComponent {
+    private val service by inject<PatientRepository>()
+
+    /**
+     * Returns whatever the repository returns.
+     */
+    suspend fun reserveSlot(clinicId: Int, availabilityId: Int) =
+        service.reserveSlot(clinicId, availabilityId = availabilityId)
+
+    suspend fun saveSlot(slotReferenceId: Int, signatureUri: ContentUriSource?) =
+        service.saveSlot(slotReferenceId, signatureUri = signatureUri)
+}

@@ -1,0 +1,33 @@
+package app.schedule
+
+import app.clinic.ClinicAndRoom
+import app.model.Appointment
+import app.model.DropdownItem
+import app.model.Schedulable
+import app.model.StaffMember
+import java.time.LocalDate
+
+/**
+ * The defaults describe the first screen: loading, on today's date. LocalDate.now() uses the
+ * system zone on each construction, but copy() keeps the existing date. dateFormatted is not
+ * derived from currentDateTime.
+ */
+data class ScheduleListState(
+    val isRefreshing: Boolean = false,
+    val loadingDataFailed: Boolean? = null,
+    val scheduleList: List<Schedulable> = emptyList(),
+    val allDayEventsList: List<Schedulable> = emptyList(),
+    val currentDateTime: LocalDate = LocalDate.now(),
+    val showChooseDateDialog: Boolean = false,
+    val dateFormatted: String = "Today",
+    val isLoading: Boolean = true,
+    val dateAnimationToggle: Boolean = false,
+    val showChangeStatusDialog: Boolean = false,
+    val appointmentToChangeStatus: Appointment? = null,
+    val doctor: StaffMember? = null,
+    val doctorFormattedName: String = "",
+    val clinicList: List<DropdownItem> = emptyList(),
+    val shouldDisplayClinicNameOnScheduleItem: Boolean = true,
+    val clinicAndRoom: ClinicAndRoom? = null,
+    val showNewScheduleItemDialog: Boolean = false,
+)

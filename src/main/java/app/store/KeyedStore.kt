@@ -1,0 +1,76 @@
+package app.store
+
+import b9.f_2
+import b9.i_2
+import b9.y_2
+import t8.I_2
+
+class KeyedStore(
+    val timeToLive: Long,
+    val config: y_2,
+    override val clock: i_2,
+    logger: I_2,
+) : Store {
+
+    private val cache = Database(
+        clock = clock,
+        config = config,
+        logger = logger,
+        lifetime = timeToLive,
+        maximumCount = 1,
+        maximumDepth = 2,
+    )
+
+    /**
+     * Both lookups go through this, so keys that normalize to the same value find the same entry.
+     */
+    private fun normalizeKey(key: String): String =
+        f_2.y.c(key).D().m()
+
+    /**
+     * Returns null when the cache holds no row for the normalized key.
+     */
+    override fun findRow(key: String): Store.RowHandle? =
+        cache.findRow(normalizeKey(key))?.let { RowHandle(it) }
+
+    override fun findResult(key: String): Store.ResultHandle? =
+        cache.findResult(normalizeKey(key))?.let { ResultHandle(it) }
+
+    /**
+     * Closing this handle closes the wrapped row. Column 0 holds the key and column 1 the value.
+     */
+    private class RowHandle(private val row: Database.Row) : Store.RowHandle {
+
+        override fun close() {
+            row.close()
+        }
+
+        override fun resultSet(): Store.ResultHandle? =
+            row.resultSet()?.let { ResultHandle(it) }
+
+        override fun key(): y_2 =
+            row.column(0)
+
+        override fun value(): y_2 =
+            row.column(1)
+    }
+
+    /**
+     * Same column layout as RowHandle: index 0 is the key, index 1 the value.
+     */
+    private class ResultHandle(private val result: Database.ResultSet) : Store.ResultHandle {
+
+        override fun close() {
+            result.close()
+        }
+
+        override fun row(): Store.RowHandle? =
+            result.currentRow()?.let { RowHandle(it) }
+
+        override fun key(): y_2 =
+            result.column(0)
+
+        override fun value(): y_2 =
+            result.column(1)
+    }
+}

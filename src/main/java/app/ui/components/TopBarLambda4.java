@@ -1,0 +1,39 @@
+package app.ui.components;
+
+import O.P_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import X6.u_2;
+
+/**
+ * Identical body to the other TopBar lambdas. Its key -356452369 is shared with topBarContent4 and
+ * its c_2.S call.
+ */
+final class TopBarLambda4 extends u_2 implements Function2 {
+    public static final TopBarLambda4 INSTANCE = new TopBarLambda4();
+
+    TopBarLambda4() {
+        super(2);
+    }
+
+    public final void content(Composer $composer, int $changed) {
+        // Bits 0, 1 and 3 must read 0b010: 2 or 6 may skip, 3 or 10 always draw.
+        if (($changed & 11) == 2 && $composer.s()) {
+            $composer.B();
+        } else {
+            if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-356452369, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$TopBarKt.lambda-4.<anonymous> (TopBar.kt:78)");
+            P_2.a(androidx.compose.ui.e_2.a_5, $composer, 6);
+            if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer)p1, ((Number)p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

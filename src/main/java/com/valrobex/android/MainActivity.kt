@@ -1,0 +1,29 @@
+package com.valrobex.android
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import auth.AuthClient
+
+class MainActivity : ComponentActivity() {
+
+    private fun isSessionMissing(): Boolean {
+        val supabaseClient = AuthClient()
+
+        return supabaseClient.currentSession() == null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Installed before super.onCreate so the splash covers the first frame.
+        val splashScreen = installSplashScreen()
+        // Splash stays while no session exists; every check builds a new AuthClient.
+        splashScreen.setKeepOnScreenCondition { isSessionMissing() }
+
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ValroBexNavHost()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package rules;
+
+import X6.Intrinsics;
+import X6.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+final class ConditionRule$createMapper$1 extends Lambda implements Function1 {
+    final ValidationMessages.Language language;
+
+    ConditionRule$createMapper$1(ValidationMessages.Language language) {
+        super(1);
+        this.language = language;
+    }
+
+    public final String invoke(String it) {
+        Intrinsics.h(it, "it");
+        // Failing a condition rule reports the required message for the passed text in the chosen
+        // language.
+        return ValidationMessages.Companion.forLanguage(language).requiredMessage(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

@@ -1,0 +1,28 @@
+package rules;
+
+import X6.Intrinsics;
+import X6.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+final class DateRule$createMapper$1 extends Lambda implements Function1 {
+    final ValidationMessages.Language language;
+
+    DateRule$createMapper$1(ValidationMessages.Language language) {
+        super(1);
+        this.language = language;
+    }
+
+    public final String invoke(String it) {
+        Intrinsics.h(it, "it");
+        // Date failures use the invalid message, not the required one, for the passed text.
+        return ValidationMessages.Companion.forLanguage(language).invalidMessage(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

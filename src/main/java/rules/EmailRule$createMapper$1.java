@@ -1,0 +1,28 @@
+package rules;
+
+import X6.Intrinsics;
+import X6.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+final class EmailRule$createMapper$1 extends Lambda implements Function1 {
+    final ValidationMessages.Language language;
+
+    EmailRule$createMapper$1(ValidationMessages.Language language) {
+        super(1);
+        this.language = language;
+    }
+
+    public final String invoke(String it) {
+        Intrinsics.h(it, "it");
+        // Email failures report the invalid message for the passed text in the chosen language.
+        return ValidationMessages.Companion.forLanguage(language).invalidMessage(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

@@ -1,0 +1,28 @@
+package rules;
+
+import X6.Intrinsics;
+import X6.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+final class MaxRule$createMapper$1 extends Lambda implements Function1 {
+    final ValidationMessages.Language language;
+
+    MaxRule$createMapper$1(ValidationMessages.Language language) {
+        super(1);
+        this.language = language;
+    }
+
+    public final String invoke(String it) {
+        Intrinsics.h(it, "it");
+        // Values failing the limit report the invalid message rather than the required one.
+        return ValidationMessages.Companion.forLanguage(language).invalidMessage(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

@@ -1,0 +1,29 @@
+package rules;
+
+import X6.Intrinsics;
+import X6.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+final class NotBlankRule$createMapper$1 extends Lambda implements Function1 {
+    final ValidationMessages.Language language;
+
+    NotBlankRule$createMapper$1(ValidationMessages.Language language) {
+        super(1);
+        this.language = language;
+    }
+
+    public final String invoke(String it) {
+        Intrinsics.h(it, "it");
+        // Uses the required message, as ConditionRule does, so both rules produce the same text
+        // for the same input.
+        return ValidationMessages.Companion.forLanguage(language).requiredMessage(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((String) o);
+    }
+}

@@ -1,0 +1,29 @@
+package rules;
+
+import X6.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+public abstract class Rule {
+    public abstract Function1 createMapper(ValidationMessages.Language language);
+
+    public abstract boolean matches(Object value);
+
+    public final boolean rejects(Object value) {
+        return !matches(value);
+    }
+
+    /**
+     * Returns a message mapper only when the value fails matches; null means the value passed this
+     * rule.
+     */
+    public final Function1 mapIfMatches(Object value, ValidationMessages.Language language) {
+        Intrinsics.h(language, "language");
+        if (rejects(value)) {
+            return createMapper(language);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package rules;
+
+import X6.Intrinsics;
+
+import app.model.PhoneNumber;
+
+import kotlin.jvm.functions.Function1;
+
+import o3.ValidationMessages;
+
+public final class WebAddressRule extends Rule {
+    public static final WebAddressRule instance = new WebAddressRule();
+
+    private WebAddressRule() {
+    }
+
+    @Override
+    public boolean matches(Object value) {
+        // Only strings are checked; each call builds a new PhoneNumber from the value and uses its
+        // isValid result.
+        if (value instanceof String) {
+            return new PhoneNumber((String) value).isValid();
+        }
+        return false;
+    }
+
+    @Override
+    public Function1 createMapper(ValidationMessages.Language language) {
+        Intrinsics.h(language, "language");
+        return new WebAddressRule$createMapper$1(language);
+    }
+}
