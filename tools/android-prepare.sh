@@ -91,15 +91,15 @@ android_merged_assets=$build/assets
 android_resource_apk=$build/resources.ap_
 android_custom_package=$app_pkg
 EOF
-# the first commit's files brought into the build so far (tools/sources.txt: files or folders
+# the first commit's files brought into the build so far (tools/sources/*.txt: files or folders
 # under src/main/java, one a line), linked under target/included-src, the main source root
 rm -rf "$build/included-src" && mkdir -p "$build/included-src"
 while read -r f; do
   case $f in ''|'#'*) continue ;; esac
   (cd "$base/src/main/java" && find "$f" -type f \( -name '*.kt' -o -name '*.java' \)) | while read -r g; do
     mkdir -p "$build/included-src/$(dirname "$g")"
-    ln -s "$base/src/main/java/$g" "$build/included-src/$g"
+    ln -sf "$base/src/main/java/$g" "$build/included-src/$g"
   done
-done < "$base/tools/sources.txt"
+done < <(cat "$base"/tools/sources/*.txt)
 
 echo "android-prepare: $n AARs, $(( ${#res_args[@]} / 2 )) res dirs merged by aapt, R classes for ${#rtxts[@]} AAR packages + $app_pkg"
