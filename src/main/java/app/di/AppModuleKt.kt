@@ -1,7 +1,7 @@
 package app.di
 
-import T5.a_2
-import a6.v_2
+import com.russhwolf.settings.Settings
+import io.ktor.client.plugins.HttpTimeout
 import app.api.ClinicApiService
 import app.model.AuthTokens
 import app.domain.AppRepository
@@ -18,9 +18,9 @@ import app.events.AuthRepository
 import app.events.ClinicRepository
 import app.events.EventRepository
 import app.events.PatientRepositoryImpl
-import app.events.SettingsRepositoryImpl
 import app.storage.EncryptedLocalDatabase
 import app.storage.EncryptedLocalDatabaseImpl
+import app.staff.StaffLoader
 import app.tokens.AuthTokensContainer
 import com.valrobex.data.data_source.remote.ApiServiceImplementation
 import com.valrobex.data.data_source.remote.AppApiService
@@ -62,14 +62,14 @@ import org.koin.dsl.module
 
 fun createAppModule(enableLogging: Boolean): Module = module {
     single<Json> { createJsonFormat() }
-    single<ServerConfig> { ServerConfig("https://system.clinic.example") }
+    single<ServerConfig> { ServerConfig(System.getProperty("valrobex.baseUrl", "https://system.clinic.example")) }
     // SupervisorJob keeps one failing child coroutine from cancelling the shared scope and its
     // other children.
     single<CoroutineScope> { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
     single<EncryptedLocalDatabase> {
-        // The qualifier must match the name the a_2 was registered under, or resolution fails when
+        // The qualifier must match the name the Settings were registered under, or resolution fails when
         // the database is first built.
-        val encrypted = get<a_2>(qualifier = named("encryptedSettings"))
+        val encrypted = get<Settings>(qualifier = named("encryptedSettings"))
         EncryptedLocalDatabaseImpl(encrypted, get())
     }
     single<AuthTokensContainer> { AuthTokensContainer(get()) }
@@ -115,7 +115,7 @@ fun createAppModule(enableLogging: Boolean): Module = module {
         EventRepository()
     }
     single<SettingsRepository> {
-        SettingsRepositoryImpl(get<EncryptedLocalDatabase>())
+        get<AuthRepositoryContract>()
     }
     single<PatientRepository> {
         PatientRepositoryImpl()
@@ -123,6 +123,7 @@ fun createAppModule(enableLogging: Boolean): Module = module {
     single<AppRepository> {
         AppVersionRepository(get<AppApiService>())
     }
+    factory { StaffLoader() }
 }
 
 fun createHttpClient(
@@ -134,7 +135,7 @@ fun createHttpClient(
     responseValidator: suspend (cause: Throwable, request: HttpRequest) -> Unit =
         { cause, _ ->
             if (cause is ClientRequestException &&
-                cause.response.status == HttpStatusCode.x.W()){
+                cause.response.status == HttpStatusCode.UnprocessableEntity){
                 val errorBody = cause.response.body<GeneralValidationError>()
                 throw ValidationErrorMapper.toException(errorBody)
             }
@@ -153,7 +154,7 @@ fun createHttpClient(
         install(ContentNegotiation) {
             json(json)
         }
-        install(v_2.d)
+        install(HttpTimeout)
         install(Auth) {
             bearer {
                 // With no tokens, no loadTokens is set, so the first requests go out without an
@@ -190,7 +191,7 @@ fun startAppKoin(
 ): KoinApplication = startKoin {
     // Runs before the modules are loaded, so it can configure Koin itself first.
     appDeclaration()
-    // HttpClientEngine and the named a_2 are not declared in createAppModule, so platformModule()
+    // HttpClientEngine and the named Settings are not declared in createAppModule, so platformModule()
     // must provide them.
     modules(
         createAppModule(enableLogging),

@@ -16,9 +16,9 @@ internal class AppVersionRepository(private val apiService: AppApiService) : App
       apiService.getUpdate().mapCatching { res ->
         val policy =
             VersionPolicy(
-                version = AppVersion(res.version),
-                softUpdate = DateTimeParser.parse(res.softUpdate),
-                hardUpdate = DateTimeParser.parse(res.hardUpdate),
+                AppVersion(res.version),
+                DateTimeParser.parse(res.softUpdate),
+                DateTimeParser.parse(res.hardUpdate),
             )
         policy
       }

@@ -14,6 +14,7 @@ import com.valrobex.data.data_source.remote.AppointmentApiService
 import com.valrobex.data.model.AppointmentDTO
 import com.valrobex.domain.model.Clinic
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.LocalDateTime
 import org.koin.core.component.KoinComponent
 
 class AppointmentRepository(
@@ -87,7 +88,7 @@ class AppointmentRepository(
 
     // Drops the appointment from every loaded range once the request succeeds.
     override suspend fun syncAppointments(appointmentId: Int, clinicId: Int): Result<Boolean> {
-        val r = apiService.syncAppointments(
+        val r = apiService.deleteAppointment(
             AppointmentApiService.DefaultParams(clinicId, appointmentId)
         )
         if (r.isSuccess) {
@@ -124,14 +125,14 @@ class AppointmentRepository(
         patientId: Int,
         clinicId: Int,
         doctorId: Int,
-        startDate: E8.m,
-        endDate: E8.m,
+        startDate: LocalDateTime,
+        endDate: LocalDateTime,
         room: Clinic.Room?,
         hasSMSReminder: Boolean?,
-        reminderSMS: SmsMessage,
+        reminderSMS: SmsMessage?,
         salutation: String?
     ): Result<Appointment> {
-        return apiService.saveAppointment(
+        return apiService.updateAppointment(
             params = AppointmentApiService.DefaultParams(
                 clinicId = clinicId,
                 appointmentId = appointmentId
@@ -142,9 +143,9 @@ class AppointmentRepository(
                 startDate = startDate.toApiString(),
                 endDate = endDate.toApiString(),
                 roomId = room?.id,
-                hasSMSReminder = hasSMSReminder,
-                reminderSMS = if (hasSMSReminder == true) smsMessageMapper.toDto(reminderSMS) else null,
-                salutation = salutation
+                shouldRemindPatient = hasSMSReminder,
+                smsReminderSettings = if (hasSMSReminder == true) reminderSMS?.let(smsMessageMapper::toDto) else null,
+                note = salutation
             )
         ).map {
             appointmentMapper.toDomain(it)
@@ -153,10 +154,10 @@ class AppointmentRepository(
         }
     }
 
-    override suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, schedulerId: Int, note: String): Result<MedicalNote2> {
+    override suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote2> {
         return apiService.addNote(
-            AppointmentApiService.NoteParams(
-                clinicId, appointmentId, schedulerId
+            AppointmentApiService.DefaultParams(
+                clinicId, appointmentId
             ),
             AppointmentApiService.NoteBody(
                 note
@@ -166,7 +167,7 @@ class AppointmentRepository(
         }
     }
 
-    override suspend fun loadRange(startDate: E8.m, endDate: E8.m): MutableStateFlow<List<Appointment>?> {
+    override suspend fun loadRange(startDate: LocalDateTime, endDate: LocalDateTime): MutableStateFlow<List<Appointment>?> {
         val current = ranges.firstOrNull {
             it.startDate == startDate && it.endDate == endDate
         }
@@ -190,12 +191,12 @@ class AppointmentRepository(
         patientId: Int,
         doctorId: Int,
         clinicId: Int,
-        startDate: E8.m,
-        endDate: E8.m,
+        startDate: LocalDateTime,
+        endDate: LocalDateTime,
         room: Clinic.Room?,
         salutation: String?,
         hasSMSReminder: Boolean?,
-        reminderSMS: SmsMessage,
+        reminderSMS: SmsMessage?,
     ): Result<Appointment> {
         return apiService.createAppointment(
             params = AppointmentApiService.CreateAppointmentParams(clinicId),
@@ -205,10 +206,10 @@ class AppointmentRepository(
                 startDate = startDate.toApiString(),
                 endDate = endDate.toApiString(),
                 roomId = room?.id,
-                hasSMSReminder = hasSMSReminder,
-                reminderSMS = if (hasSMSReminder == true) smsMessageMapper.toDto(reminderSMS) else null,
-                salutation = salutation,
-                opStatus = AppointmentDTO.Status.Reserved
+                shouldRemindPatient = hasSMSReminder,
+                smsReminderSettings = if (hasSMSReminder == true) reminderSMS?.let(smsMessageMapper::toDto) else null,
+                note = salutation,
+                status = AppointmentDTO.Status.Reserved
             )
         ).map {
             appointmentMapper.toDomain(it)
@@ -246,9 +247,9 @@ class AppointmentRepository(
         }
     }
 
-    override suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote2> {
+    override suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int, note: String): Result<MedicalNote2> {
         return apiService.updateNote(
-            params = AppointmentApiService.DefaultParams(clinicId, appointmentId),
+            params = AppointmentApiService.NoteParams(clinicId, appointmentId, noteId),
             body = AppointmentApiService.NoteBody(note)
         ).map { MedicalNoteMapper().toDomain(it) }
             .onSuccess { note ->
@@ -256,7 +257,7 @@ class AppointmentRepository(
             }
     }
 
-    suspend fun fetchAppointments(startDate: E8.m, endDate: E8.m): Result<List<Appointment>> {
+    suspend fun fetchAppointments(startDate: LocalDateTime, endDate: LocalDateTime): Result<List<Appointment>> {
         val params = AppointmentApiService.GetAppointmentsQueryParams(startDate.toApiString(), endDate.toApiString())
         return apiService.getAppointments(params).map { dtos ->
             dtos.map(appointmentMapper::toDomain).sortedBy { it.end }
@@ -268,8 +269,8 @@ class AppointmentRepository(
      * the next markLoadedRanges call.
      */
     class AppointmentRange(
-        val startDate: E8.m,
-        val endDate: E8.m,
+        val startDate: LocalDateTime,
+        val endDate: LocalDateTime,
         var loaded: Boolean = false,
         val appointments: MutableStateFlow<List<Appointment>?> = MutableStateFlow(null)
     )

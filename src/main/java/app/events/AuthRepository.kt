@@ -41,7 +41,7 @@ class AuthRepository(
   private fun logout() {
     loading.value = false
     authTokensContainer.tokens = null
-    patientRepository.clear()
+    patientRepository.clearPatients()
   }
 
   override fun observeLoading(): StateFlow<Boolean?> {
@@ -60,7 +60,7 @@ class AuthRepository(
         is ClientRequestException -> {
           // Only for this status is the body read as AuthError; every other client error is
           // returned unchanged.
-          if (throwable.response.status == HttpStatusCode.x.W()) {
+          if (throwable.response.status == HttpStatusCode.UnprocessableEntity) {
             val error = throwable.response.body<AuthApiService.AuthError>()
             Result.failure(AuthRepositoryContract.LoginException(error.message))
           } else Result.failure(throwable)

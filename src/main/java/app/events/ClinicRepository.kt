@@ -2,7 +2,7 @@ package app.events
 
 import app.data.mapper.ClinicMapper
 import app.data.remote.ClinicApiService
-import app.model.Clinic
+import com.valrobex.domain.model.Clinic
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +15,7 @@ internal class ClinicRepository(private val clinicApiService: ClinicApiService) 
    * A failed fetch resets the cache to null, so getClinics fetches again.
    */
   private suspend fun loadClinics(): Result<List<Clinic>> {
-    return clinicApiService.fetchClinics().map { it.map(clinicMapper::toDomain) }.onSuccess {
+    return clinicApiService.getRooms().map { it.map(clinicMapper::toDomain) }.onSuccess {
         clinicsState.value = it
       }.onFailure { clinicsState.value = null }
   }

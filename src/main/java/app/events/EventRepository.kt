@@ -178,8 +178,8 @@ class EventRepository : EventDataSource, KoinComponent {
 		endDate: LocalDateTime
 	): Result<List<CalendarEvent>> = apiService.getEvents(
 			EventApiService.GetEventsQueryParams(
-				start_date = format(startDate),
-				end_date = format(endDate),
+				startDate = format(startDate),
+				endDate = format(endDate),
 			),
 		).map { events ->
 			events.map(mapper::toDomain).sortedBy { it.end }

@@ -20,7 +20,7 @@ import app.model.ValidationException
 import app.model.readBytes
 import app.repository.PatientRepository
 import app.util.toInt
-import E8.j_2
+import kotlinx.datetime.LocalDate
 import com.valrobex.data.data_source.remote.PatientsApiService
 import com.valrobex.data.model.GeneralValidationError
 import com.valrobex.data.model.PatientDTO
@@ -117,12 +117,12 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
             IllegalArgumentException("couldn't find patient with id: $patientId, try passing clinicId")
         )
 
-        return apiService.uploadPatientImage(
-            patientRef = PatientsApiService.PatientRef(
+        return apiService.uploadPatientAvatar(
+            patient = PatientsApiService.PatientRef(
                 patientId,
                 resolvedClinicId
             ),
-            requestBody = PatientsApiService.UploadImageBody(file.readBytes())
+            body = PatientsApiService.UploadImageBody(file.readBytes())
         ).map {
             // The response's clinicPivot is replaced with the clinic the request was sent to
             // before it is mapped and cached.
@@ -137,17 +137,17 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
      override suspend fun updatePatient(
         patientId: Int,
         clinicId: Int,
-        firstName: String,
-        lastName: String,
-        middleName: String,
-        maidenName: String,
-        gender: Gender,
+        firstName: String?,
+        lastName: String?,
+        middleName: String?,
+        maidenName: String?,
+        gender: Gender?,
         textValue: TextValue?,
         phone: PhoneNumber?,
-        salutation: Salutation,
-        birthDate: j_2?,
+        salutation: Salutation?,
+        birthDate: LocalDate?,
         address: Address?,
-        maritalStatus: MaritalStatus,
+        maritalStatus: MaritalStatus?,
         description: Description?,
         consent: Boolean?,
         signature: ContentUriSource?
@@ -155,20 +155,20 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
         // The signature is sent as base64 of the raw bytes. It is null when no signature is given.
         val encodedSignature = signature?.readBytes()?.encodeBase64()
         return apiService.updatePatient(
-            patientRef = PatientsApiService.PatientRef(patientId, clinicId),
-            requestBody = PatientsApiService.UpdatePatientRequestBody(
-                name = firstName,
+            patient = PatientsApiService.PatientRef(patientId, clinicId),
+            body = PatientsApiService.UpdatePatientRequestBody(
+                firstName = firstName,
                 lastName = lastName,
                 middleName = middleName,
                 maidenName = maidenName,
-                gender = genderMapper.toDto(gender),
-                city = textValue?.value,
-                phone = phone?.formatInternational(),
-                salutation = salutationMapper.toDto(salutation),
-                birthDate = birthDate?.toApiDateString(),
+                genderDTO = genderMapper.toDtoOrNull(gender),
+                email = textValue?.value,
+                phoneNumber = phone?.formatInternational(),
+                salutationDTO = salutationMapper.toDtoOrNull(salutation),
+                dob = birthDate?.toApiDateString(),
                 address = address?.text,
-                notes = description?.description,
-                maritalStatus = maritalStatusMapper.toDto(maritalStatus),
+                recommendedBy = description?.description,
+                maritalStatusDTO = maritalStatusMapper.toDtoOrNull(maritalStatus),
                 consent = consent?.toInt(),
                 signature = encodedSignature
             )
@@ -190,32 +190,32 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
     override suspend fun createPatient(
         name: FullName,
         clinic: Clinic,
-        gender: Gender,
+        gender: Gender?,
         textValue: TextValue?,
         phone: PhoneNumber?,
-        salutation: Salutation,
-        birthDate: j_2?,
+        salutation: Salutation?,
+        birthDate: LocalDate?,
         address: Address?,
-        maritalStatus: MaritalStatus,
+        maritalStatus: MaritalStatus?,
         description: Description?,
         consent: Boolean?,
         signature: ContentUriSource?,
     ): Result<Patient2> {
         return apiService.createPatient(
             clinicId = clinic.id,
-            requestBody = PatientsApiService.CreatePatientRequestBody(
+            body = PatientsApiService.CreatePatientRequestBody(
                 firstName = name.firstName,
                 lastName = name.lastName,
                 maidenName = name.maidenName,
                 middleName = name.middleName,
-                gender = genderMapper.toDto(gender),
-                city = textValue?.value,
-                phone = phone?.formatInternational(),
-                salutation = salutationMapper.toDto(salutation),
-                birthDate = birthDate?.toApiDateString(),
+                genderDTO = genderMapper.toDtoOrNull(gender),
+                email = textValue?.value,
+                phoneNumber = phone?.formatInternational(),
+                salutationDTO = salutationMapper.toDtoOrNull(salutation),
+                dob = birthDate?.toApiDateString(),
                 address = address?.text,
-                notes = description?.description,
-                maritalStatus = maritalStatusMapper.toDto(maritalStatus),
+                recommendedBy = description?.description,
+                maritalStatusDTO = maritalStatusMapper.toDtoOrNull(maritalStatus),
                 consent = consent,
                 signature = signature?.readBytes()?.encodeBase64()
             )
@@ -253,8 +253,8 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
            ?.clinicId
       clinicId?:return Result.failure(Exception("could not infer clinic id please pass it as a parameter"))
 
-        return apiService.getPatientById(
-            patientRef = PatientsApiService.PatientRef(
+        return apiService.getPatient(
+            patient = PatientsApiService.PatientRef(
                 patientId,
                 clinicId
             )
@@ -289,7 +289,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
         println("/clinics/$resolvedClinicId/patients/$patientId/images/$imageId")
 
         return apiService.getPatientImage(
-            patientRef = PatientsApiService.PatientRef(
+            patient = PatientsApiService.PatientRef(
                 patientId,
                 resolvedClinicId
             ),

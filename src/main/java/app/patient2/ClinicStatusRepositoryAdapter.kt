@@ -16,10 +16,10 @@ class ClinicStatusRepositoryAdapter : KoinComponent {
     /**
      * Observe the patient.
      */
-    fun observeStatus(id: Int): Flow<Result<Patient2>> = repository.observeStatus(id)
+    fun observeStatus(id: Int): Flow<Patient2> = repository.observePatients(id, null)
 
     /**
      * Fetch the patient once.
      */
-    suspend fun fetchStatus(id: Int): Result<Patient2> = repository.getPatient(id)
+    suspend fun fetchStatus(id: Int): Result<Patient2> = repository.refreshPatient(id, null)
 }

@@ -29,7 +29,7 @@ class ConsentChecker : KoinComponent {
     suspend fun isPatientConsentGiven(patientId: Int): Result<Boolean> {
         // A failed patient fetch passes through. getOrThrow inside mapCatching turns a failed
         // clinic fetch into a failure too.
-        return repository.getPatient(patientId).mapCatching { patient ->
+        return repository.refreshPatient(patientId, null).mapCatching { patient ->
             val clinic = clinicRepository.getClinics().getOrThrow().find { it.id == patient.clinicId }
             clinic?.privacySettings?.shouldCollectPatientConsent == true
         }

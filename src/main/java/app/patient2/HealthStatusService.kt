@@ -1,5 +1,6 @@
 package app.patient2
 
+import app.model.Patient2
 import app.repository.PatientRepository
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.KoinComponent
@@ -12,7 +13,10 @@ class HealthStatusService : KoinComponent {
 
     private val repository: PatientRepository by inject()
 
-    suspend fun loadSummary(): Flow<Result<HealthSummary>> = repository.getSummary()
+    suspend fun loadSummary(): Flow<List<Patient2>?> = repository.getPatientsAsFlow()
 
-    suspend fun loadStatus(): Result<HealthStatus> = repository.getStatus()
+    suspend fun loadStatus(): Result<HealthStatus> = repository.getPatients()
 }
+
+/** The clinic's patients as last loaded (null: never loaded). */
+typealias HealthStatus = List<Patient2>?

@@ -42,10 +42,10 @@ class PatientRegistrationService : KoinComponent {
         phoneNumber: String? = null,
         salutation: Salutation? = null,
         maritalStatus: MaritalStatus? = null,
-        dateOfBirth: String? = null,
+        birthDate: String? = null,
         address: String? = null,
         description: String? = null,
-        consent: Boolean? = null,
+        agreementAccepted: Boolean? = null,
         signature: ContentUriSource? = null,
     ): Result<Patient2> {
         // Step 1: Validate all inputs
@@ -55,8 +55,8 @@ class PatientRegistrationService : KoinComponent {
             FilterCriterion(clinic, "Clinic", NotBlankRule),
             FilterCriterion(email, "Email", EmailRule),
             FilterCriterion(phoneNumber, "Phone Number", WebAddressRule),
-            FilterCriterion(dateOfBirth, "Date of Birth", DateRule),
-            FilterCriterion(consent, "Consent", ConditionRule {
+            FilterCriterion(birthDate, "Date of Birth", DateRule),
+            FilterCriterion(agreementAccepted, "Consent", ConditionRule {
                 // A null clinic or null privacy settings makes this condition true.
                 clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true
             }),
@@ -89,24 +89,24 @@ class PatientRegistrationService : KoinComponent {
         val emailValue = if (NotBlankRule.matches(email) && email != null) TextValue(email) else null
         val phoneValue = if (NotBlankRule.matches(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null
         // The date goes through DateRule.parseDate, the same rule that validated it above.
-        val dob = DateRule.parseDate(dateOfBirth)
+        val dob = DateRule.parseDate(birthDate)
         // Address and description are wrapped even when blank; only null is skipped.
         val addressValue = address?.let(::Address)
         val descriptionValue = description?.let(::Description)
 
         // Step 3: Call repository
-        return repository.register(
-            personalInfo = personalInfo,
+        return repository.createPatient(
+            name = personalInfo,
             clinic = clinic as Clinic,
             gender = gender,
-            email = emailValue,
-            phoneNumber = phoneValue,
+            textValue = emailValue,
+            phone = phoneValue,
             salutation = salutation,
-            dateOfBirth = dob,
+            birthDate = dob,
             address = addressValue,
             maritalStatus = maritalStatus,
             description = descriptionValue,
-            consent = consent,
+            consent = agreementAccepted,
             signature = signature,
         )
     }

@@ -39,10 +39,10 @@ class RegistrationService : KoinComponent {
         phoneNumber: String? = null,
         salutation: Salutation? = null,
         maritalStatus: MaritalStatus?,
-        dateOfBirth: String?,
+        birthDate: String?,
         address: String? = null,
         description: String? = null,
-        hasConsent: Boolean? = null,
+        agreementAccepted: Boolean? = null,
         signatureUri: ContentUriSource? = null,
     ): Result<Unit> {
         // Field name -> validation errors, only for fields that failed
@@ -52,8 +52,8 @@ class RegistrationService : KoinComponent {
             FilterCriterion(clinic, "Clinic", NotBlankRule),
             FilterCriterion(email, "Email", EmailRule),
             FilterCriterion(phoneNumber, "PhoneNumber", WebAddressRule),
-            FilterCriterion(dateOfBirth, "Date of Birth", DateRule),
-            FilterCriterion(hasConsent, "Consent", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true }),
+            FilterCriterion(birthDate, "Date of Birth", DateRule),
+            FilterCriterion(agreementAccepted, "Consent", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true }),
             FilterCriterion(signatureUri, "Signature", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientSignature ?: true }),
         ).mapNotNull { criterion ->
             criterion.validate()?.let { criterion.name to it }
@@ -65,23 +65,23 @@ class RegistrationService : KoinComponent {
         }
         // This is reached only when no criterion failed, so the cast relies on NotBlankRule
         // rejecting a null clinic.
-        return service.register(
-            userId = userId,
+        return service.updatePatient(
+            patientId = userId,
             clinicId = (clinic as Clinic).id,
             firstName = firstName,
             lastName = lastName,
             middleName = middleName,
-            nickname = nickname,
+            maidenName = nickname,
             gender = gender,
-            email = if (NotBlankRule.isValid(email) && email != null) TextValue(email) else null,
-            phoneNumber = if (NotBlankRule.isValid(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
+            textValue = if (NotBlankRule.isValid(email) && email != null) TextValue(email) else null,
+            phone = if (NotBlankRule.isValid(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
             salutation = salutation,
-            dateOfBirth = DateRule.parse(dateOfBirth),
+            birthDate = DateRule.parse(birthDate),
             address = address?.let(::Address),
             maritalStatus = maritalStatus,
             description = description?.let(::Description),
-            hasConsent = hasConsent,
+            consent = agreementAccepted,
             signature = signatureUri,
-        )
+        ).map { }
     }
 }

@@ -14,9 +14,9 @@ class SlotService : KoinComponent {
     /**
      * Returns whatever the repository returns.
      */
-    suspend fun reserveSlot(clinicId: Int, availabilityId: Int) =
-        service.reserveSlot(clinicId, availabilityId = availabilityId)
+    suspend fun reserveSlot(patientId: Int, locationId: Int) =
+        service.fetchPatientImage(patientId, null, locationId).map { }
 
-    suspend fun saveSlot(slotReferenceId: Int, signatureUri: ContentUriSource?) =
-        service.saveSlot(slotReferenceId, signatureUri = signatureUri)
+    suspend fun saveSlot(slotReferenceId: Int, signatureUri: ContentUriSource) =
+        service.uploadPatientImage(slotReferenceId, null, signatureUri)
 }

@@ -61,10 +61,10 @@ class AppointmentBooker : KoinComponent {
             return Result.failure(Exception("something went wrong"))
         }
 
-        val staff = scheduleService.getCurrentStaff()
+        val staff = scheduleService.load().getOrElse { return Result.failure(it) }
         // A failed patient or clinic lookup is returned as is and stops the booking.
-        val patient = patientRepository.getPatient(patientId).getOrElse { return Result.failure(it) }
-        val clinics = clinicQuery.fetchClinics().getOrElse { return Result.failure(it) }
+        val patient = patientRepository.refreshPatient(patientId, null).getOrElse { return Result.failure(it) }
+        val clinics = clinicQuery.getClinics().getOrElse { return Result.failure(it) }
 
         // The clinic is matched by the patient's clinicId. When no fetched clinic matches, the
         // booking fails.
@@ -82,13 +82,13 @@ class AppointmentBooker : KoinComponent {
 
         // Parsed once and reused for both the coverage and the booking start.
         val startAt = parseTime(startTime)
-        // Coverage stays null when the patient has no insurance, and is otherwise computed for the
-        // start time.
-        val coverage = patient.insurance?.let { clinic.coverageFor(patient, staff, it, startAt) }
+        // The reminder stays null when the patient has no phone number, and is otherwise built for
+        // the start time.
+        val coverage = patient.phoneNumber?.let { clinic.buildPatientReminder(patient, staff, it, startAt) }
 
-        return bookingRepository.createBooking(
+        return bookingRepository.createAppointment(
             patientId,
-            staff.id,
+            staff.staffId,
             clinic.id,
             startAt,
             parseTime(endTime),
@@ -96,6 +96,6 @@ class AppointmentBooker : KoinComponent {
             notes,
             queueFlag,
             coverage
-        )
+        ).map { }
     }
 }

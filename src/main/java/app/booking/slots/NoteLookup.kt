@@ -31,6 +31,6 @@ class NoteLookup : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
         // Narrows note to a non-null String for the repository call.
         if (note == null) return Result.failure(Exception("something went wrong"))
-        return repository.loadNotes(doctorId, patientId, note)
+        return repository.addMedicalNote(doctorId, patientId, note)
     }
 }

@@ -13,9 +13,9 @@ class ReservationMover : KoinComponent {
     private val repository: BookingRepository by inject()
 
     /**
-     * Only the appointment's duration and staffId reach the repository, together with the status,
-     * and its result is returned unchanged.
+     * Only the appointment's duration (its id) and clinicId reach the repository, together with the
+     * status; success is reported as true.
      */
     suspend fun moveReservation(appointment: Appointment, status: Appointment.Status): Result<Boolean> =
-        repository.moveAppointment(appointment.duration, status, appointment.staffId)
+        repository.changeStatus(appointment.duration, status, appointment.clinicId).map { true }
 }

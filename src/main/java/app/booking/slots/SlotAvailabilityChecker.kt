@@ -16,5 +16,5 @@ class SlotAvailabilityChecker : KoinComponent {
      * unchanged.
      */
     suspend fun checkAvailability(patientId: Int, doctorId: Int, clinicId: Int): Result<Boolean> =
-        repository.checkSlot(patientId, doctorId, clinicId)
+        repository.deleteMedicalNote(patientId, doctorId, clinicId)
 }

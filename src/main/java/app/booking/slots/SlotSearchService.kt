@@ -5,6 +5,7 @@ import app.data.AppointmentService
 import app.data.ClinicRepository
 import app.data.PatientRepository
 import app.data.ScheduleSource
+import app.model.Appointment
 import app.model.ValidationException
 import app.time.parse
 import com.valrobex.domain.model.Clinic
@@ -28,7 +29,7 @@ class SlotSearchService : KoinComponent {
         appointmentId: Int,
         startTime: String?,
         endTime: String?,
-    ): Result<Any?> {
+    ): Result<Appointment> {
 
         // The third criterion holds a null value when startTime is null, and its bound is null
         // when endTime is null.
@@ -53,8 +54,8 @@ class SlotSearchService : KoinComponent {
 
 
         return if (endTime != null && startTime != null) {
-            val clinicStaff = scheduleSource.loadSchedule().getOrThrow()
-            val clinics = clinicSource.loadClinics().getOrElse { return Result.failure(it) }
+            val clinicStaff = scheduleSource.load().getOrThrow()
+            val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
             val clinic = clinics.firstOrNull { it.id == appointment.clinicId }
                 ?: return Result.failure(Exception("something went wrong"))
@@ -71,7 +72,7 @@ class SlotSearchService : KoinComponent {
             // The room stays null when the appointment has no roomId or the clinic lists no
             // matching schedule.
             val room = appointment.roomId?.let { roomId -> clinic.schedules?.find { r -> r.id == roomId } }
-            appointmentService.bookAppointment(
+            appointmentService.saveAppointment(
                 appointmentId,
                 patientId,
                 clinic.id,
@@ -119,10 +120,10 @@ class SlotSearchService : KoinComponent {
 
 
         return if (endTime != null && startTime != null && roomId != null) {
-            val clinicStaff = scheduleSource.loadSchedule().getOrThrow()
-            val patient = roomSource.findPatient(roomId, clinicId).getOrElse { return Result.failure(it) }
+            val clinicStaff = scheduleSource.load().getOrThrow()
+            val patient = roomSource.refreshPatient(roomId, clinicId).getOrElse { return Result.failure(it) }
 
-            val clinics = clinicSource.loadClinics().getOrElse { return Result.failure(it) }
+            val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
             val clinic = clinics.firstOrNull { it.id == patient.clinicId }
                 ?: return Result.failure(Exception("something went wrong"))
@@ -140,7 +141,7 @@ class SlotSearchService : KoinComponent {
                 ?.let { clinic.buildPatientReminder(patient, clinicStaff, it, requestedStartTime) }
 
             // An explicit clinicId takes precedence over the clinic found for the patient.
-            appointmentService.bookAppointment(
+            appointmentService.saveAppointment(
                 appointmentId,
                 roomId,
                 clinicId ?: clinic.id,

@@ -117,7 +117,7 @@ class ApiServiceImplementation(
         }.body<ApiResponse<AppointmentDTO>>().data
     }
 
-    override suspend fun createNote(
+    override suspend fun addNote(
         params: AppointmentApiService.DefaultParams,
         body: AppointmentApiService.NoteBody?
     ): Result<MedicalNoteDTO> = runCatching {
@@ -262,13 +262,22 @@ class ApiServiceImplementation(
         }.body<ApiResponse<Unit>>().data
     }
 
+    override suspend fun getPatientImage(
+        patient: PatientsApiService.PatientRef,
+        imageId: Int
+    ): Result<ByteArray> = runCatching {
+        clientProvider().request("$baseUrl/clinics/${patient.clinicId}/patients/${patient.patientId}/images/${imageId}") {
+            method = HttpMethod.Get
+        }.body<ByteArray>()
+    }
+
     // ---- AppApiService ----
 
     override suspend fun getUpdate(
         params: AppApiService.GetUpdateParams
     ): Result<AppApiService.AppVersionResponse> = runCatching {
         // The platform value is placed as a single path segment, unencoded.
-        clientProvider().request("$baseUrl/app-version/${params.platform}") {
+        clientProvider().request("$baseUrl/app-version/${params.os}") {
             method = HttpMethod.Get
         }.body<ApiResponse<AppApiService.AppVersionResponse>>().data
     }

@@ -31,3 +31,6 @@ interface AppApiService {
      */
     suspend fun getUpdate(params: GetUpdateParams = GetUpdateParams(currentPlatform())): Result<AppVersionResponse>
 }
+
+/** This build runs on Android. */
+fun currentPlatform(): AppApiService.Platform = AppApiService.Platform.Android

@@ -1,50 +1,51 @@
 package com.valrobex.data.data_source.remote
 
 import com.valrobex.data.model.AppointmentDTO
+import com.valrobex.data.model.MedicalNoteDTO
 import com.valrobex.data.model.SmsMessageDTO
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 interface AppointmentApiService {
     /**
-     * Every call returns Any?, so callers must check and cast the result themselves.
+     * Every call returns a Result: a failed request or an undecodable reply is a failure.
      */
     suspend fun getAppointments(
         params: GetAppointmentsQueryParams
-    ): Any?
+    ): Result<List<AppointmentDTO>>
 
     suspend fun updateAppointment(
         params: DefaultParams,
-        body: AppointmentBody
-    ): Any?
+        body: AppointmentBody?
+    ): Result<AppointmentDTO>
 
     suspend fun deleteAppointment(
         params: DefaultParams
-    ): Any?
+    ): Result<Boolean>
 
     suspend fun createAppointment(
         params: CreateAppointmentParams,
-        body: AppointmentBody
-    ): Any?
+        body: AppointmentBody?
+    ): Result<AppointmentDTO>
 
     suspend fun changeAppointmentStatus(
         params: DefaultParams,
-        body: ChangeStatusBody
-    ): Any?
+        body: ChangeStatusBody?
+    ): Result<AppointmentDTO>
 
     suspend fun deleteNote(
         params: NoteParams
-    ): Any?
+    ): Result<Boolean>
 
     suspend fun addNote(
         params: DefaultParams,
-        body: NoteBody
-    ): Any?
+        body: NoteBody?
+    ): Result<MedicalNoteDTO>
 
     suspend fun updateNote(
         params: NoteParams,
-        body: NoteBody
-    ): Any?
+        body: NoteBody?
+    ): Result<MedicalNoteDTO>
 
     @Serializable
     data class GetAppointmentsQueryParams(

@@ -1,5 +1,6 @@
 package com.valrobex.data.data_source.remote
 
+import com.valrobex.data.model.UserDTO
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -25,7 +26,7 @@ interface AuthApiService {
         val message: String
     )
 
-    suspend fun login(body: LoginRequestBody) : Any
-    suspend fun refreshTokens() : Any
-    suspend fun logout()
+    suspend fun login(body: LoginRequestBody?) : Result<AuthTokens>
+    suspend fun refreshTokens() : Result<Boolean>
+    suspend fun logout(): Result<UserDTO>
 }

@@ -1,5 +1,6 @@
 package com.valrobex.data.data_source.remote
 
+import com.valrobex.data.model.EventDTO
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -36,22 +37,22 @@ interface EventApiService {
     @Serializable
     data class EventBody(
         @SerialName("start_date")
-        val startDate: String,
+        val start_at: String,
         @SerialName("doctor_id")
-        val doctorId: Int,
+        val doctor_id: Int,
         @SerialName("end_date")
-        val endDate: String,
+        val end_at: String,
         @SerialName("all_day")
-        val allDay: Boolean,
-        val title: String,
+        val is_all_day: Boolean,
+        @SerialName("title") val topic: String,
         val description: String? = null,
     )
 
-    suspend fun createEvent(params: CreateEventParams, body: EventBody): Any?
+    suspend fun createEvent(params: CreateEventParams, body: EventBody?): Result<EventDTO>
 
-    suspend fun updateEvent(params: DefaultParams, body: EventBody): Any?
+    suspend fun updateEvent(params: DefaultParams, body: EventBody?): Result<EventDTO>
 
-    suspend fun getEvents(params: GetEventsQueryParams): Any?
+    suspend fun getEvents(params: GetEventsQueryParams): Result<List<EventDTO>>
 
-    suspend fun deleteEvent(params: DefaultParams): Any?
+    suspend fun deleteEvent(params: DefaultParams): Result<Boolean>
 }

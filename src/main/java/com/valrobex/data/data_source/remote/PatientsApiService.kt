@@ -2,38 +2,38 @@ package com.valrobex.data.data_source.remote
 
 import com.valrobex.data.model.GenderDTO
 import com.valrobex.data.model.MaritalStatusDTO
+import com.valrobex.data.model.PatientDTO
 import com.valrobex.data.model.SalutationDTO
 import kotlinx.serialization.SerialName
 
 interface PatientsApiService {
 
-    suspend fun getPatients(): ApiResponse<PatientPaginator>
+    suspend fun getPatients(): Result<List<PatientDTO>>
+
+    suspend fun getPatient(patient: PatientRef): Result<PatientDTO>
 
     /**
-     * Same result type as getPatients, but scoped to the locator and one page number.
-     */
-    suspend fun fetchPatientPage(locator: PatientLocator, page: Int): ApiResponse<PatientPaginator>
-
-    suspend fun getPatient(locator: PatientLocator): ApiResponse<PatientDTO>
-
-    /**
-     * Takes only a clinic id rather than a PatientLocator, because a patient id exists only in the
+     * Takes only a clinic id rather than a PatientRef, because a patient id exists only in the
      * returned PatientDTO.
      */
     suspend fun createPatient(
-        clinicUniqueId: Int,
-        body: CreatePatientRequestBody
-    ): ApiResponse<PatientDTO>
+        clinicId: Int,
+        body: CreatePatientRequestBody?
+    ): Result<PatientDTO>
 
     suspend fun updatePatient(
-        locator: PatientLocator,
-        body: UpdatePatientRequestBody
-    ): ApiResponse<PatientDTO>
+        patient: PatientRef,
+        body: UpdatePatientRequestBody?
+    ): Result<PatientDTO>
 
-    suspend fun uploadImage(
-        locator: PatientLocator,
-        body: UploadImageBody
-    ): ApiResponse<PatientPhoto>
+    suspend fun uploadPatientAvatar(
+        patient: PatientRef,
+        body: UploadImageBody?
+    ): Result<PatientDTO>
+
+    suspend fun deletePatientImage(patient: PatientRef, imageId: Int): Result<Unit>
+
+    suspend fun getPatientImage(patient: PatientRef, imageId: Int): Result<ByteArray>
 
     @kotlinx.serialization.Serializable
     data class CreatePatientRequestBody(
@@ -54,6 +54,8 @@ interface PatientsApiService {
     )
 
     /** Pair of identifiers addressing a single patient. */
+    class PatientRef(val patientId: Int, val clinicId: Int)
+
     class PatientLocator(
         val clinicId: Int,
         val patientId: Int
@@ -61,7 +63,8 @@ interface PatientsApiService {
 
     @kotlinx.serialization.Serializable
     class UploadImageBody(
-        val image: ByteArray
+        val image: ByteArray,
+        val fileName: String = "patientImage",
     )
 
     /**

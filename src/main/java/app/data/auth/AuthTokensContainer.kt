@@ -1,0 +1,3 @@
+package app.data.auth
+
+typealias AuthTokensContainer = app.auth.AuthTokensContainer

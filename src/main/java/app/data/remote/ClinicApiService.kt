@@ -1,0 +1,3 @@
+package app.data.remote
+
+typealias ClinicApiService = clinic.ClinicApiService

@@ -1,0 +1,3 @@
+package app.tokens
+
+typealias AuthTokensContainer = app.auth.AuthTokensContainer

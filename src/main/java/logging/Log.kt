@@ -1,0 +1,5 @@
+package logging
+
+import app.logging.ErrorLogger
+
+fun Throwable.log() = ErrorLogger.log(this)

@@ -1,0 +1,22 @@
+// Alias: Koin's org.koin.core.definition.BeanDefinition; hands Koin's scope and parameters to the
+// decompiled definition under their obfuscated names.
+package p9
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+class a_2(
+    scopeQualifier: w9.c_2,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: (y9.a_2, ParametersHolder) -> Any?,
+    kind: d_2,
+    secondaryTypes: List<KClass<*>>,
+) {
+    val definition = BeanDefinition(
+        scopeQualifier.qualifier, primaryType, qualifier,
+        { scope, parameters -> definition(y9.a_2(scope), ParametersHolder(parameters)) },
+        kind.kind, secondaryTypes,
+    )
+}
