@@ -10,13 +10,13 @@ class a_2(
     scopeQualifier: w9.c_2,
     primaryType: KClass<*>,
     qualifier: Qualifier?,
-    definition: (y9.a_2, ParametersHolder) -> Any?,
+    factory: (y9.a_2, ParametersHolder) -> Any?,
     kind: d_2,
     secondaryTypes: List<KClass<*>>,
 ) {
     val definition = BeanDefinition(
         scopeQualifier.qualifier, primaryType, qualifier,
-        { scope, parameters -> definition(y9.a_2(scope), ParametersHolder(parameters)) },
+        { parameters -> factory(y9.a_2(this), ParametersHolder(parameters)) },
         kind.kind, secondaryTypes,
     )
 }

@@ -1,6 +1,8 @@
 package com.valrobex.data.data_source.remote
 
 import clinic.ClinicApiService
+import com.valrobex.data.data_source.remote.AuthApiService.AuthTokens
+import com.valrobex.data.data_source.remote.AuthApiService.LoginRequestBody
 import com.valrobex.data.model.AppointmentDTO
 import com.valrobex.data.model.ClinicDTO
 import com.valrobex.data.model.EventDTO
