@@ -161,7 +161,7 @@ fun createHttpClient(
                 // Authorization header.
                 if (tokens != null) {
                     loadTokens {
-                        BearerTokens(tokens.accessToken().raw(), tokens.refreshToken().raw())
+                        BearerTokens(tokens.accessToken.value, tokens.refreshToken.value)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.events
 
 import app.data.mapper.ClinicMapper
 import app.data.remote.ClinicApiService
-import com.valrobex.domain.model.Clinic
+import app.model.Clinic
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
