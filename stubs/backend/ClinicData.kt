@@ -157,6 +157,10 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
             runCatching { LocalDate.parse(dob.take(10)) }.getOrNull()
                 ?: throw ApiError.invalid("dob", "The dob is not a valid date.")
         }
+        for ((key, allowed) in PATIENT_CHOICES) {
+            val value = body.optString(key) ?: continue
+            if (value !in allowed) throw ApiError.invalid(key, "The selected ${key.removeSuffix("DTO")} is invalid.")
+        }
         body.optString("email")?.takeIf { it.isNotBlank() }?.let {
             if ('@' !in it) throw ApiError.invalid("email", "The email must be a valid email address.")
         }
@@ -377,7 +381,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         put("recommended_by", f["recommended_by"] ?: JsonNull)
         put("pivot", buildJsonObject { put("clinic_id", patient.clinicId) })
         put("gender", f["genderDTO"] ?: JsonNull)
-        put("marital_status", f["maritial_status"] ?: JsonNull)
+        put("maritial_status", f["maritial_status"] ?: JsonNull)
         put("alternate_number", null as String?)
         put("profession", null as String?)
         put("address", f["address"] ?: JsonNull)
@@ -446,6 +450,11 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         val PATIENT_KEYS = listOf(
             "first_name", "last_name", "maiden_name", "middle_name", "genderDTO", "email", "phone_number",
             "salutationDTO", "dob", "address", "recommended_by", "maritial_status", "consent", "signature",
+        )
+        val PATIENT_CHOICES = mapOf(
+            "genderDTO" to setOf("male", "female"),
+            "maritial_status" to setOf("single", "married", "divorced", "widowed"),
+            "salutationDTO" to setOf("Mr", "Ms", "Mrs", "Miss", "Madam", "Dr", "Sir", "Pr", "None", "Esq"),
         )
         val SMS_TEMPLATE = listOf(
             "text" to "Dear ", "placeholder" to "@#patient_salutation", "text" to " ",
