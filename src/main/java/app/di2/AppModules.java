@@ -6,7 +6,7 @@ import app.appointment.AppointmentViewModel;
 import appointment.BookingViewModel;
 import app.schedule.CalendarViewModel;
 import app.login.LoginViewModel;
-import app.navigation.NavigationExtensions;
+import androidx.navigation.NavController;
 import app.patientdetails.PatientDetailViewModel;
 import app.patient.PatientFormViewModel;
 import app.patients.list.PatientSearchViewModel;
@@ -226,9 +226,9 @@ public abstract class AppModules {
             }
 
             public final CalendarViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
-                // Position 0 must be a NavigationExtensions here, not a NavHostController as in
+                // Position 0 need only be a NavController here, not a NavHostController as in
                 // the neighbouring factories.
-                return new CalendarViewModel((NavigationExtensions) parameters.a(0));
+                return new CalendarViewModel((NavController) parameters.a(0));
             }
 
             @Override
