@@ -26,6 +26,3 @@ class ClinicLoader : KoinComponent {
 
     suspend fun load(): Result<List<Clinic>> = clinics.getClinics()
 }
-
-/** A clinic with one of its rooms. */
-data class ClinicAndRoom(val clinic: Clinic, val room: Clinic.Room?)
