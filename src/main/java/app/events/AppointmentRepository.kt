@@ -237,7 +237,7 @@ class AppointmentRepository(
     }
 
     override suspend fun changeStatus(id: Int, status: AppointmentStatus, clinicId: Int): Result<Appointment> {
-        return apiService.changeStatus(
+        return apiService.changeAppointmentStatus(
             AppointmentApiService.DefaultParams(clinicId, id),
             AppointmentApiService.ChangeStatusBody(statusMapper.toDtoStatus(status))
         ).map {

@@ -4,6 +4,7 @@ import app.data.mapper.AuthTokensMapper
 import app.model.AuthTokens
 import com.russhwolf.settings.Settings
 import com.valrobex.data.data_source.remote.AuthApiService
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /** What the app keeps on the device between starts: the session tokens and the colour theme. */

@@ -16,6 +16,6 @@ class ReservationMover : KoinComponent {
      * Only the appointment's duration (its id) and clinicId reach the repository, together with the
      * status; success is reported as true.
      */
-    suspend fun moveReservation(appointment: Appointment, status: Appointment.Status): Result<Boolean> =
+    suspend fun moveReservation(appointment: Appointment, status: Appointment.AppointmentStatus): Result<Boolean> =
         repository.changeStatus(appointment.duration, status, appointment.clinicId).map { true }
 }
