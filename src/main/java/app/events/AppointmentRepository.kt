@@ -239,7 +239,7 @@ class AppointmentRepository(
     override suspend fun changeStatus(id: Int, status: AppointmentStatus, clinicId: Int): Result<Appointment> {
         return apiService.changeAppointmentStatus(
             AppointmentApiService.DefaultParams(clinicId, id),
-            AppointmentApiService.ChangeStatusBody(statusMapper.toDtoStatus(status))
+            AppointmentApiService.ChangeStatusBody(statusMapper.toDto(status))
         ).map {
             appointmentMapper.toDomain(it)
         }.onSuccess { appointment ->
