@@ -2,7 +2,7 @@ package app.theme;
 
 import X0.G_2;
 
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import c1.A_2;
@@ -270,6 +270,43 @@ public final class TextStyles {
      */
     public final G_2 createRegularStyle20(Color color, int textAlign) {
         return color != null ? new G_2(color.A(), w_2.f(20), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(20), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
+    /**
+     * Same mask handling as createBoldStyle10$default; the label style of the bottom-bar items.
+     */
+    public static G_2 copyStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            color = null;
+        }
+        if ((mask & 2) != 0) {
+            textAlign = j_2.b.f();
+        }
+        return textStyles.copyStyle(color, textAlign);
+    }
+
+    public static G_2 textStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            color = null;
+        }
+        if ((mask & 2) != 0) {
+            textAlign = j_2.b.f();
+        }
+        return textStyles.textStyle(color, textAlign);
+    }
+
+    /**
+     * Regular weight at size 12, the label size of the bottom-bar items.
+     */
+    public final G_2 copyStyle(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
+    /**
+     * Medium weight at size 14, the style of text-button labels (date and time pickers, switch labels).
+     */
+    public final G_2 textStyle(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.theme;
 import X0.G_2;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import alias.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -36,7 +36,7 @@ public abstract class ThemeDefaults {
      * argument is supplied. Inside it, 16777177 clears bits 1, 2 and 5: the size, A_2.w.d() and
      * SecondaryIcons.
      */
-    private static final Typography Typography = new Typography(null, null, null, null, null, null, null, null, null, new G_2(0L, w_2.f(16), A_2.w.d(), null, null, SecondaryIcons, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, null, null, null, null, 32255, null);
+    private static final Typography Typography = ColorSchemeKt.typography(null, null, null, null, null, null, null, null, null, new G_2(0L, w_2.f(16), A_2.w.d(), null, null, SecondaryIcons, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, null, null, null, null, 32255, null);
 
     public static final ColorScheme getDarkColorScheme() {
         return DarkColorScheme;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.r0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.platform.m0_2;
 import androidx.navigation.NavBackStackEntry;
@@ -38,10 +38,10 @@ public abstract class BottomBar {
             final List routes = L6.s_2.p(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
             final NavHostController navHostController = (NavHostController) restartComposer.A(AppViewKt.getLocalNavController());
             NavBackStackEntry backStackEntry = toBackStackEntry(Q1.j_2.d(navHostController, restartComposer, 8));
-            P1.n_2 destination;
+            androidx.navigation.NavDestination destination;
             // currentRoute is null when there is no back-stack entry or it has no destination.
             // Then only a route whose base path is also null would be selected.
-            final String currentRoute = backStackEntry != null && (destination = backStackEntry.g()) != null ? destination.N() : null;
+            final String currentRoute = backStackEntry != null && (destination = backStackEntry.getDestination()) != null ? destination.getRoute() : null;
             k0.r_2.a(m0_2.e().c(k1.f_2.a(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0f)), s0.c_2.b(restartComposer, -772279414, true, new Function2() {
                 public final void recompose(Composer innerComposer, int changed) {
                     if ((changed & 11) != 2 || !innerComposer.s()) {

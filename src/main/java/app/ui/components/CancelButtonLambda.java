@@ -3,7 +3,7 @@ package app.ui.components;
 import Y.Z_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

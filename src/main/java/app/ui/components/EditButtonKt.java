@@ -2,7 +2,7 @@ package app.ui.components;
 
 import Y.Y_2;
 
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import k0.G0_2;
 import k0.w0_2;

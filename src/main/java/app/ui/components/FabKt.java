@@ -8,7 +8,7 @@ import androidx.compose.material3.W_2;
 import androidx.compose.material3.X_2;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
 

@@ -2,8 +2,8 @@ package app.ui.components;
 
 import Y.Z_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

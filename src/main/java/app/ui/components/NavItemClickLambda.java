@@ -28,7 +28,7 @@ final class NavItemClickLambda extends Lambda implements Function0 {
      */
     public final void navigateTo() {
         // navega para tela
-        this.navHostController.P(this.appDestination.getBasePath(),
+        this.navHostController.navigate(this.appDestination.getBasePath(),
                 // Função lambda chamada para configurar opções de navegação.
                 new PopUpToStartLambda(this.navHostController));
     }

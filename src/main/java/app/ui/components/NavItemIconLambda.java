@@ -3,7 +3,7 @@ package app.ui.components;
 import O.M_2;
 
 import androidx.compose.material3.c0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 
 import com.valrobex.android.feature_navigation.AppRoute;

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.material3.a1_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 
 import app.theme.TextStyles;

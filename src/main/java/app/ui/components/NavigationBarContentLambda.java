@@ -6,7 +6,7 @@ import androidx.compose.material3.i0_2;
 import androidx.compose.material3.p0_2;
 import androidx.compose.material3.q0_2;
 import androidx.compose.material3.r0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.navigation.NavHostController;
 

@@ -23,16 +23,16 @@ final class PopUpToStartLambda extends Lambda implements Function1 {
     /**
      * Está configurando como a navegação vai funcionar antes de navegar para a rota.
      */
-    public final void applyPopUpTo(P1.t_2 navigateTo) {
+    public final void applyPopUpTo(androidx.navigation.NavOptionsBuilder navigateTo) {
         // A null builder fails here, before any option is set.
         Intrinsics.checkNotNullParameter(navigateTo, "$this$navigate");
         // d(true) is set on the builder first, and only then is S() called on the controller.
-        navigateTo.d(true);
-        this.navController.S();
+        navigateTo.setLaunchSingleTop(true);
+        this.navController.popBackStack();
     }
 
     public Object invoke(Object p1) {
-        applyPopUpTo((P1.t_2) p1);
+        applyPopUpTo((androidx.navigation.NavOptionsBuilder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.P0_2;
 import androidx.compose.material3.c0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

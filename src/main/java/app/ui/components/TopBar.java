@@ -3,7 +3,7 @@ package app.ui.components;
 import O.L_2;
 import O.N_2;
 
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.ui.platform.m0_2;
 
 import k0.G0_2;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import O.P_2;
 
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

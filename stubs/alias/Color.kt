@@ -1,0 +1,30 @@
+// Alias: androidx.compose.ui.graphics.Color as the decompiled Java holds it (boxed value, Companion `b`).
+package alias
+
+import androidx.compose.ui.graphics.Color as RealColor
+
+/** The files' `import androidx.compose.ui.graphics.Color;` points here: `Color.i` boxes, `A()` unboxes. */
+class Color(@JvmField val value: Long) {
+    /** unbox */
+    fun A(): Long = value
+    val real: RealColor get() = RealColor(value.toULong())
+
+    override fun equals(other: Any?) = other is Color && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = real.toString()
+
+    /** Color.Companion */
+    class a_2 {
+        fun h(): Long = RealColor.White.value.toLong()
+    }
+
+    companion object {
+        @JvmField val b = a_2()
+
+        /** box */
+        @JvmStatic fun i(value: Long) = Color(value)
+
+        /** A real Color as the alias; Java holds the real one boxed. */
+        @JvmStatic fun of(color: Any): Color = Color((color as RealColor).value.toLong())
+    }
+}

@@ -1,0 +1,12 @@
+// Alias: androidx.compose.foundation.layout.PaddingKt.
+package androidx.compose.foundation.layout
+
+import alias.Real
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
+
+object o_2 {
+    /** padding(horizontal, vertical) with left-out arguments */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): e_2 =
+        e_2.of(Real.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4\$default", modifier, horizontal, vertical, mask, marker) as Modifier)
+}

@@ -1,0 +1,16 @@
+// Alias: androidx.compose.foundation.layout.SizeKt.
+package androidx.compose.foundation.layout
+
+import alias.Real
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
+import androidx.compose.ui.unit.Dp
+
+object r_2 {
+    /** fillMaxWidth with left-out arguments */
+    @JvmStatic fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): e_2 =
+        e_2.of(Real.call("androidx.compose.foundation.layout.SizeKt", "fillMaxWidth\$default", modifier, fraction, mask, marker) as Modifier)
+
+    /** size(Dp) */
+    @JvmStatic fun p(modifier: Modifier, size: Float): e_2 = e_2.of(modifier.size(Dp(size)))
+}
