@@ -1,20 +1,20 @@
 package rules;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
-import r8.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ConditionRule extends Rule {
     private final Function0 statement;
 
     public ConditionRule(Function0 statement) {
         super();
-        Intrinsics.h(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         this.statement = statement;
     }
 
@@ -29,7 +29,7 @@ public final class ConditionRule extends Rule {
             return false;
         }
         // Non-string values always match.
-        if (!(value instanceof String) || !StringsKt.x((CharSequence) value)) {
+        if (!(value instanceof String) || !StringsKt.isBlank((CharSequence) value)) {
             return true;
         }
         return false;
@@ -37,7 +37,7 @@ public final class ConditionRule extends Rule {
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new ConditionRule$createMapper$1(language);
     }
 }

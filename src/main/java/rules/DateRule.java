@@ -1,15 +1,15 @@
 package rules;
 
-import E8.j_2;
-import E8.l_2;
-import E8.m;
-import E8.n_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalDateTimeKt;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 public final class DateRule extends Rule {
     public static final DateRule instance = new DateRule();
@@ -22,7 +22,7 @@ public final class DateRule extends Rule {
         // Date values of either accepted type match directly. A string matches only if one of the
         // two parsers below accepts it; the fixed-position fallback in parseDate is not tried
         // here.
-        return (value instanceof j_2) || (value instanceof m) || ((value instanceof String) && isParsableDate((String) value));
+        return (value instanceof LocalDate) || (value instanceof LocalDateTime) || ((value instanceof String) && isParsableDate((String) value));
     }
 
     /**
@@ -31,11 +31,11 @@ public final class DateRule extends Rule {
      */
     private final boolean isParsableDate(String $this$isParsableDate) {
         try {
-            l_2.c($this$isParsableDate);
+            LocalDateKt.toLocalDate($this$isParsableDate);
             return true;
         } catch (Throwable t) {
             try {
-                n_2.a($this$isParsableDate);
+                LocalDateTimeKt.toLocalDateTime($this$isParsableDate);
                 return true;
             } catch (Throwable th) {
                 return false;
@@ -45,7 +45,7 @@ public final class DateRule extends Rule {
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new DateRule$createMapper$1(language);
     }
 
@@ -53,42 +53,42 @@ public final class DateRule extends Rule {
      * Non-strings give null, even date values that matches accepts. Strings try the same two
      * parsers, then fixed positions, and any failure gives null.
      */
-    public final j_2 parseDate(Object $this$parseDate) {
+    public final LocalDate parseDate(Object $this$parseDate) {
         if (!($this$parseDate instanceof String)) {
             return null;
         }
         try {
-            return l_2.c((String) $this$parseDate);
+            return LocalDateKt.toLocalDate((String) $this$parseDate);
         } catch (Exception ex) {
             try {
-                return n_2.a((String) $this$parseDate).c();
+                return LocalDateTimeKt.toLocalDateTime((String) $this$parseDate).getDate();
             } catch (Exception ex2) {
                 // Fixed-position fallback: "yyyy?MM?dd" when a separator follows the year, else "yyyyMMdd"
                 try {
                     // Strings too short for their layout, or with non-numeric fields, throw and
                     // end in null. With a separator, chars 0-3, 5-6 and 8-9 are read.
                     if (!Character.isDigit(((String) $this$parseDate).charAt(4))) {
-                        Object companion = j_2.Companion;
+                        Object companion = LocalDate.Companion;
                         String substring = ((String) $this$parseDate).substring(0, 4);
-                        Intrinsics.g(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         int parseInt = Integer.parseInt(substring);
                         String substring2 = ((String) $this$parseDate).substring(5, 7);
-                        Intrinsics.g(substring2, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         int parseInt2 = Integer.parseInt(substring2);
                         String substring3 = ((String) $this$parseDate).substring(8, 10);
-                        Intrinsics.g(substring3, "substring(...)");
-                        return new j_2(parseInt, parseInt2, Integer.parseInt(substring3));
+                        Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                        return new LocalDate(parseInt, parseInt2, Integer.parseInt(substring3));
                     }
-                    Object companion2 = j_2.Companion;
+                    Object companion2 = LocalDate.Companion;
                     String substring4 = ((String) $this$parseDate).substring(0, 4);
-                    Intrinsics.g(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     int parseInt3 = Integer.parseInt(substring4);
                     String substring5 = ((String) $this$parseDate).substring(4, 6);
-                    Intrinsics.g(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     int parseInt4 = Integer.parseInt(substring5);
                     String substring6 = ((String) $this$parseDate).substring(6, 8);
-                    Intrinsics.g(substring6, "substring(...)");
-                    return new j_2(parseInt3, parseInt4, Integer.parseInt(substring6));
+                    Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
+                    return new LocalDate(parseInt3, parseInt4, Integer.parseInt(substring6));
                 } catch (Exception e) {
                     return null;
                 }

@@ -1,12 +1,12 @@
 package rules;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
-import r8.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class EmailRule extends Rule {
     public static final EmailRule instance = new EmailRule();
@@ -17,12 +17,12 @@ public final class EmailRule extends Rule {
     @Override
     public boolean matches(Object value) {
         // Only strings can match; null and other types are always rejected.
-        return (value instanceof String) && StringsKt.M((CharSequence) value, "@", false, 2, (Object) null);
+        return (value instanceof String) && StringsKt.contains((CharSequence) value, "@", false);
     }
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new EmailRule$createMapper$1(language);
     }
 }

@@ -1,12 +1,12 @@
 package rules;
 
-import N6.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 public final class MaxRule extends Rule {
     private final Comparable limit;
@@ -20,12 +20,12 @@ public final class MaxRule extends Rule {
     public boolean matches(Object value) {
         // Non-Comparable values, including null, always fail this rule and get the invalid
         // message.
-        return (value instanceof Comparable) && ComparisonsKt.d(this.limit, (Comparable) value) <= 0;
+        return (value instanceof Comparable) && ComparisonsKt.compareValues(this.limit, (Comparable) value) <= 0;
     }
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new MaxRule$createMapper$1(language);
     }
 }

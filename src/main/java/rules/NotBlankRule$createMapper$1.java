@@ -1,11 +1,11 @@
 package rules;
 
-import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 final class NotBlankRule$createMapper$1 extends Lambda implements Function1 {
     final ValidationMessages.Language language;
@@ -16,7 +16,7 @@ final class NotBlankRule$createMapper$1 extends Lambda implements Function1 {
     }
 
     public final String invoke(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the required message, as ConditionRule does, so both rules produce the same text
         // for the same input.
         return ValidationMessages.Companion.forLanguage(language).requiredMessage(it);

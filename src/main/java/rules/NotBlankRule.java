@@ -1,12 +1,12 @@
 package rules;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
-import r8.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class NotBlankRule extends Rule {
     public static final NotBlankRule instance = new NotBlankRule();
@@ -21,7 +21,7 @@ public final class NotBlankRule extends Rule {
         if (value == null) {
             return false;
         }
-        if (!(value instanceof String) || !StringsKt.x((CharSequence) value)) {
+        if (!(value instanceof String) || !StringsKt.isBlank((CharSequence) value)) {
             return true;
         }
         return false;
@@ -29,7 +29,7 @@ public final class NotBlankRule extends Rule {
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new NotBlankRule$createMapper$1(language);
     }
 }

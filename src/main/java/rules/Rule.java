@@ -1,10 +1,10 @@
 package rules;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 public abstract class Rule {
     public abstract Function1 createMapper(ValidationMessages.Language language);
@@ -20,7 +20,7 @@ public abstract class Rule {
      * rule.
      */
     public final Function1 mapIfMatches(Object value, ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         if (rejects(value)) {
             return createMapper(language);
         }

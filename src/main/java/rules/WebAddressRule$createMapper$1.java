@@ -1,11 +1,11 @@
 package rules;
 
-import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 final class WebAddressRule$createMapper$1 extends Lambda implements Function1 {
     final ValidationMessages.Language language;
@@ -16,7 +16,7 @@ final class WebAddressRule$createMapper$1 extends Lambda implements Function1 {
     }
 
     public final String invoke(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Failure reports the invalid message for the passed text in the chosen language.
         return ValidationMessages.Companion.forLanguage(language).invalidMessage(it);
     }

@@ -1,12 +1,12 @@
 package rules;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.PhoneNumber;
 
 import kotlin.jvm.functions.Function1;
 
-import o3.ValidationMessages;
+import rules.ValidationMessages;
 
 public final class WebAddressRule extends Rule {
     public static final WebAddressRule instance = new WebAddressRule();
@@ -26,7 +26,7 @@ public final class WebAddressRule extends Rule {
 
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return new WebAddressRule$createMapper$1(language);
     }
 }

@@ -17,7 +17,7 @@ public final class AppVersion implements Comparable<AppVersion> {
    */
   public AppVersion(String version) {
     if (version == null) throw new IllegalArgumentException("Version can not be null");
-    else if(!new Regex(versionFormat).d(version))
+    else if(!new Regex(versionFormat).matches(version))
       throw new IllegalArgumentException("Invalid version format");
     else
       this.version = version;

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +22,9 @@ public final class Appointment extends TimeSlot{
 
   private final int clinicId;
   private final Integer roomId;
-  private final Patient2 patient;
-  private final E8.m startDate;
-  private final E8.m endDate;
+  private final Patient patient;
+  private final LocalDateTime startDate;
+  private final LocalDateTime endDate;
   private final Salutation salutation;
 
   public final AppointmentStatus getStatus() {
@@ -31,7 +32,7 @@ public final class Appointment extends TimeSlot{
   }
 
   private final AppointmentStatus status;
-  private final List<String> notes;
+  private final List<MedicalNote2> notes;
   public enum AppointmentStatus { NoShow, Reserved, Canceled }
   private final boolean hasSmsReminder;
 
@@ -39,7 +40,7 @@ public final class Appointment extends TimeSlot{
    * Nothing is checked here. roomId, salutation and notes may be null, but hashCode needs patient,
    * startDate, endDate and status to be non-null.
    */
-  public Appointment(int id, int doctorId, int clinicId, Integer roomId, Patient2 patient, E8.m startDate, E8.m endDate, Salutation salutation, AppointmentStatus status, List<String> notes, boolean hasSmsReminder) {
+  public Appointment(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote2> notes, boolean hasSmsReminder) {
     this.id = id;
     this.doctorId = doctorId;
     this.clinicId = clinicId;
@@ -63,20 +64,20 @@ public final class Appointment extends TimeSlot{
   }
 
   @Override
-  public final E8.m getStart() {
-    return endDate;
-  }
-
-  @Override
-  public final E8.m getEnd() {
+  public final LocalDateTime getStart() {
     return startDate;
   }
 
-  public final Patient2 getPatient() {
+  @Override
+  public final LocalDateTime getEnd() {
+    return endDate;
+  }
+
+  public final Patient getPatient() {
     return patient;
   }
 
-  public final List<String> getNotes() {
+  public final List<MedicalNote2> getNotes() {
     return notes;
   }
 
@@ -93,7 +94,7 @@ public final class Appointment extends TimeSlot{
    * Builds a new instance purely from the arguments. Nothing is taken from this one, so every
    * field must be passed.
    */
-  public final Appointment copy(int id, int doctorId, int clinicId, Integer roomId, Patient2 patient, E8.m startDate, E8.m endDate, Salutation salutation, AppointmentStatus status, List<String> notes, boolean hasSmsReminder) {
+  public final Appointment copy(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote2> notes, boolean hasSmsReminder) {
     return new Appointment(id, doctorId, clinicId, roomId, patient, startDate, endDate, salutation, status, notes, hasSmsReminder);
   }
 

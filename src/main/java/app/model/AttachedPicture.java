@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,17 +33,17 @@ public final class AttachedPicture {
     return thumbUrl;
   }
 
-  private final E8.m createdAt;
+  private final LocalDateTime createdAt;
 
-  public final E8.m getCreatedAt() {
+  public final LocalDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public final E8.m getUpdatedAt() {
+  public final LocalDateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  private final E8.m updatedAt;
+  private final LocalDateTime updatedAt;
   private final Integer patientNoteId;
   private final String title;
   private final String tag;
@@ -50,7 +51,7 @@ public final class AttachedPicture {
   /**
    * Argument order differs from field order: title comes before url and thumbUrl here.
    */
-  public AttachedPicture(int id, Integer patientId, Integer clinicId, Integer uploadedBy, String title, String url, String thumbUrl, E8.m createdAt, E8.m updatedAt, Integer patientNoteId, String tag) {
+  public AttachedPicture(int id, Integer patientId, Integer clinicId, Integer uploadedBy, String title, String url, String thumbUrl, LocalDateTime createdAt, LocalDateTime updatedAt, Integer patientNoteId, String tag) {
     this.id = id;
     this.patientId = patientId;
     this.clinicId = clinicId;

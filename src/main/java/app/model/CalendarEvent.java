@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class CalendarEvent extends TimeSlot {
   /**
    * No checks here. hashCode later needs startDate, endDate, title and description to be non-null.
    */
-  public CalendarEvent(int id, int clinicId, E8.m startDate, E8.m endDate, Integer doctorId, boolean allDay, String title, String description) {
+  public CalendarEvent(int id, int clinicId, LocalDateTime startDate, LocalDateTime endDate, Integer doctorId, boolean allDay, String title, String description) {
     this.id = id;
     this.clinicId = clinicId;
     this.startDate = startDate;
@@ -28,8 +29,8 @@ public final class CalendarEvent extends TimeSlot {
     this.description = description;
   }
 
-  private final E8.m startDate;
-  private final E8.m endDate;
+  private final LocalDateTime startDate;
+  private final LocalDateTime endDate;
   private final Integer doctorId;
   private final String title;
 
@@ -49,8 +50,8 @@ public final class CalendarEvent extends TimeSlot {
   }
 
   @Override
-  public E8.m getStart() {
-    return endDate;
+  public LocalDateTime getStart() {
+    return startDate;
   }
 
   @Override
@@ -59,8 +60,8 @@ public final class CalendarEvent extends TimeSlot {
   }
 
   @Override
-  public E8.m getEnd() {
-    return startDate;
+  public LocalDateTime getEnd() {
+    return endDate;
   }
 
   @Override

@@ -1,19 +1,19 @@
 package app.model
 
-sealed class Maybe {
+abstract class Maybe<T> {
 
     companion object {
         /**
          * A null value yields Empty, so valueOrNull returns it as null again.
          */
-        fun of(value: Any?): Maybe
+        fun <T> of(value: T?): Maybe<T>
                 = if (value != null)
                     Success(value)
                 else
                     Empty()
     }
 
-    fun valueOrNull(): Any? {
+    fun valueOrNull(): T? {
         return when (this) {
             is Success -> value
             else -> null

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MedicalNote2 {
     private final String note;
     private final int id;
-    private final E8.m lastEdited;
+    private final LocalDateTime lastEdited;
 
-    public MedicalNote2(String note, int id, E8.m lastEdited) {
+    public MedicalNote2(String note, int id, LocalDateTime lastEdited) {
         this.note = note;
         this.id = id;
         this.lastEdited = lastEdited;

@@ -1,13 +1,15 @@
 package app.model
 
+import kotlinx.datetime.LocalDate
+
 /**
  * signature and consent default to Empty, so valueOrNull gives null until they are set.
  */
 data class Patient(
-    val id: Int,
+    val patientId: Int,
     val fileCode: String? = null,
     override val salutation: Salutation = Salutation.None,
-    override val fullName: FullName,
+    override val details: FullName,
     val avatar: Image? = null,
     val email: TextValue? = null,
     val phoneNumber: PhoneNumber? = null,
@@ -17,11 +19,11 @@ data class Patient(
     val alternateNumber: PhoneNumber? = null,
     val profession: QuickDescription? = null,
     val address: Address? = null,
-    val dob: E8.j_2? = null,
+    val dob: LocalDate? = null,
     val medicalNotes: MedicalNote2? = null,
     val recommendedBy: Description? = null,
-    val signature: Maybe = Empty(),
-    val consent: Maybe = Empty()
+    val signature: Maybe<ByteArray> = Empty(),
+    val consent: Maybe<Boolean> = Empty()
 ) : Person
 {
     companion object
@@ -30,7 +32,7 @@ data class Patient(
         // Smith".
         fun Patient.formatName(): String
             = if (salutation != Salutation.None)
-                salutation.toString() + " " + fullName.firstName + " " + fullName.lastName
-            else fullName.firstName + " " + fullName.lastName
+                salutation.toString() + " " + details.firstName + " " + details.lastName
+            else details.firstName + " " + details.lastName
     }
 }

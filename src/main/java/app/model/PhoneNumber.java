@@ -25,7 +25,7 @@ public final class PhoneNumber {
     private Phonenumber.PhoneNumber parse(String rawNumber) {
         Phonenumber.PhoneNumber phoneNumber = null;
         try {
-            phoneNumber = phoneUtil.Z(rawNumber, "LB");
+            phoneNumber = phoneUtil.parse(rawNumber, "LB");
         } catch (Exception ignore) {
 
         }
@@ -37,7 +37,7 @@ public final class PhoneNumber {
      */
     public final String formatNational() {
         if (phoneNumber != null) {
-            return phoneUtil.n(phoneNumber, getRegion() == null ?
+            return phoneUtil.formatOutOfCountryCallingNumber(phoneNumber, getRegion() == null ?
                     "LB" :
                     getRegion().getAlpha2Code());
         }
@@ -71,6 +71,6 @@ public final class PhoneNumber {
 
     public final boolean isValid() {
         // Unparsed numbers are never valid.
-        return phoneNumber != null ? phoneUtil.J(phoneNumber) : false;
+        return phoneNumber != null ? phoneUtil.isValidNumber(phoneNumber) : false;
     }
 }

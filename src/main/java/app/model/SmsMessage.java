@@ -1,15 +1,16 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 /**
  * Immutable holder. The constructor checks nothing, so any field, including toNumber, may be null.
  */
 public final class SmsMessage {
     private final String fromName;
     private final String text;
-    private final E8.m sendAt;
+    private final LocalDateTime sendAt;
     private final PhoneNumber toNumber;
 
-    public SmsMessage(String fromName, String text, E8.m sendAt, PhoneNumber toNumber) {
+    public SmsMessage(String fromName, String text, LocalDateTime sendAt, PhoneNumber toNumber) {
         this.fromName = fromName;
         this.text = text;
         this.sendAt = sendAt;
@@ -20,7 +21,7 @@ public final class SmsMessage {
         return fromName;
     }
 
-    public E8.m getSendAt() {
+    public LocalDateTime getSendAt() {
         return sendAt;
     }
 

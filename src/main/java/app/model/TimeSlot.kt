@@ -1,25 +1,30 @@
 package app.model
 
+import kotlinx.datetime.LocalDateTime
+
 /**
  * A time slot within a specific time range.
  *
  * Provides the required properties for any time slot, including the [start] time,
  * [end] time, and [duration].
  */
-sealed class TimeSlot : Schedulable {
+abstract class TimeSlot : Schedulable {
 
     /**
      * The start time of the time slot.
      */
-    abstract val start: E8.m
+    abstract val start: LocalDateTime
 
     /**
-     * The duration of the time slot.
+     * The id of the item in this time slot.
      */
     abstract val duration: Int
 
     /**
      * The end time of the time slot.
      */
-    abstract val end: E8.m
+    abstract val end: LocalDateTime
+
+    /** The item's id, as [duration] holds it. */
+    val id: Int get() = duration
 }

@@ -3,10 +3,10 @@ package app.model
 /**
  * Salutation defaults to Dr here, while Patient defaults to None.
  */
-data class User(
-    val id: Int,
+data class StaffMember @JvmOverloads constructor(
+    val staffId: Int,
     val role: Role,
-    override val fullName: FullName,
+    override val details: FullName,
     val email: String? = null,
     val phoneNumber: String? = null,
     val avatar: String? = null,

@@ -1,21 +1,22 @@
 package app.model;
 
+import kotlinx.datetime.LocalDateTime;
 /**
  * No setters exist, so values stay as constructed. The soft and hard dates are never checked
  * against each other.
  */
 public final class VersionPolicy {
     private AppVersion lastSupportedVersion;
-    private E8.m softUpdateDate;
-    private E8.m hardUpdateDate;
+    private LocalDateTime softUpdateDate;
+    private LocalDateTime hardUpdateDate;
 
-    public VersionPolicy(AppVersion lastSupportedVersion, E8.m softUpdateDate, E8.m hardUpdateDate) {
+    public VersionPolicy(AppVersion lastSupportedVersion, LocalDateTime softUpdateDate, LocalDateTime hardUpdateDate) {
         this.lastSupportedVersion = lastSupportedVersion;
         this.softUpdateDate = softUpdateDate;
         this.hardUpdateDate = hardUpdateDate;
     }
 
-    public E8.m getHardUpdateDate() {
+    public LocalDateTime getHardUpdateDate() {
         return hardUpdateDate;
     }
 
@@ -23,7 +24,7 @@ public final class VersionPolicy {
         return lastSupportedVersion;
     }
 
-    public E8.m getSoftUpdateDate() {
+    public LocalDateTime getSoftUpdateDate() {
         return softUpdateDate;
     }
 

@@ -1,9 +1,9 @@
 package app.data.mapper;
 
 import app.model.Appointment;
-import app.model.MedicalNote;
-import app.model.PatientAttribute;
-import app.model.PatientDetails;
+import app.model.MedicalNote2;
+import app.model.Patient;
+import app.model.Salutation;
 import app.util.DateTimeParser;
 import app.util.Mapper;
 
@@ -12,6 +12,8 @@ import com.valrobex.data.model.MedicalNoteDTO;
 import com.valrobex.data.model.PatientDTO;
 
 import java.util.ArrayList;
+
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.CollectionsKt;
@@ -24,23 +26,23 @@ public final class AppointmentMapper implements Mapper<Appointment, AppointmentD
     @Override
     public Appointment toDomain(AppointmentDTO entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        int appointmentId = entity.getAppointmentId();
+        int appointmentId = entity.getId();
         int doctorId = entity.getDoctorId();
         Integer roomId = entity.getRoomId();
-        PatientDTO patient = entity.getPatient();
+        PatientDTO patient = entity.getPatientDTO();
         // The pivot comes from the appointment's clinic id, not from the patient DTO.
         PatientDTO.ClinicPivot clinicPivot = new PatientDTO.ClinicPivot(entity.getClinicId());
         // The mask keeps every field of the patient except the clinic pivot
-        PatientDetails patientDetails = new PatientMapper().toDomain(PatientDTO.copy$default(patient, 0, null, null, null, null, null, null, null, null, null, clinicPivot, null, null, null, null, null, null, null, null, null, 1047551, null));
-        E8.m startDate = DateTimeParser.parse(entity.getStartDate());
-        E8.m endDate = DateTimeParser.parse(entity.getEndDate());
+        Patient patientDetails = new PatientMapper().toDomain(patient.copy(patient.getPatientId(), patient.getFileCode(), patient.getSalutation(), patient.getFirstName(), patient.getLastName(), patient.getAvatar(), patient.getEmail(), patient.getPhoneNumber(), patient.getRecommendedBy(), patient.getMiddleName(), clinicPivot, patient.getGenderDTO(), patient.getMaritalStatusDTO(), patient.getAlternateNumber(), patient.getProfession(), patient.getAddress(), patient.getDob(), patient.getMedicalNotes(), patient.getSignature(), patient.getConsent()));
+        LocalDateTime startDate = DateTimeParser.parse(entity.getStartDate());
+        LocalDateTime endDate = DateTimeParser.parse(entity.getEndDate());
         // The attribute is read from the same patient DTO and may map to null.
-        PatientAttribute patientAttribute = new PatientAttributeMapper().toDomainOrNull(entity.getPatient().getAttribute());
+        Salutation patientAttribute = new SalutationMapper().toDomainOrNull(entity.getPatientDTO().getSalutation());
         int clinicId = entity.getClinicId();
         // Reserved is passed as the fallback status.
         Appointment.AppointmentStatus status = new AppointmentStatusMapper().toDomainWithDefault(entity.getStatus(), Appointment.AppointmentStatus.Reserved);
-        Iterable<MedicalNoteDTO> medicalNotes = entity.getMedicalNotes();
-        ArrayList<MedicalNote> notes;
+        Iterable<MedicalNoteDTO> medicalNotes = entity.getNotes();
+        ArrayList<MedicalNote2> notes;
         // A null note list stays null, while an empty list maps to an empty list.
         if (medicalNotes != null) {
             // Pre-sizes to the collection's size, or to 10 when the iterable is not a Collection.
@@ -51,7 +53,7 @@ public final class AppointmentMapper implements Mapper<Appointment, AppointmentD
         } else {
             notes = null;
         }
-        Boolean flag = entity.getFlag();
+        Boolean flag = entity.getHasSmsReminder();
         // A missing flag counts as not flagged.
         boolean isFlagged = flag != null ? flag.booleanValue() : false;
         return new Appointment(appointmentId, doctorId, clinicId, roomId, patientDetails, startDate, endDate, patientAttribute, status, notes, isFlagged);

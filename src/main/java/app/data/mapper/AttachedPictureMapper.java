@@ -7,6 +7,8 @@ import app.model.AuthTokens;
 import app.util.DateTimeParser;
 import app.util.Mapper;
 
+import kotlinx.datetime.LocalDateTime;
+
 import com.valrobex.data.model.AttachedPictureDTO;
 
 import kotlin.Lazy;
@@ -75,7 +77,7 @@ public final class AttachedPictureMapper implements Mapper<AttachedPicture, Atta
         String thumbUrl = sbAppend2.append(authTokens2 != null && (accessToken2 = authTokens2.getAccessToken()) != null ? accessToken2.getValue() : null).toString();
         String createdAt = entity.getCreatedAt();
         // Missing timestamps stay null and are not parsed.
-        E8.m createdAtTime = createdAt != null ? DateTimeParser.parse(createdAt) : null;
+        LocalDateTime createdAtTime = createdAt != null ? DateTimeParser.parse(createdAt) : null;
         String updatedAt = entity.getUpdatedAt();
         return new AttachedPicture(id, patientId, clinicId, uploadedBy, title, url, thumbUrl, createdAtTime, updatedAt != null ? DateTimeParser.parse(updatedAt) : null, entity.getPatientNoteId(), entity.getTag());
     }

@@ -1,13 +1,18 @@
 package app.data.mapper;
 
-import E8.q_2;
-import E8.r_2;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.LocalDateKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
-import app.model.Address;
+import app.model.Address2;
 import app.model.Person;
 import app.model.PhoneNumber;
 import app.model.SmsMessage;
-import app.util.DateFormatter;
+import util.DateFormatter;
 import app.util.Mapper;
 
 import com.valrobex.data.model.ClinicDTO;
@@ -31,10 +36,10 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
     public Clinic toDomain(ClinicDTO entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         SmsConfigMapper smsConfigMapper = new SmsConfigMapper();
-        ClinicDTO.SmsConfig sms = entity.getSms();
-        E8.o_2 eveningTime = new E8.o_2(19, 0, 0, 0);
-        ReminderTiming reminderTiming = smsConfigMapper.toDomainWithDefault(sms, new ReminderTiming.DayTime(eveningTime, 1));
-        int clinicId = entity.getClinicId();
+        ClinicDTO.SmsConfig sms = entity.getConfig();
+        LocalTime eveningTime = new LocalTime(19, 0, 0, 0);
+        ReminderTiming reminderTiming = smsConfigMapper.toDomainOrDefault(sms, new ReminderTiming.DayTime(eveningTime, 1));
+        int clinicId = entity.getId();
         String name = entity.getName();
         // Null name, city and country become empty strings. The street address stays nullable.
         String strF = name == null ? "" : name;
@@ -43,8 +48,8 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
         String country = entity.getCountry();
         String strF3 = country != null ? country : "";
         String streetAddress = entity.getStreetAddress();
-        Address address = new Address(strF2, strF3, streetAddress);
-        List<RoomDTO> rooms = entity.getRooms();
+        Address2 address = new Address2(strF2, strF3, streetAddress);
+        List<RoomDTO> rooms = entity.getRoomDTOS();
         ArrayList<Clinic.Room> arrayList;
         // A null room list stays null rather than becoming empty.
         if (rooms != null) {
@@ -87,14 +92,14 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
             this.reminderTiming = reminderTiming;
         }
 
-        public final SmsMessage createMessage(Person patient, Person doctor, PhoneNumber number, E8.m time) {
+        public final SmsMessage createMessage(Person patient, Person doctor, PhoneNumber number, LocalDateTime time) {
             Intrinsics.checkNotNullParameter(patient, "patient");
             Intrinsics.checkNotNullParameter(doctor, "doctor");
             Intrinsics.checkNotNullParameter(number, "number");
             Intrinsics.checkNotNullParameter(time, "time");
-            q_2.a_2 timeZones = q_2.Companion;
-            E8.f_2 targetZone = timeZones.b();
-            q_2 sourceZone = timeZones.a();
+            TimeZone.Companion timeZones = TimeZone.Companion;
+            FixedOffsetTimeZone targetZone = timeZones.getUTC();
+            TimeZone sourceZone = timeZones.currentSystemDefault();
             String sender = clinicDTO.getSmsFrom();
             String content = "";
             // The sender falls back from smsFrom to the clinic name, then to an empty string.
@@ -112,35 +117,35 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
                 content = CollectionsKt.joinToString(elements, "", "", "", -1, "...", new SmsElementFormatter(patient, time, clinicDTO, doctor));
             }
             ReminderTiming timing = reminderTiming;
-            E8.m sendAt;
+            LocalDateTime sendAt;
             // Both branches resolve a time against sourceZone and convert the result with
             // targetZone.
             if (timing instanceof ReminderTiming.DurationBefore) {
-                sendAt = r_2.b(r_2.a(time, sourceZone).g(((ReminderTiming.DurationBefore) reminderTiming).getDuration()), targetZone);
+                sendAt = TimeZoneKt.toLocalDateTime(((ReminderTiming.DurationBefore) reminderTiming).before(TimeZoneKt.toInstant(time, sourceZone)), targetZone);
             } else {
                 // Any other ReminderTiming subtype throws.
                 if (!(timing instanceof ReminderTiming.DayTime)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Shift the appointment date by the configured days and send at the configured time
-                sendAt = r_2.b(r_2.a(new E8.m(E8.k_2.a(time.c(), ((ReminderTiming.DayTime) reminderTiming).getDays(), E8.e_2.Companion.a()), ((ReminderTiming.DayTime) reminderTiming).getTime()), sourceZone), targetZone);
+                sendAt = TimeZoneKt.toLocalDateTime(TimeZoneKt.toInstant(new LocalDateTime(LocalDateKt.minus(time.getDate(), ((ReminderTiming.DayTime) reminderTiming).getDays(), DateTimeUnit.Companion.getDAY()), ((ReminderTiming.DayTime) reminderTiming).getTime()), sourceZone), targetZone);
             }
             return new SmsMessage(sender, content, sendAt, number);
         }
 
         @Override
         public Object invoke(Object patient, Object doctor, Object number, Object time) {
-            return createMessage((Person) patient, (Person) doctor, (PhoneNumber) number, (E8.m) time);
+            return createMessage((Person) patient, (Person) doctor, (PhoneNumber) number, (LocalDateTime) time);
         }
 
         // Replaces a template placeholder with its value, or returns the element's plain text
         static final class SmsElementFormatter extends Lambda implements Function1 {
             final Person patient;
-            final E8.m time;
+            final LocalDateTime time;
             final ClinicDTO clinicDTO;
             final Person doctor;
 
-            SmsElementFormatter(Person patient, E8.m time, ClinicDTO clinicDTO, Person doctor) {
+            SmsElementFormatter(Person patient, LocalDateTime time, ClinicDTO clinicDTO, Person doctor) {
                 super(1);
                 this.patient = patient;
                 this.time = time;
@@ -150,7 +155,7 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
 
             public final CharSequence format(ClinicDTO.SmsElements it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                String placeholder = it.getPlaceholder();
+                String placeholder = it.getType();
                 String value;
                 // A null or unknown placeholder falls through to the element's text. Matching is
                 // exact and case-sensitive.
@@ -165,17 +170,17 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
                         case "@#appointment_time":
                             return DateFormatter.Companion.format(time.toString(), "hh:mm a");
                         case "@#patient_salutation":
-                            value = patient.getDetails().getSalutation();
+                            value = patient.getSalutation().apiValue();
                             return value == null ? "" : value;
                         case "@#doctor_first_name":
                             // Person names are returned as they are, unlike the clinic DTO fields,
                             // which fall back to "".
-                            return doctor.getName().getFirstName();
+                            return doctor.getDetails().getFirstName();
                         case "@#clinic_phone_number":
                             value = clinicDTO.getPhoneNumber();
                             return value == null ? "" : value;
                         case "@#patient_first_name":
-                            return patient.getName().getFirstName();
+                            return patient.getDetails().getFirstName();
                         case "@#clinic_city":
                             value = clinicDTO.getCity();
                             return value == null ? "" : value;
@@ -183,15 +188,15 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
                             value = clinicDTO.getName();
                             return value == null ? "" : value;
                         case "@#patient_last_name":
-                            return patient.getName().getLastName();
+                            return patient.getDetails().getLastName();
                         case "@#doctor_last_name":
-                            return doctor.getName().getLastName();
+                            return doctor.getDetails().getLastName();
                         default:
                             break;
                     }
                 }
                 // Null text yields an empty string, so the element adds nothing to the message.
-                value = it.getText();
+                value = it.getValue();
                 return value == null ? "" : value;
             }
 

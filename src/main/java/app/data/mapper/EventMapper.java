@@ -4,6 +4,11 @@ import app.model.CalendarEvent;
 import app.util.DateTimeParser;
 import app.util.Mapper;
 
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+
 import com.valrobex.data.model.EventDTO;
 
 import kotlin.NotImplementedError;
@@ -19,10 +24,10 @@ public final class EventMapper implements Mapper<CalendarEvent, EventDTO> {
         int id = entity.getId();
         int clinicId = entity.getClinicId();
         // The start is kept as parsed, even for all-day events. Only the end is adjusted.
-        E8.m startDate = DateTimeParser.parse(entity.getStartDate());
-        E8.m endDate = DateTimeParser.parse(entity.getEndDate());
-        // All-day events end at the last second of the day after the end date
-        E8.m eventEnd = entity.isAllDay() ? new E8.m(E8.k_2.a(endDate.c(), 1, E8.e_2.Companion.a()), new E8.o_2(23, 59, 59, 0)) : endDate;
+        LocalDateTime startDate = DateTimeParser.parse(entity.getStartDate());
+        LocalDateTime endDate = DateTimeParser.parse(entity.getEndDate());
+        // All-day events end at the last second of the day before the end date
+        LocalDateTime eventEnd = entity.isAllDay() ? new LocalDateTime(LocalDateKt.minus(endDate.getDate(), 1, DateTimeUnit.Companion.getDAY()), new LocalTime(23, 59, 59, 0)) : endDate;
         Integer doctorId = entity.getDoctorId();
         // The all-day flag is copied unchanged next to the adjusted end.
         boolean allDay = entity.isAllDay();

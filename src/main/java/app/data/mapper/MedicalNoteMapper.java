@@ -1,8 +1,10 @@
 package app.data.mapper;
 
-import app.model.MedicalNote;
+import app.model.MedicalNote2;
 import app.util.DateTimeParser;
 import app.util.Mapper;
+
+import kotlinx.datetime.LocalDateTime;
 
 import com.valrobex.data.model.MedicalNoteDTO;
 
@@ -12,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the note domain model, picking a single timestamp for it.
  */
-public final class MedicalNoteMapper implements Mapper<MedicalNote, MedicalNoteDTO> {
+public final class MedicalNoteMapper implements Mapper<MedicalNote2, MedicalNoteDTO> {
     @Override
-    public MedicalNote toDomain(MedicalNoteDTO entity) {
-        E8.m calendarEventTimeParser;
+    public MedicalNote2 toDomain(MedicalNoteDTO entity) {
+        LocalDateTime calendarEventTimeParser;
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Description and id are copied without changes.
         String description = entity.getDescription();
@@ -27,11 +29,11 @@ public final class MedicalNoteMapper implements Mapper<MedicalNote, MedicalNoteD
             // When neither timestamp is present the note time is null.
             calendarEventTimeParser = createdAt == null ? null : DateTimeParser.parse(createdAt);
         }
-        return new MedicalNote(description, id, calendarEventTimeParser);
+        return new MedicalNote2(description, id, calendarEventTimeParser);
     }
 
     @Override
-    public MedicalNoteDTO toDto(MedicalNote domainModel) {
+    public MedicalNoteDTO toDto(MedicalNote2 domainModel) {
         Intrinsics.checkNotNullParameter(domainModel, "domainModel");
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }

@@ -1,38 +1,38 @@
 package app.data.mapper;
 
-import datetime.BirthDateValue;
-import datetime.BirthDateValueFactory;
+import kotlinx.datetime.LocalDate;
 
-import formatting.BirthDateFormatter;
+import app.data.format.ApiDateFormatKt;
 
 import app.model.Address;
 import app.model.Description;
 import app.model.FullName;
-import model.Gender;
+import app.model.Gender;
 import app.model.Image;
-import model.MaritalStatus;
+import app.model.MaritalStatus;
 import app.model.MedicalNote2;
 import app.model.Maybe;
-import model.Patient;
+import app.model.Patient;
 import app.model.PhoneNumber;
 import app.model.QuickDescription;
-import model.Salutation;
+import app.model.Salutation;
 import app.model.TextValue;
+import rules.DateRule;
 
 import com.valrobex.data.model.GenderDTO;
 import com.valrobex.data.model.MaritalStatusDTO;
 import com.valrobex.data.model.PatientDTO;
 import com.valrobex.data.model.SalutationDTO;
 
-import web.UrlCodec;
+import io.ktor.http.URLUtilsKt;
 
-import util.BoolConverter;
+import app.util.BoolConverter;
 
 import common.Mapper;
 
-import encoding.SignatureCodec;
+import io.ktor.util.Base64Kt;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Converts between the Patient domain model and PatientDTO in both directions. The untyped
@@ -62,19 +62,19 @@ public final class PatientMapper implements Mapper {
         // null.
         Salutation title = (Salutation) new SalutationMapper().toDomainWithDefault(entity.getSalutation(), Salutation.None);
         // 12 is the bit mask of the defaulted last two constructor arguments
-        FullName patientDetails = new FullName(entity.getFirstName(), entity.getLastName(), null, null, 12, null);
+        FullName patientDetails = new FullName(entity.getFirstName(), entity.getLastName(), null, null);
         Image image = null;
         String avatar = entity.getAvatar();
         // The avatar text is URL-encoded before it is wrapped in an Image.
         if (avatar != null) {
-            image = new Image(UrlCodec.encode(avatar), null, 2, null);
+            image = new Image(URLUtilsKt.Url(avatar), null);
         }
         TextValue textValue = null;
         String email = entity.getEmail();
         if (email != null) {
             // Email is the one field that is also dropped when blank, so a whitespace-only address
             // maps to null.
-            if (!StringExtensions.isBlank(email)) {
+            if (!StringsKt.isBlank(email)) {
                 textValue = new TextValue(email);
             }
         }
@@ -89,8 +89,8 @@ public final class PatientMapper implements Mapper {
         if (clinicPivot != null) {
             clinicReference = clinicPivot.getClinicId();
         }
-        Gender gender = (Gender) new GenderMapper().toDomainDirect(entity.getGenderDTO());
-        MaritalStatus maritalStatus = (MaritalStatus) new MaritalStatusMapper().toDomainDirect(entity.getMaritalStatusDTO());
+        Gender gender = (Gender) new GenderMapper().toDomainOrNull(entity.getGenderDTO());
+        MaritalStatus maritalStatus = (MaritalStatus) new MaritalStatusMapper().toDomainOrNull(entity.getMaritalStatusDTO());
         PhoneNumber alternateNumber = null;
         String alternate = entity.getAlternateNumber();
         if (alternate != null) {
@@ -106,10 +106,10 @@ public final class PatientMapper implements Mapper {
         if (addressText != null) {
             address = new Address(addressText);
         }
-        BirthDateValue birthDate = null;
+        LocalDate birthDate = null;
         String dob = entity.getDob();
         if (dob != null) {
-            birthDate = BirthDateValueFactory.fromString(dob);
+            birthDate = DateRule.instance.parseDate(dob);
         }
         MedicalNote2 medicalNote = null;
         String notes = entity.getMedicalNotes();
@@ -126,7 +126,7 @@ public final class PatientMapper implements Mapper {
         if (signatureText == null) {
             signature = null;
         } else {
-            byte[] decoded = SignatureCodec.decode(signatureText);
+            byte[] decoded = Base64Kt.decodeBase64Bytes(signatureText);
             signature = decoded;
         }
         // Signature and consent are always wrapped in a Maybe, even when absent, so Patient gets
@@ -171,8 +171,8 @@ public final class PatientMapper implements Mapper {
         String recommendedBy2 = recommendedBy == null ? null : recommendedBy.getDescription();
         String middleName = domainModel.getDetails().getMiddleName();
         PatientDTO.ClinicPivot patientClinic = new PatientDTO.ClinicPivot(domainModel.getPatientId());
-        GenderDTO gender = (GenderDTO) new GenderMapper().toDtoDirect(domainModel.getGender());
-        MaritalStatusDTO maritalStatus = (MaritalStatusDTO) new MaritalStatusMapper().toDtoDirect(domainModel.getMaritalStatus());
+        GenderDTO gender = (GenderDTO) new GenderMapper().toDtoOrNull(domainModel.getGender());
+        MaritalStatusDTO maritalStatus = (MaritalStatusDTO) new MaritalStatusMapper().toDtoOrNull(domainModel.getMaritalStatus());
         PhoneNumber alternateNumber2 = domainModel.getAlternateNumber();
         if (alternateNumber2 == null) {
             alternateNumber = null;
@@ -189,13 +189,13 @@ public final class PatientMapper implements Mapper {
         if (address2 == null) {
             address = null;
         } else {
-            address = address2.getAddress();
+            address = address2.getText();
         }
-        BirthDateValue dob2 = domainModel.getDob();
+        LocalDate dob2 = domainModel.getDob();
         if (dob2 == null) {
             dob = null;
         } else {
-            dob = BirthDateFormatter.format(dob2);
+            dob = ApiDateFormatKt.toApiDateString(dob2);
         }
         MedicalNote2 medicalNotes2 = domainModel.getMedicalNotes();
         if (medicalNotes2 == null) {
@@ -215,10 +215,10 @@ public final class PatientMapper implements Mapper {
         if (signatureBytes == null) {
             signature = null;
         } else {
-            String encoded = SignatureCodec.encode(signatureBytes);
+            String encoded = Base64Kt.encodeBase64(signatureBytes);
             signature = encoded;
         }
-        PatientDTO patientDTO = new PatientDTO(patientId, reference, saluation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent, 2, null);
+        PatientDTO patientDTO = new PatientDTO(patientId, reference, saluation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent);
         return patientDTO;
     }
 }

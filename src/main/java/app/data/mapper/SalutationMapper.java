@@ -1,8 +1,8 @@
 package app.data.mapper;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import model.Salutation;
+import app.model.Salutation;
 
 import com.valrobex.data.model.SalutationDTO;
 
@@ -49,7 +49,7 @@ public final class SalutationMapper implements Mapper {
             case None:
                 return Salutation.None;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -96,7 +96,7 @@ public final class SalutationMapper implements Mapper {
             case None:
                 return SalutationDTO.None;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

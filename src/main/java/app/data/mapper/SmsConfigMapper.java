@@ -1,9 +1,9 @@
 package app.data.mapper;
 
-import datetime.TimeValue;
+import kotlinx.datetime.LocalTime;
 
-import errors.NotImplementedException;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
 
 import com.valrobex.data.model.ClinicDTO;
 
@@ -38,28 +38,28 @@ public final class SmsConfigMapper implements Mapper {
         // Any config that is not of Custom type, including a missing one, gets the fixed default.
         if (entity.getSms() == null || entity.getSms().getType() != ClinicDTO.SmsConfig.Sms.Type.Custom) {
             // default reminder: one day before, at 19:00
-            defaultSmsConfig = new ReminderTiming.DayTime(new TimeValue(19, 0, 0, 0, 12, null), 1);
+            defaultSmsConfig = new ReminderTiming.DayTime(new LocalTime(19, 0, 0, 0), 1);
         } else {
             switch (entity.getSms().getTimeUnit()) {
                 case Hour:
                     // Hours become an ISO-8601 duration string first, so a timeValue of 3 gives
                     // "PT3H", which DurationParser then parses.
-                    durationBefore = new ReminderTiming.DurationBefore(DurationParser.instance.parse(hourCode(entity.getSms().getTimeValue())), null);
+                    durationBefore = ReminderTiming.DurationBefore.of(DurationParser.instance.parse(hourCode(entity.getSms().getTimeValue())));
                     break;
                 case Day:
                     // Day and Week reminders take their clock time from timeHour and timeMinute,
                     // with seconds and smaller units set to zero.
-                    TimeValue timeValue = new TimeValue(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0, 12, null);
+                    LocalTime timeValue = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
                     durationBefore = new ReminderTiming.DayTime(timeValue, entity.getSms().getTimeValue());
                     break;
                 case Week:
-                    TimeValue timeValue2 = new TimeValue(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0, 12, null);
+                    LocalTime timeValue2 = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
                     // Weeks are stored as days at the set time, so a timeValue of 2 gives a
                     // reminder 14 days before.
                     durationBefore = new ReminderTiming.DayTime(timeValue2, entity.getSms().getTimeValue() * 7);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             defaultSmsConfig = durationBefore;
         }
@@ -75,6 +75,6 @@ public final class SmsConfigMapper implements Mapper {
     }
 
     public ClinicDTO.SmsConfig toDto(ReminderTiming domainModel) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

@@ -1,12 +1,12 @@
 package app.data.mapper;
 
-import errors.NotImplementedException;
+import kotlin.NotImplementedError;
 
-import model.SmsMessage;
+import app.model.SmsMessage;
 
 import com.valrobex.data.model.SmsMessageDTO;
 
-import common.DateTimeParser;
+import app.util.DateTimeParser;
 
 import common.Mapper;
 
@@ -25,7 +25,7 @@ public final class SmsMessageMapper implements Mapper {
     }
 
     public SmsMessage toDomain(SmsMessageDTO entity) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public SmsMessageDTO toDto(SmsMessage domainModel) {

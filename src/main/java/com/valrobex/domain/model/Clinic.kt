@@ -1,6 +1,6 @@
 package com.valrobex.domain.model
 
-import core.Address
+import app.model.Address2 as Address
 import app.model.Person
 import app.model.PhoneNumber
 import app.model.SmsMessage
@@ -22,6 +22,9 @@ class Clinic(
     val patientReminderBuilder: (Person, Person, PhoneNumber, LocalDateTime) -> SmsMessage,
     val privacySettings: PrivacySettings,
 ) {
+    /** The room list under the name the booking and room-menu callers use. */
+    val schedules: List<Room>? get() = rooms
+
     data class Room(
         val id: Int,
         val title: String?,

@@ -20,7 +20,17 @@ data class Patient(
     val address: String? = null,
     val consent: Boolean? = null
 ) {
+    /** [dob] and [consent] under the names the patient form reads. */
+    val dateOfBirth: LocalDate? get() = dob
+    val agreementAccepted: Boolean? get() = consent
+
     companion object {
+        /** The display name and initials of [patient], for callers that pass it as an argument. */
+        fun formatName(patient: Patient): String = patient.formattedName()
+
+        @JvmName("initialsOf")
+        fun initials(patient: Patient): String = patient.initials()
+
         fun Patient.formattedName(): String {
             // A salutation that is null or the literal "None" is left out, giving only "firstName
             // lastName".

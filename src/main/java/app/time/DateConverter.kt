@@ -1,0 +1,11 @@
+package app.time
+
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
+
+/** kotlinx-datetime values as java.time values. */
+object DateConverter {
+    fun toLocalDate(date: kotlinx.datetime.LocalDate): java.time.LocalDate = date.toJavaLocalDate()
+
+    fun toLocalTime(time: kotlinx.datetime.LocalTime): java.time.LocalTime = time.toJavaLocalTime()
+}
