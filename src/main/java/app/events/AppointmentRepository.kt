@@ -8,6 +8,7 @@ import app.model.Appointment
 import app.model.Appointment.AppointmentStatus
 import app.model.MedicalNote2
 import app.model.SmsMessage
+import app.model.copy
 import app.repository.DropdownItem
 import app.util.toApiString
 import com.valrobex.data.data_source.remote.AppointmentApiService
@@ -37,7 +38,7 @@ class AppointmentRepository(
                     // The old copy is filtered out and the new note appended, so an edited note
                     // moves to the end. When notes is null it stays null and the note is not
                     // added.
-                    appointment.copy(notes = appointment.notes?.filter { it.id != note.id }?.plus(note))
+                    appointment.copy(appointment.notes?.filter { it.id != note.id }?.plus(note))
                 }
             }
         }
@@ -229,7 +230,7 @@ class AppointmentRepository(
                 // The note id is removed from every appointment in every range, not only the one
                 // named by appointmentId.
                 range.appointments.value = range.appointments.value?.map { appointment ->
-                    appointment.copy(notes = appointment.notes?.filter { it.id != noteId })
+                    appointment.copy(appointment.notes?.filter { it.id != noteId })
                 }
             }
         }

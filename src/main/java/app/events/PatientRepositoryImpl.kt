@@ -17,7 +17,7 @@ import app.model.PhoneNumber
 import app.model.Salutation
 import app.model.TextValue
 import app.model.ValidationException
-import app.model.readBytes
+import app.model.UriBytesKt
 import app.repository.PatientRepository
 import app.util.toInt
 import kotlinx.datetime.LocalDate
@@ -122,7 +122,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
                 patientId,
                 resolvedClinicId
             ),
-            body = PatientsApiService.UploadImageBody(file.readBytes())
+            body = PatientsApiService.UploadImageBody(UriBytesKt.readBytes(file))
         ).map {
             // The response's clinicPivot is replaced with the clinic the request was sent to
             // before it is mapped and cached.
@@ -153,7 +153,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
         signature: ContentUriSource?
     ): Result<Patient2> {
         // The signature is sent as base64 of the raw bytes. It is null when no signature is given.
-        val encodedSignature = signature?.readBytes()?.encodeBase64()
+        val encodedSignature = signature?.let(UriBytesKt::readBytes)?.encodeBase64()
         return apiService.updatePatient(
             patient = PatientsApiService.PatientRef(patientId, clinicId),
             body = PatientsApiService.UpdatePatientRequestBody(
@@ -217,7 +217,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
                 recommendedBy = description?.description,
                 maritalStatusDTO = maritalStatusMapper.toDtoOrNull(maritalStatus),
                 consent = consent,
-                signature = signature?.readBytes()?.encodeBase64()
+                signature = signature?.let(UriBytesKt::readBytes)?.encodeBase64()
             )
         ).fold(
             onSuccess = { patientDTO ->

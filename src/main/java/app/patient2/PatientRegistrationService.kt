@@ -16,11 +16,11 @@ import com.valrobex.domain.model.Clinic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import rules.ConditionRule
-import rules.DateRule
-import rules.EmailRule
+import rules.values.DateRule
+import rules.values.EmailRule
 import rules.FilterCriterion
-import rules.NotBlankRule
-import rules.WebAddressRule
+import rules.values.NotBlankRule
+import rules.values.WebAddressRule
 
 class PatientRegistrationService : KoinComponent {
 

@@ -14,10 +14,10 @@ import com.valrobex.domain.model.Clinic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import rules.ConditionRule
-import rules.DateRule
-import rules.EmailRule
-import rules.NotBlankRule
-import rules.WebAddressRule
+import rules.values.DateRule
+import rules.values.EmailRule
+import rules.values.NotBlankRule
+import rules.values.WebAddressRule
 import validation.FilterCriterion
 
 /**
@@ -73,10 +73,10 @@ class RegistrationService : KoinComponent {
             middleName = middleName,
             maidenName = nickname,
             gender = gender,
-            textValue = if (NotBlankRule.isValid(email) && email != null) TextValue(email) else null,
-            phone = if (NotBlankRule.isValid(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
+            textValue = if (NotBlankRule.matches(email) && email != null) TextValue(email) else null,
+            phone = if (NotBlankRule.matches(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
             salutation = salutation,
-            birthDate = DateRule.parse(birthDate),
+            birthDate = DateRule.parseDate(birthDate),
             address = address?.let(::Address),
             maritalStatus = maritalStatus,
             description = description?.let(::Description),

@@ -5,9 +5,9 @@ import app.repository.BookingRepository
 import app.repository.ClinicRepository
 import app.repository.PatientRepository
 import app.repository.ScheduleService
-import rules.DateRule
+import rules.values.DateRule
 import rules.MaxRule
-import rules.NotBlankRule
+import rules.values.NotBlankRule
 import app.time.parseTime
 import app.validation.FilterCriterion
 import com.valrobex.domain.model.Clinic

@@ -2,7 +2,7 @@ package app.booking.slots
 
 import app.model.ValidationException
 import app.repository.BookingRepository
-import rules.NotBlankRule
+import rules.values.NotBlankRule
 import app.validation.FilterCriterion
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

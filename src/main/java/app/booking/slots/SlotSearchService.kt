@@ -11,9 +11,9 @@ import app.time.parse
 import com.valrobex.domain.model.Clinic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rules.DateRule
+import rules.values.DateRule
 import rules.MaxRule
-import rules.NotBlankRule
+import rules.values.NotBlankRule
 
 class SlotSearchService : KoinComponent {
 

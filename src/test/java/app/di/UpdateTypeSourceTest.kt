@@ -1,0 +1,39 @@
+package app.di
+
+import app.data.LoginRepository
+import app.model.ClientVersion
+import backend.AppVersionPolicy
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import updatetype.AgendaUiState
+import updatetype.UpdateTypeSource
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UpdateTypeSourceTest {
+    // The client version as app.di2.AppModules declares it.
+    private val graph = AppTestGraph(module { single { ClientVersion("1.1.35") } })
+
+    @After
+    fun tearDown() = graph.close()
+
+    @Test
+    fun theUpdateTypeFollowsTheServersVersionPolicy() = runBlocking {
+        LoginRepository().authenticate(BackendServer.DOCTOR_EMAIL, BackendServer.DOCTOR_PASSWORD).getOrThrow()
+        val past = "2024-01-01T00:00:00"
+        val future = "2999-01-01T00:00:00"
+        graph.server.appVersion = AppVersionPolicy(version = "1.1.35", softUpdate = past, hardUpdate = past)
+        assertEquals(AgendaUiState.None, UpdateTypeSource().getUpdateType().getOrThrow())
+        graph.server.appVersion = AppVersionPolicy(version = "1.2", softUpdate = past, hardUpdate = future)
+        assertEquals(AgendaUiState.Flexible, UpdateTypeSource().getUpdateType().getOrThrow())
+        graph.server.appVersion = AppVersionPolicy(version = "1.1.40", softUpdate = past, hardUpdate = past)
+        assertEquals(AgendaUiState.Forced, UpdateTypeSource().getUpdateType().getOrThrow())
+    }
+}
