@@ -2,6 +2,7 @@
 package alias
 
 import androidx.compose.foundation.layout.BoxScope
+import kotlin.jvm.internal.FunctionBase
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer as RealComposer
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * can call it with the real composer and real scopes: each argument goes through [Aliases.of].
  */
 @Suppress("UNCHECKED_CAST")
-class AliasLambda private constructor(@JvmField val block: Any) :
+class AliasLambda private constructor(@JvmField val block: Any, override val arity: Int) : FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = (block as Function2<Any?, Any?, Any?>)(Aliases.of(p1), p2)
@@ -23,7 +24,15 @@ class AliasLambda private constructor(@JvmField val block: Any) :
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(Aliases.of(p1), Aliases.of(p2), Aliases.of(p3), Aliases.of(p4), p5)
 
     companion object {
-        @JvmStatic fun of(block: Any): Any = if (block is AliasLambda) block else AliasLambda(block)
+        /** The arity is the block's own: Kotlin's casts to a function type check it. */
+        @JvmStatic fun of(block: Any): Any = if (block is AliasLambda) block else AliasLambda(block, arity(block))
+
+        private fun arity(block: Any): Int = (block as? FunctionBase<*>)?.arity ?: when (block) {
+            is Function2<*, *, *> -> 2
+            is Function3<*, *, *, *> -> 3
+            is Function4<*, *, *, *, *> -> 4
+            else -> 5
+        }
     }
 }
 

@@ -6,6 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import app.theme.ThemeDefaults
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -54,5 +61,23 @@ class ComponentsTest {
         rule.onNodeWithContentDescription("cancel").assertIsDisplayed()
         rule.onNodeWithContentDescription("edit").assertIsDisplayed().performClick()
         assertEquals(1, edits)
+    }
+
+    @Test
+    fun fabDrawsItsIconAndCallsOnClick() {
+        var clicks = 0
+        rule.setContent { Fab(content = { Icon(Icons.Default.Add, contentDescription = "add") }, onClick = { clicks++ }) }
+        rule.onNodeWithContentDescription("add").assertIsDisplayed().performClick()
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun datePickerOkLabelDrawsInARowWithTheAppTheme() {
+        rule.setContent {
+            MaterialTheme(ThemeDefaults.getLightColorScheme(), typography = ThemeDefaults.getTypography()) {
+                Row { DatePickerComposables.datePickerOkContent.invoke(O.N_2.a, currentComposer, 0) }
+            }
+        }
+        rule.onNodeWithText("Ok").assertIsDisplayed()
     }
 }
