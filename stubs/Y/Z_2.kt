@@ -1,4 +1,6 @@
 // Alias: androidx.compose.material.IconKt.
+@file:JvmName("Z_2")
+
 package Y
 
 import androidx.compose.material.Icon
@@ -9,15 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object Z_2 {
-    /** Icon(ImageVector) */
-    @Composable
-    @JvmStatic
-    @JvmName("b")
-    fun b(
-        imageVector: ImageVector,
-        contentDescription: String?,
-        modifier: Modifier = Modifier,
-        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-    ) = Icon(imageVector, contentDescription, modifier, tint)
-}
+/** Icon(ImageVector) */
+@Composable
+@JvmName("b")
+fun b(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+) = Icon(imageVector, contentDescription, modifier, tint)

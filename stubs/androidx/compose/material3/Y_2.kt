@@ -1,4 +1,6 @@
 // Alias: androidx.compose.material3.FloatingActionButtonKt.
+@file:JvmName("Y_2")
+
 package androidx.compose.material3
 
 import C0.O0_2
@@ -7,19 +9,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object Y_2 {
-    /** FloatingActionButton */
-    @Composable
-    @JvmStatic
-    @JvmName("a")
-    fun a(
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        shape: O0_2 = O0_2.of(FloatingActionButtonDefaults.shape),
-        containerColor: Color = FloatingActionButtonDefaults.containerColor,
-        contentColor: Color = contentColorFor(containerColor),
-        elevation: X_2 = X_2(FloatingActionButtonDefaults.elevation()),
-        interactionSource: MutableInteractionSource? = null,
-        content: @Composable () -> Unit,
-    ) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation.real, interactionSource, content)
-}
+/** FloatingActionButton */
+@Composable
+@JvmName("a")
+fun a(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: O0_2 = O0_2.of(FloatingActionButtonDefaults.shape),
+    containerColor: Color = FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    elevation: X_2 = X_2(FloatingActionButtonDefaults.elevation()),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation.real, interactionSource, content)

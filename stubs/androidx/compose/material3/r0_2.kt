@@ -1,4 +1,6 @@
 // Alias: androidx.compose.material3.NavigationBarKt.
+@file:JvmName("r0_2")
+
 package androidx.compose.material3
 
 import O.M_2
@@ -10,32 +12,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-object r0_2 {
-    /** NavigationBar */
-    @Composable
-    @JvmStatic
-    @JvmName("a")
-    fun a(
-        modifier: Modifier = Modifier,
-        containerColor: Color = NavigationBarDefaults.containerColor,
-        contentColor: Color = MaterialTheme.colorScheme.contentColorFor(containerColor),
-        tonalElevation: Dp = NavigationBarDefaults.Elevation,
-        windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
-        content: @Composable RowScope.() -> Unit,
-    ) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+/** NavigationBar */
+@Composable
+@JvmName("a")
+fun a(
+    modifier: Modifier = Modifier,
+    containerColor: Color = NavigationBarDefaults.containerColor,
+    contentColor: Color = MaterialTheme.colorScheme.contentColorFor(containerColor),
+    tonalElevation: Dp = NavigationBarDefaults.Elevation,
+    windowInsets: WindowInsets = NavigationBarDefaults.windowInsets,
+    content: @Composable RowScope.() -> Unit,
+) = NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
 
-    /** RowScope.NavigationBarItem */
-    @Composable
-    @JvmStatic
-    fun M_2.b(
-        selected: Boolean,
-        onClick: () -> Unit,
-        icon: @Composable () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        label: (@Composable () -> Unit)? = null,
-        alwaysShowLabel: Boolean = true,
-        colors: p0_2 = p0_2(NavigationBarItemDefaults.colors()),
-        interactionSource: MutableInteractionSource? = null,
-    ) = NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors.real, interactionSource)
-}
+/** RowScope.NavigationBarItem */
+@Composable
+@JvmName("b")
+fun M_2.b(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: (@Composable () -> Unit)? = null,
+    alwaysShowLabel: Boolean = true,
+    colors: p0_2 = p0_2(NavigationBarItemDefaults.colors()),
+    interactionSource: MutableInteractionSource? = null,
+) = NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors.real, interactionSource)

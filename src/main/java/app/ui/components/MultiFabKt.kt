@@ -135,7 +135,7 @@ fun MultiFab(
                         modifier = Modifier.size(40.dp),
                         content = {
                             Row(modifier = Modifier.padding(10.dp)) {
-                                item.icon()
+                                (item.icon as @Composable () -> Unit)()
                             }
                         },
                         onClick = {
