@@ -24,6 +24,10 @@ class Color(@JvmField val value: Long) {
         /** box */
         @JvmStatic fun i(value: Long) = Color(value)
 
+        /** copy(alpha, red, green, blue) of a packed colour with left-out arguments (mask); handed on to the real one. */
+        @JvmStatic fun q(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
+            Real.call(RealColor::class.java, "copy-wmQWz5c\$default", color, alpha, red, green, blue, mask, marker) as Long
+
         /** A real Color as the alias; Java holds the real one boxed. */
         @JvmStatic fun of(color: Any): Color = Color((color as RealColor).value.toLong())
     }
