@@ -1,8 +1,8 @@
 package app.navigation;
 
-import P1.NavController;
-import P1.NavDestination;
-import P1.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
 
 import X6.Intrinsics;
 import X6.Lambda;
@@ -13,18 +13,20 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.Arrays;
 
-import k0.SnapshotStateKt;
-import k0.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t0.RememberSaveableKt;
-import t0.Saver;
-import t0.SaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public abstract class NavControllerKt {
     /**
@@ -78,7 +80,7 @@ public abstract class NavControllerKt {
     public static final State currentBackStackState(NavController navController, Composer composer, int i7) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         composer.startReplaceableGroup(-120375203);
-        State currentBackStack = SnapshotStateKt.collectAsState(navController.B(), null, null, composer, 56, 2);
+        State currentBackStack = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
         composer.endReplaceableGroup();
         return currentBackStack;
     }
@@ -104,7 +106,7 @@ public abstract class NavControllerKt {
         // The navigators act as rememberSaveable's keys. A different set of navigators therefore
         // discards the remembered controller and creates a new one. The array is copied so later
         // changes to the caller's array do not alter the keys.
-        NavHostController navHostController = (NavHostController) RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, navigators.length), navControllerSaver(context), (String) null, new NavControllerFactory(), composer, 72, 4);
+        NavHostController navHostController = (NavHostController) RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, navigators.length), navControllerSaver(context), (String) null, (Function0<NavHostController>) new NavControllerFactory(), composer, 72, 4);
         // This runs on every composition, including right after a restore, because the restorer
         // registers only the defaults.
         for (Navigator<? extends NavDestination> navigator : navigators) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
-import t0.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * A stateless singleton that pairs with the restorer in navControllerSaver.

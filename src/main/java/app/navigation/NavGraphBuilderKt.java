@@ -1,14 +1,15 @@
 package app.navigation;
 
-import L6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import P1.NavDeepLink;
-import P1.NavDestination;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
 
 import X6.Intrinsics;
 
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public abstract class NavGraphBuilderKt {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
         Intrinsics.checkNotNullParameter(content, "content");
-        NavDestination destination = new ComposeNavigator.Destination((ComposeNavigator) navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), content);
+        NavDestination destination = alias.Real.construct(ComposeNavigator.Destination.class, (ComposeNavigator) navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), content);
         // The route is set before arguments and deep links are attached and before the destination
         // joins the graph.
         destination.setRoute(route);
