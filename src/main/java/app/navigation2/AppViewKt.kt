@@ -1,3 +1,5 @@
+@file:JvmName("AppViewKt")
+
 package app.navigation2
 
 import androidx.compose.foundation.background
@@ -37,7 +39,7 @@ import app.systemui.rememberColorSync
 import app.theme.ThemeDefaults
 import app.theme.TextStyles
 import app.ui.components.BottomBar
-import app.ui.components.LoadingScreen
+import app.ui.components.LoadingIndicator
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.android.feature_navigation.setUp
 
@@ -137,7 +139,7 @@ internal fun AppView(
                         ) { setUp(AppRoute.allRoutes) }
                     } else {
                         // Shown until the online state is known
-                        LoadingScreen(Modifier.background(MaterialTheme.colorScheme.background))
+                        LoadingIndicator(Modifier.background(MaterialTheme.colorScheme.background))
                     }
                 }
                 InAppUpdater()

@@ -7,6 +7,38 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.valrobex.android.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import agenda.AgendaView
+import agenda.AgendaViewModel
+import app.appointmentdetails.AppointmentDetailsView
+import app.appointmentdetails.AppointmentViewModel
+import app.appointmentform.AppointmentFormViewModel
+import app.appointment.patientselection.CreateOrEditAppointmentView
+import app.login.LoginView
+import app.patient.CreateOrEditPatientView
+import app.patient.PatientFormViewModel
+import app.patientdetails.PatientDetailViewModel
+import app.patientdetails.PatientDetailsScreen
+import app.patients.list.PatientSearchViewModel
+import app.patients.list.PatientsListView
+import app.schedule.CalendarViewModel
+import app.schedule.ScheduleListView
+import app.settings.SettingsView
+import app.settings.SettingsViewModel
+import app.ui.components.ScreenBackground
+import app.navigation2.LocalNavController
+import appointment.BookingViewModel
+import appointment.CreateOrEditEventView
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toLocalDate
+import kotlinx.datetime.toLocalTime
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The private constructor limits routes to the objects declared here, which allRoutes collects by
@@ -51,18 +83,18 @@ sealed class AppRoute private constructor(
 
     object Loader : AppRoute(
         basePath = "loader",
-        component = { Loader() }
+        component = backgroundRoute
     )
 
     object Login : AppRoute(
         basePath = "login",
-        component = { Login() }
+        component = loginRoute
     )
 
     object Schedule :
         AppRoute(
             basePath = "schedule",
-            component = { Schedule() },
+            component = calendarRoute,
             title = "Schedule",
             icon = R.drawable.ic_calendar_days,
         )
@@ -73,7 +105,7 @@ sealed class AppRoute private constructor(
     object Events :
         AppRoute(
             basePath = "events",
-            component = { Events() },
+            component = calendarListRoute,
             title = "Events",
             icon = R.drawable.ic_calendar_days,
         )
@@ -81,7 +113,7 @@ sealed class AppRoute private constructor(
     object Agenda :
         AppRoute(
             basePath = "agenda",
-            component = { Agenda() },
+            component = agendaRoute,
             title = "Agenda",
             icon = R.drawable.ic_calendar_alt,
         )
@@ -89,7 +121,7 @@ sealed class AppRoute private constructor(
     object Settings :
         AppRoute(
             basePath = "settings",
-            component = { Settings() },
+            component = settingsRoute,
             title = "Settings",
             icon = R.drawable.ic_cog,
         )
@@ -97,7 +129,7 @@ sealed class AppRoute private constructor(
     object ViewPatients :
         AppRoute(
             basePath = "patients",
-            component = { ViewPatients() },
+            component = patientsListRoute,
             title = "Patients",
             icon = R.drawable.ic_users,
         )
@@ -108,13 +140,9 @@ sealed class AppRoute private constructor(
     object PatientDetail : AppRoute(
         basePath = "patients/patientDetails",
         arguments = listOf(
-            navArgument("patientId") { type = NavType.d },
+            navArgument("patientId") { type = NavType.IntType },
         ),
-        component = { backStackEntry ->
-            val patientId = backStackEntry.arguments?.requireArg<String>("patientId")
-
-            PatientDetail(patientId = patientId)
-        },
+        component = patientDetailsRoute,
     ) {
 
         // The id is the only entry in vals, matching the single declared argument.
@@ -131,7 +159,7 @@ sealed class AppRoute private constructor(
         basePath = "patients/createOrEditPatient",
         arguments = listOf(
             navArgument("patientId") {
-                type = NavType.m_2
+                type = NavType.StringType
                 /**
                  * Nullable so the screen can open with no patientId, which is also the default in
                  * generate.
@@ -139,11 +167,7 @@ sealed class AppRoute private constructor(
                 nullable = true
             },
         ),
-        component = { backStackEntry ->
-            val patientId = backStackEntry.arguments?.optionalArg<String>("patientId")
-
-            CreateOrEditPatient(patientId = patientId)
-        },
+        component = createOrEditPatientRoute,
     ) {
         // The key in NullableParam must match the navArgument name, or the value will not reach
         // the screen.
@@ -159,13 +183,9 @@ sealed class AppRoute private constructor(
     object AppointmentDetail : AppRoute(
         basePath = "appointments/appointmentDetails",
         arguments = listOf(
-            navArgument("appointmentId") { type = NavType.d },
+            navArgument("appointmentId") { type = NavType.IntType },
         ),
-        component = { backStackEntry ->
-            val appointmentId = backStackEntry.arguments?.requireArg<String>("appointmentId")
-
-            AppointmentDetail(appointmentId = appointmentId)
-        },
+        component = appointmentDetailsRoute,
     ) {
 
         fun generate(
@@ -181,7 +201,7 @@ sealed class AppRoute private constructor(
         basePath = "appointments/createOrEditAppointment",
         arguments = listOf(
             navArgument("appointmentId") {
-                type = NavType.m_2
+                type = NavType.StringType
                 nullable = true
                 /**
                  * A default makes the argument optional, so the route works without an
@@ -190,23 +210,13 @@ sealed class AppRoute private constructor(
                 defaultValue = null
             },
             navArgument("date") {
-                type = NavType.m_2
+                type = NavType.StringType
             },
             navArgument("time") {
-                type = NavType.m_2
+                type = NavType.StringType
             },
         ),
-        component = { backStackEntry ->
-            val appointmentId = backStackEntry.arguments?.optionalArg<String>("appointmentId")
-            val date = backStackEntry.arguments?.requireArg<String>("date")
-            val time = backStackEntry.arguments?.requireArg<String>("time")
-
-            CreateOrEditAppointment(
-                appointmentId = appointmentId,
-                date = date,
-                time = time
-            )
-        },
+        component = createOrEditAppointmentRoute,
     ) {
         // Keep date then time in vals in the same order as the arguments are declared.
         fun generate(
@@ -231,7 +241,7 @@ sealed class AppRoute private constructor(
         basePath = "event/createOrEditEvent",
         arguments = listOf(
             navArgument("eventId") {
-                type = NavType.m_2
+                type = NavType.StringType
                 nullable = true
                 /**
                  * A default makes eventId optional, so the route works without it.
@@ -239,23 +249,13 @@ sealed class AppRoute private constructor(
                 defaultValue = null
             },
             navArgument("date") {
-                type = NavType.m_2
+                type = NavType.StringType
             },
             navArgument("time") {
-                type = NavType.m_2
+                type = NavType.StringType
             },
         ),
-        component = { backStackEntry ->
-            val eventId = backStackEntry.arguments?.optionalArg<String>("eventId")
-            val date = backStackEntry.arguments?.requireArg<String>("date")
-            val time = backStackEntry.arguments?.requireArg<String>("time")
-
-            CreateOrEditEvent(
-                eventId = eventId,
-                date = date,
-                time = time
-            )
-        },
+        component = createOrEditEventRoute,
     ) {
         // eventId goes in nullableParams under the same key its navArgument declares.
         fun generate(
@@ -273,4 +273,114 @@ sealed class AppRoute private constructor(
         )
 
     }
+}
+
+val loginRoute: @Composable (NavBackStackEntry) -> Unit = {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        LoginView()
+    }
+}
+
+/**
+ * koinViewModel keeps one instance per back stack entry. The parameters are applied only when that
+ * instance is first created.
+ */
+val calendarRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val navController = LocalNavController.current
+    val dayScheduleViewModel: CalendarViewModel = koinViewModel { parametersOf(navController) }
+    ScheduleListView(dayScheduleViewModel)
+}
+
+val calendarListRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val navController = LocalNavController.current
+    val dayScheduleViewModel: CalendarViewModel = koinViewModel { parametersOf(navController) }
+    ScheduleListView(dayScheduleViewModel)
+}
+
+/**
+ * Bundle.getInt returns 0, not null, when the key is absent, so appointmentId is null only if the
+ * entry has no arguments at all. The route must declare this argument as an int type.
+ */
+val appointmentDetailsRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val appointmentId = it.arguments?.getInt("appointmentId")
+    val navController = LocalNavController.current
+    val appointmentViewModel: AppointmentViewModel =
+        koinViewModel(parameters = { parametersOf(navController, appointmentId) })
+    AppointmentDetailsView(appointmentViewModel)
+}
+
+/**
+ * A missing argument gives null, which opens the form without an existing appointment. A
+ * non-numeric value makes toInt throw.
+ */
+val createOrEditAppointmentRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val appointmentId = it.arguments?.getString("appointmentId")?.toInt()
+    val date = it.arguments?.getString("date")?.toLocalDate()?.toJavaLocalDate()
+    val time = it.arguments?.getString("time")?.toLocalTime()?.toJavaLocalTime()
+
+    val navController = LocalNavController.current
+    val appointmentViewModel: AppointmentFormViewModel =
+        koinViewModel(parameters = { parametersOf(navController, date, time, appointmentId) })
+    CreateOrEditAppointmentView(appointmentViewModel)
+}
+
+/**
+ * This reads the same arguments as the appointment form, so routes pointing here must use the same
+ * string encoding.
+ */
+val createOrEditEventRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val eventId = it.arguments?.getString("eventId")?.toInt()
+    val date = it.arguments?.getString("date")?.toLocalDate()?.toJavaLocalDate()
+    val time = it.arguments?.getString("time")?.toLocalTime()?.toJavaLocalTime()
+
+    val navController = LocalNavController.current
+    val agendaViewModel: BookingViewModel =
+        koinViewModel(parameters = { parametersOf(navController, date, time, eventId) })
+    CreateOrEditEventView(agendaViewModel)
+}
+
+val patientsListRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val navController = LocalNavController.current
+    val dayScheduleViewModel: PatientSearchViewModel = koinViewModel { parametersOf(navController) }
+    PatientsListView(dayScheduleViewModel)
+}
+
+val createOrEditPatientRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val patientId = it.arguments?.getString("patientId")?.toInt()
+
+    val navController = LocalNavController.current
+    val viewModel: PatientFormViewModel =
+        koinViewModel(parameters = { parametersOf(navController, patientId) })
+    CreateOrEditPatientView(viewModel)
+}
+
+/**
+ * This reads an int, while the patient form reads a string. Each must match its route's declared
+ * argument type.
+ */
+val patientDetailsRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val patientId = it.arguments?.getInt("patientId")
+
+    val navController = LocalNavController.current
+    val viewModel: PatientDetailViewModel =
+        koinViewModel(parameters = { parametersOf(navController, patientId) })
+    PatientDetailsScreen(viewModel)
+}
+
+val settingsRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val navController = LocalNavController.current
+    val viewModel: SettingsViewModel =
+        koinViewModel(parameters = { parametersOf(navController) })
+    SettingsView(viewModel)
+}
+
+val agendaRoute: @Composable (NavBackStackEntry) -> Unit = {
+    val navController = LocalNavController.current
+    val viewModel: AgendaViewModel =
+        koinViewModel(parameters = { parametersOf(navController) })
+    AgendaView(viewModel)
+}
+
+val backgroundRoute: @Composable (NavBackStackEntry) -> Unit = {
+    ScreenBackground(Modifier.background(Color.White))
 }

@@ -14,28 +14,28 @@ interface Route {
     val iconColor: Color?
 
     data class NullableParam(
-        val name: String,
+        val key: String,
         val value: Any?,
     )
 
     /**
      * Values are placed in the path in the given order. Null nullable parameters are left out. For
-     * example, basePath "patient", params [7] and nullableParams [tab=null, q=x] give
+     * example, basePath "patient", vals [7] and nullableParams [tab=null, q=x] give
      * "patient/7?q=x".
      */
     fun generate(
-        params: Array<Any>,
+        vals: Array<Any> = emptyArray(),
         nullableParams: List<NullableParam>? = null,
     ): String {
         return basePath
-            .plusIfNotNull(params.joinToString { param -> "/$param" })
+            .plusIfNotNull(vals.joinToString { param -> "/$param" })
             .plusIfNotNull(
                 nullableParams
                     ?.filter { param ->
                         param.value != null
                     }
                     ?.joinToString(separator = "&", prefix = "?") { param ->
-                        "${param.name}=${param.value}"
+                        "${param.key}=${param.value}"
                     }
             )
     }
