@@ -69,6 +69,16 @@ public final class PhoneNumber {
         return null;
     }
 
+    /** The number as it was typed. */
+    public final String getText() {
+        return rawNumber;
+    }
+
+    /** The parsed number in E.164 form, such as +9613123456; the raw input when unparsed. */
+    public final String getNormalized() {
+        return phoneNumber != null ? phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164) : rawNumber;
+    }
+
     public final boolean isValid() {
         // Unparsed numbers are never valid.
         return phoneNumber != null ? phoneUtil.isValidNumber(phoneNumber) : false;
