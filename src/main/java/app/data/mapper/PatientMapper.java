@@ -65,7 +65,7 @@ public final class PatientMapper implements Mapper {
         FullName patientDetails = new FullName(entity.getFirstName(), entity.getLastName(), null, null);
         Image image = null;
         String avatar = entity.getAvatar();
-        // The avatar text is URL-encoded before it is wrapped in an Image.
+        // The avatar text is read as a URL before it is wrapped in an Image.
         if (avatar != null) {
             image = new Image(URLUtilsKt.Url(avatar), null);
         }
