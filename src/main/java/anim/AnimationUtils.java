@@ -23,9 +23,9 @@ public abstract class AnimationUtils {
 
     static {
         LINEAR_INTERPOLATOR = new LinearInterpolator();
-        FAST_OUT_SLOW_IN_INTERPOLATOR = new K1.b_2();
-        FAST_OUT_LINEAR_IN_INTERPOLATOR = new K1.a_2();
-        LINEAR_OUT_SLOW_IN_INTERPOLATOR = new K1.c_2();
+        FAST_OUT_SLOW_IN_INTERPOLATOR = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+        FAST_OUT_LINEAR_IN_INTERPOLATOR = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+        LINEAR_OUT_SLOW_IN_INTERPOLATOR = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
         DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
     }
 

@@ -1,6 +1,6 @@
 package anim;
 
-import G.C_2;
+import androidx.collection.SimpleArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -18,8 +18,8 @@ import java.util.List;
  * property name.
  */
 public class StateListAnimator {
-    private final C_2 timings = new C_2();
-    private final C_2 valuesByProperty = new C_2();
+    private final SimpleArrayMap timings = new SimpleArrayMap();
+    private final SimpleArrayMap valuesByProperty = new SimpleArrayMap();
 
     public void putPropertyValues(String propertyName, PropertyValuesHolder[] values) {
         this.valuesByProperty.put(propertyName, values);

@@ -1,8 +1,8 @@
 package app.animation;
 
-import J.E_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 public final class SlideSpec {
 
 	private final Function1 slideOffset;
-	private final E_2 animationSpec;
+	private final FiniteAnimationSpec animationSpec;
 
-	public SlideSpec(Function1 slideOffset, E_2 animationSpec) {
+	public SlideSpec(Function1 slideOffset, FiniteAnimationSpec animationSpec) {
 		this.slideOffset = slideOffset;
 		this.animationSpec = animationSpec;
 	}
 
-	public final E_2 getAnimationSpec() {
+	public final FiniteAnimationSpec getAnimationSpec() {
 		return this.animationSpec;
 	}
 
@@ -38,11 +38,11 @@ public final class SlideSpec {
 		}
 
 		SlideSpec slideSpec = (SlideSpec) other;
-		if (!s_2.c(this.slideOffset, slideSpec.slideOffset)) {
+		if (!Intrinsics.areEqual(this.slideOffset, slideSpec.slideOffset)) {
 			return false;
 		}
 
-		if (!s_2.c(this.animationSpec, slideSpec.animationSpec)) {
+		if (!Intrinsics.areEqual(this.animationSpec, slideSpec.animationSpec)) {
 			return false;
 		}
 

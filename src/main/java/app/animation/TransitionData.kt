@@ -5,7 +5,7 @@ package app.animation
  */
 data class TransitionData(
     val fade: Fade? = null,
-    val slide: Slide? = null,
+    val slide: SlideSpec? = null,
     val changeSize: ChangeSize? = null,
     val scale: Scale? = null,
     val hold: Boolean = false,

@@ -1,6 +1,6 @@
 package app.patient;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-field value type in which any field may be null. name has no getter and is read only by
@@ -49,23 +49,23 @@ public final class Contact {
 		}
 
 		Contact contact = (Contact) other;
-		if (!s_2.c(this.name, contact.name)) {
+		if (!Intrinsics.areEqual(this.name, contact.name)) {
 			return false;
 		}
 
-		if (!s_2.c(this.firstName, contact.firstName)) {
+		if (!Intrinsics.areEqual(this.firstName, contact.firstName)) {
 			return false;
 		}
 
-		if (!s_2.c(this.lastName, contact.lastName)) {
+		if (!Intrinsics.areEqual(this.lastName, contact.lastName)) {
 			return false;
 		}
 
-		if (!s_2.c(this.email, contact.email)) {
+		if (!Intrinsics.areEqual(this.email, contact.email)) {
 			return false;
 		}
 
-		if (!s_2.c(this.phone, contact.phone)) {
+		if (!Intrinsics.areEqual(this.phone, contact.phone)) {
 			return false;
 		}
 

@@ -1,6 +1,6 @@
 package app.patient;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -11,7 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import r8.m;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public abstract class ContactLoader {
 
@@ -20,8 +21,8 @@ public abstract class ContactLoader {
 	 * no rows returns the same empty fields without calling onCancelled.
 	 */
 	public static final Contact readContact(Context context, Uri uri, Function0 onCancelled) {
-		s_2.h(context, "context");
-		s_2.h(onCancelled, "onCancelled");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(onCancelled, "onCancelled");
 		String name = "";
 		String firstName;
 		String lastName;
@@ -33,9 +34,9 @@ public abstract class ContactLoader {
 				if (cursor != null && cursor.moveToFirst()) {
 					String contactId = cursor.getString(cursor.getColumnIndex("_id"));
 					String displayName = cursor.getString(cursor.getColumnIndex("display_name"));
-					s_2.e(displayName);
+					Intrinsics.checkNotNull(displayName);
 					// Splits the display name into first name and the rest.
-					List splitName = m.y0(displayName, new String[]{" "}, false, 2, 2, null);
+					List splitName = StringsKt.split(displayName, new String[]{" "}, false, 2);
 					// A single part keeps the whole display name as firstName; otherwise only the
 					// first two parts are read.
 					if (splitName.size() == 1) {
@@ -47,7 +48,7 @@ public abstract class ContactLoader {
 					}
 
 					String hasPhoneNumber = cursor.getString(cursor.getColumnIndex("has_phone_number"));
-					s_2.e(hasPhoneNumber);
+					Intrinsics.checkNotNull(hasPhoneNumber);
 					// Integer.parseInt throws NumberFormatException on a non-numeric value; only
 					// the value 1 triggers the phone lookup.
 					if (Integer.parseInt(hasPhoneNumber) == 1) {
@@ -61,7 +62,7 @@ public abstract class ContactLoader {
 						phone = "";
 					}
 
-					s_2.e(contactId);
+					Intrinsics.checkNotNull(contactId);
 					// Only the first matching phone row and email row are read; a missing row
 					// leaves an empty string.
 					Cursor emailCursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
@@ -86,11 +87,11 @@ public abstract class ContactLoader {
 				try {
 					throw th;
 				} finally {
-					V6.b_2.a(cursor, th);
+					CloseableKt.closeFinally(cursor, th);
 				}
 			}
 
-			V6.b_2.a(cursor, null);
+			CloseableKt.closeFinally(cursor, null);
 		} else {
 			onCancelled.invoke();
 			name = "";

@@ -1,15 +1,15 @@
 package app.store
 
-import b9.f_2
-import b9.i_2
-import b9.y_2
-import t8.I_2
+import kotlinx.coroutines.CoroutineDispatcher
+import okio.ByteString.Companion.encodeUtf8
+import okio.FileSystem
+import okio.Path
 
 class KeyedStore(
     val timeToLive: Long,
-    val config: y_2,
-    override val clock: i_2,
-    logger: I_2,
+    val config: Path,
+    override val clock: FileSystem,
+    logger: CoroutineDispatcher,
 ) : Store {
 
     private val cache = Database(
@@ -25,7 +25,7 @@ class KeyedStore(
      * Both lookups go through this, so keys that normalize to the same value find the same entry.
      */
     private fun normalizeKey(key: String): String =
-        f_2.y.c(key).D().m()
+        key.encodeUtf8().sha256().hex()
 
     /**
      * Returns null when the cache holds no row for the normalized key.
@@ -48,10 +48,10 @@ class KeyedStore(
         override fun resultSet(): Store.ResultHandle? =
             row.resultSet()?.let { ResultHandle(it) }
 
-        override fun key(): y_2 =
+        override fun key(): Path =
             row.column(0)
 
-        override fun value(): y_2 =
+        override fun value(): Path =
             row.column(1)
     }
 
@@ -67,10 +67,10 @@ class KeyedStore(
         override fun row(): Store.RowHandle? =
             result.currentRow()?.let { RowHandle(it) }
 
-        override fun key(): y_2 =
+        override fun key(): Path =
             result.column(0)
 
-        override fun value(): y_2 =
+        override fun value(): Path =
             result.column(1)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.view
 
 import android.view.View
@@ -52,7 +54,7 @@ internal class ViewTargetTracker(private val view: View) : View.OnAttachStateCha
 
     fun setDelegate(delegate: ViewTargetRequestDelegate?) {
         val oldDelegate = this.delegate
-        oldDelegate?.a()
+        oldDelegate?.dispose()
 
         this.delegate = delegate
     }
@@ -61,10 +63,10 @@ internal class ViewTargetTracker(private val view: View) : View.OnAttachStateCha
         // Without a delegate the attach is ignored, so the next load builds a new request.
         val delegate = delegate ?: return
         attached = true
-        delegate.b()
+        delegate.restart()
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        delegate?.a()
+        delegate?.dispose()
     }
 }

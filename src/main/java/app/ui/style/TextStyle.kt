@@ -1,9 +1,10 @@
 package app.ui.style
 
-import C0.G0_2
-import C0.Q0_2
-import C0.R0_2
-import C0.c0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Constructor is internal, so instances are only created inside this module. Equality is
@@ -12,14 +13,14 @@ import C0.c0_2
 class TextStyle internal constructor(
     val fontFamily: String,
     val fontFeatures: List<*>,
-    val fontWeight: G0_2,
-    val brush: c0_2?,
+    val fontWeight: FontWeight,
+    val brush: Brush?,
     val letterSpacing: Float,
-    val shadow: c0_2?,
+    val shadow: Shadow?,
     val lineHeight: Float,
     val fontSize: Float,
-    val fontStyle: Q0_2,
-    val textDecoration: R0_2,
+    val fontStyle: FontStyle,
+    val textDecoration: TextDecoration,
     val paragraphSpacing: Float,
     val textIndent: Float,
     val baselineShift: Float,

@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -11,12 +11,12 @@ final class ListenerHolder {
     private final ArrayList<ViewListener> listeners = new ArrayList<>();
 
     public final void addListener(ViewListener listener) {
-        s_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.add(listener);
     }
 
     public final void removeListener(ViewListener listener) {
-        s_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.view;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.view.U_2;
+import androidx.core.view.ViewKt;
 
 import java.util.Iterator;
 
@@ -17,8 +17,8 @@ public abstract class ViewExtensions {
      * Duplicates are kept: adding one listener twice stores it twice.
      */
     public static final void addViewListener(View view, ViewListener viewListener) {
-        s_2.h(view, "<this>");
-        s_2.h(viewListener, "listener");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(viewListener, "listener");
         getListenerHolder(view).addListener(viewListener);
     }
 
@@ -34,7 +34,7 @@ public abstract class ViewExtensions {
     }
 
     public static final boolean isFlagSet(View view) {
-        s_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Object flagValue = view.getTag(flagTagKey);
         // A missing or non-Boolean tag reads as false.
         Boolean isFlagSet = flagValue instanceof Boolean ? (Boolean) flagValue : null;
@@ -42,8 +42,8 @@ public abstract class ViewExtensions {
     }
 
     public static final boolean hasFlaggedParent(View view) {
-        s_2.h(view, "<this>");
-        Iterator it = U_2.a(view).iterator();
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Iterator it = ViewKt.getAncestors(view).iterator();
         while (it.hasNext()) {
             ViewParent parent = (ViewParent) it.next();
             // Non-View entries are passed over; the first flagged one ends the search.
@@ -58,8 +58,8 @@ public abstract class ViewExtensions {
      * A view without a holder gets an empty one stored first.
      */
     public static final void removeViewListener(View view, ViewListener viewListener) {
-        s_2.h(view, "<this>");
-        s_2.h(viewListener, "listener");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(viewListener, "listener");
         getListenerHolder(view).removeListener(viewListener);
     }
 }

@@ -1,0 +1,4 @@
+package app.restore
+
+/** The owner whose saved state SavedStateController attaches, restores and saves. */
+typealias OwnerWithLifecycle = androidx.savedstate.SavedStateRegistryOwner

@@ -1,0 +1,4 @@
+package app.ui.style
+
+/** Common supertype of the style value classes. */
+abstract class BaseStyle
