@@ -1,8 +1,8 @@
 package crashlytics;
 
-import D5.a_2;
+import com.google.firebase.Firebase;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -10,10 +10,10 @@ public abstract class CrashlyticsKt {
     /**
      * The receiver is not otherwise used; every call returns FirebaseCrashlytics.getInstance().
      */
-    public static final FirebaseCrashlytics getCrashlytics(a_2 receiver) {
-        Intrinsics.h(receiver, "<this>");
+    public static final FirebaseCrashlytics getCrashlytics(Firebase receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        Intrinsics.g(crashlytics, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
         return crashlytics;
     }
 }

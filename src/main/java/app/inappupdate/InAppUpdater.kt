@@ -1,8 +1,5 @@
 package app.inappupdate
 
-import B4.a_2
-import B4.b_2
-import B4.c_2
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -18,6 +15,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import kotlinx.coroutines.launch
 import updatedialogs.UpdateDialogs
 import updatetype.AgendaUiState
@@ -27,7 +28,7 @@ import updatetype.UpdateTypeSource
  * Checks the update state once, then starts the update flow or shows one of two dialogs.
  */
 @Composable
-fun InAppUpdater(appUpdateManager: b_2 = c_2.a(LocalContext.current)) {
+fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(LocalContext.current)) {
     // One launcher serves both update types, so cancelling even a flexible flow ends the process.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult(),
@@ -58,10 +59,10 @@ fun InAppUpdater(appUpdateManager: b_2 = c_2.a(LocalContext.current)) {
                     }
 
                     else -> {
-                        appUpdateManager.a()
-                            .g { appUpdateInfo ->
+                        appUpdateManager.appUpdateInfo
+                            .addOnSuccessListener { appUpdateInfo ->
                                 // 2: an update is available
-                                if (appUpdateInfo.b() == 2) {
+                                if (appUpdateInfo.updateAvailability() == 2) {
                                     startUpdateFlow(
                                         appUpdateManager,
                                         launcher,
@@ -77,7 +78,7 @@ fun InAppUpdater(appUpdateManager: b_2 = c_2.a(LocalContext.current)) {
                                     )
                                 }
                             }
-                            .e {
+                            .addOnFailureListener {
                                 // A failed check falls back to the same dialogs.
                                 updateType.updateFlags(
                                     activeForced,
@@ -113,9 +114,9 @@ fun openPlayStore(context: Context) {
 }
 
 fun startUpdateFlow(
-    appUpdateManager: b_2,
+    appUpdateManager: AppUpdateManager,
     launcher: ActivityResultLauncher<IntentSenderRequest>,
-    appUpdateInfo: a_2,
+    appUpdateInfo: AppUpdateInfo,
     updateTypeCode: Int
 ) {
     launchUpdateFlow(appUpdateManager, launcher, appUpdateInfo, updateTypeCode)
@@ -136,12 +137,12 @@ private fun launchPlayStore(context: Context) {
 }
 
 private fun launchUpdateFlow(
-    appUpdateManager: b_2,
+    appUpdateManager: AppUpdateManager,
     launcher: ActivityResultLauncher<IntentSenderRequest>,
-    appUpdateInfo: a_2,
+    appUpdateInfo: AppUpdateInfo,
     updateTypeCode: Int
 ) {
-    appUpdateManager.b(
+    appUpdateManager.startUpdateFlowForResult(
         appUpdateInfo,
         updateTypeCode,
         createResultCallback(launcher),
@@ -151,8 +152,8 @@ private fun launchUpdateFlow(
 
 private fun createResultCallback(
     launcher: ActivityResultLauncher<IntentSenderRequest>
-): D4.a_2 {
-    return D4.a_2 { intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->
+): IntentSenderForResultStarter {
+    return IntentSenderForResultStarter { intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->
         handleActivityResult(
             launcher,
             intentSender,

@@ -1,7 +1,9 @@
 package com.alamkanak.weekview.emoji
 
 import android.content.Context
+import androidx.emoji2.text.EmojiCompat
 import androidx.startup.Initializer
+import com.alamkanak.weekview.base.TextProcessors
 
 class EmojiProcessingInitializer : Initializer<Unit> {
 
@@ -17,12 +19,12 @@ class EmojiProcessingInitializer : Initializer<Unit> {
         // An IllegalStateException here is swallowed, so startup carries on and the pass-through
         // below is still set.
         try {
-            E1.a_2.a()
+            EmojiCompat.get()
         } catch (error: IllegalStateException) {
             // Ignored
         }
 
         // Text is passed through unchanged
-        t2.a_2.a.b { it }
+        TextProcessors.register { it }
     }
 }
