@@ -1,6 +1,6 @@
 package app.camera;
 
-import G0.d_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import O.L_2;
 import O.N_2;
@@ -17,8 +17,8 @@ import Y.Z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -101,7 +101,7 @@ public abstract class CameraControls {
             $composer2.e(2058660585);
             N_2 rowScope = N_2.a;
             Z.c_2.d_2 iconSet = Z.c_2.d_2.a;
-            d_2 switchCameraIcon = f0.a_2.a(iconSet);
+            ImageVector switchCameraIcon = f0.a_2.a(iconSet);
             // Shared edge length in dp for all three buttons.
             float buttonSize = 64;
             androidx.compose.ui.e_2 switchCameraModifier = r_2.p(companion, h_2.i(buttonSize));
@@ -126,7 +126,7 @@ public abstract class CameraControls {
             // Flag 48 marks the modifier slot as not needing comparison, so it never triggers
             // recomposition of the button.
             CameraIconButton(switchCameraIcon, switchCameraModifier, (Function0) switchCameraAction, $composer2, 48, 0);
-            d_2 captureIcon = f0.b_2.a(iconSet);
+            ImageVector captureIcon = f0.b_2.a(iconSet);
             androidx.compose.ui.e_2 captureSize = r_2.p(companion, h_2.i(buttonSize));
             float borderWidth = 1;
             // Capture button: 1 dp padding inside the 64 dp box, then a 1 dp border around it.
@@ -148,7 +148,7 @@ public abstract class CameraControls {
             // Flags 0 make CameraIconButton compare this modifier itself, because it is rebuilt on
             // every composition.
             CameraIconButton(captureIcon, captureModifier, (Function0) captureAction, $composer2, 0, 0);
-            d_2 galleryIcon = f0.c_2.a(iconSet);
+            ImageVector galleryIcon = f0.c_2.a(iconSet);
             androidx.compose.ui.e_2 galleryModifier = r_2.p(companion, h_2.i(buttonSize));
             $composer2.e(1885535052);
             invalid = eventsChanged == 4;
@@ -197,7 +197,7 @@ public abstract class CameraControls {
      * defaultMask bit 1 stands for imageVector, 2 for modifier and 4 for onClick. Only the
      * modifier is given a fallback value when its bit is set.
      */
-    public static final void CameraIconButton(final d_2 imageVector, androidx.compose.ui.e_2 modifier, final Function0 onClick, Composer $composer, final int $changed, final int defaultMask) {
+    public static final void CameraIconButton(final ImageVector imageVector, androidx.compose.ui.e_2 modifier, final Function0 onClick, Composer $composer, final int $changed, final int defaultMask) {
         s_2.h(imageVector, "imageVector");
         s_2.h(onClick, "onClick");
         Composer $composer2 = $composer.p(984270177);

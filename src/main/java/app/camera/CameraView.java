@@ -5,8 +5,8 @@ import X6.s_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.camera.core.u_2;
-import androidx.compose.runtime.Composer;
+import androidx.camera.core.ImageCapture;
+import alias.Composer;
 import androidx.compose.ui.platform.W_2;
 
 import c.g_2;
@@ -66,10 +66,10 @@ public abstract class CameraView {
             if (imageCaptureValue == composerCompanion.a()) {
                 // Built once and remembered, so the preview and takePhoto always share the same
                 // capture instance.
-                imageCaptureValue = new u_2.g_2().c();
+                imageCaptureValue = new ImageCapture.Builder().build();
                 $composer2.H(imageCaptureValue);
             }
-            final u_2 imageCapture = (u_2) imageCaptureValue;
+            final ImageCapture imageCapture = (ImageCapture) imageCaptureValue;
             $composer2.M();
             s_2.e(imageCapture);
             e.b_2 contract = new e.b_2();

@@ -4,8 +4,12 @@ package androidx.compose.foundation.layout
 import alias.Real
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.e_2
+import androidx.compose.ui.unit.Dp
 
 object o_2 {
+    /** padding(all) */
+    @JvmStatic fun i(modifier: Modifier, all: Float): e_2 = e_2.of(modifier.padding(Dp(all)))
+
     /** padding(horizontal, vertical) with left-out arguments */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4\$default", modifier, horizontal, vertical, mask, marker) as Modifier)

@@ -1,0 +1,14 @@
+// Alias: androidx.activity.compose.ActivityResultRegistryKt.
+package c
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+
+object b_2 {
+    /** rememberLauncherForActivityResult */
+    @Composable
+    @JvmStatic
+    fun <I, O> a(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): g_2<I> =
+        g_2(rememberLauncherForActivityResult(contract, onResult))
+}
