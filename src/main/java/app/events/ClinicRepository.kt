@@ -15,7 +15,7 @@ internal class ClinicRepository(private val clinicApiService: ClinicApiService) 
    * A failed fetch resets the cache to null, so getClinics fetches again.
    */
   private suspend fun loadClinics(): Result<List<Clinic>> {
-    return clinicApiService.fetchClinics().map { it.map(clinicMapper::toDomain) }.onSuccess {
+    return clinicApiService.getRooms().map { it.map(clinicMapper::toDomain) }.onSuccess {
         clinicsState.value = it
       }.onFailure { clinicsState.value = null }
   }

@@ -2,7 +2,7 @@ package app.booking.slots
 
 import app.model.ValidationException
 import app.repository.BookingRepository
-import rules.NotBlankRule
+import rules.values.NotBlankRule
 import app.validation.FilterCriterion
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -31,6 +31,6 @@ class NoteLookup : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
         // Narrows note to a non-null String for the repository call.
         if (note == null) return Result.failure(Exception("something went wrong"))
-        return repository.loadNotes(doctorId, patientId, note)
+        return repository.addMedicalNote(doctorId, patientId, note)
     }
 }
