@@ -63,6 +63,13 @@ class BackendServer(
         return this
     }
 
+    private val failures = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
+    /** Answers the next `method path` request (path under `/api/mobile/v1`, e.g. "GET", "/profile") with a 500. */
+    fun failNext(method: String, path: String) {
+        failures += "$method $path"
+    }
+
     fun stop() {
         server?.stop(0)
         executor?.shutdownNow()
@@ -111,6 +118,9 @@ class BackendServer(
     }
 
     private fun dispatch(exchange: HttpExchange): Reply {
+        if (failures.remove("${exchange.requestMethod} ${exchange.requestURI.rawPath.removePrefix("/api/mobile/v1")}")) {
+            throw IllegalStateException("failure asked for")
+        }
         val segments = exchange.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)

@@ -12,11 +12,15 @@ class AuthRepository : KoinComponent {
     suspend fun logout(): Result<Boolean> = auth.revokeSession()
 }
 
-/** Sign-in, as the login screen calls it. */
+/**
+ * Sign-in, as the login screen calls it: stores the tokens, then runs the session check (the profile
+ * request), which signs the app in and gives the user's id.
+ */
 class LoginRepository : KoinComponent {
     private val auth: AuthRepositoryContract by inject()
 
-    suspend fun authenticate(email: String, password: String): Result<Any?> = auth.login(email, password)
+    suspend fun authenticate(email: String, password: String): Result<Any?> =
+        auth.login(email, password).mapCatching { (auth.fetchProfile().getOrThrow() as StaffMember).staffId }
 }
 
 /** The signed-in staff member's profile, as the settings screen calls it. */

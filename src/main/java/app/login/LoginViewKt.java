@@ -29,7 +29,7 @@ import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.t0_2;
 import androidx.compose.material3.u0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.graphics.Color;
@@ -107,7 +107,7 @@ public abstract class LoginViewKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
-                y9.a_2 scope = (y9.a_2) restartComposer.A(l9.a_2.c());
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
@@ -134,7 +134,7 @@ public abstract class LoginViewKt {
             // callbacks are touched in that pass.
             if (((LoginState) loginViewModel.getState().getValue()).isLoggingIn()) {
                 restartComposer.e(-821759820);
-                LoadingViewKt.LoadingView(androidx.compose.foundation.c_2.b(e_2.a_5, i0_2.a.a(restartComposer, i0_2.b).c(), null, 2, null), restartComposer, 0, 0);
+                LoadingViewKt.LoadingIndicator(androidx.compose.foundation.c_2.b(e_2.a_5, i0_2.a.a(restartComposer, i0_2.b).c(), null, 2, null), restartComposer, 0, 0);
                 restartComposer.M();
             } else {
                 restartComposer.e(-719235458);
@@ -219,7 +219,7 @@ public abstract class LoginViewKt {
 
                         public final void onValueChange(String it) {
                             X6.s_2.h(it, "it");
-                            currentViewModel.onEvent(new LoginEvent.EmailChanged(it));
+                            currentViewModel.onEvent(new LoginEvent.EnteredEmail(it));
                         }
 
                         @Override
@@ -261,7 +261,7 @@ public abstract class LoginViewKt {
 
                         public final void onValueChange(String it) {
                             X6.s_2.h(it, "it");
-                            currentViewModel.onEvent(new LoginEvent.PasswordChanged(it));
+                            currentViewModel.onEvent(new LoginEvent.EnteredPassword(it));
                         }
 
                         @Override

@@ -48,7 +48,7 @@ class LoginViewModel: ViewModel() {
 
                 // Exceptions here are caught, so clearing the fields below still runs.
                 try {
-                    n5.a_2.a(D5.a_2.a).e(userId.toString())
+                    crashlytics.CrashlyticsKt.getCrashlytics(com.google.firebase.Firebase).setUserId(userId.toString())
                 } catch (e: Exception) {
                     e.toString()
                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.a1_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 
 /**

@@ -38,6 +38,11 @@ public abstract class ThemeDefaults {
      */
     private static final Typography Typography = ColorSchemeKt.typography(null, null, null, null, null, null, null, null, null, new G_2(0L, w_2.f(16), A_2.w.d(), null, null, SecondaryIcons, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, null, null, null, null, 32255, null);
 
+    /** The same schemes and typography as public fields, the names Kotlin reads (ThemeDefaults.darkColorScheme). */
+    public static final ColorScheme darkColorScheme = DarkColorScheme;
+    public static final ColorScheme lightColorScheme = LightColorScheme;
+    public static final Typography typography = Typography;
+
     public static final ColorScheme getDarkColorScheme() {
         return DarkColorScheme;
     }

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
  * Shows four fixed tabs and follows the current back-stack entry to mark the selected one.
  */
 public abstract class BottomBar {
+    private BottomBar() {
+    }
+
     public static final void BottomBar(Composer composer, final int i) {
         Composer restartComposer = composer.p(-886972342);
         // The body is skipped only when the caller passes no flags (i == 0) and s() returns true.

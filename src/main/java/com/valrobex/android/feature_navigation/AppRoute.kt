@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.valrobex.android.R
+import com.valrobex.android.feature_navigation.Route.NullableParam
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,8 +62,8 @@ sealed class AppRoute private constructor(
             destination: String?
         ): Boolean = allRoutes
             .find { it.basePath == destination }
-            ?.apply {
-                // This return leaves shouldDisplayBottomBar from inside apply, so the ?: false
+            ?.run {
+                // This return leaves shouldDisplayBottomBar from inside run, so the ?: false
                 // only covers a route that was not found.
                 return when (this) {
                     Schedule,
