@@ -10,8 +10,9 @@ public final class v_2 {
     private v_2() {
     }
 
-    /** modifierMaterializerOf */
+    /** modifierMaterializerOf; the updater the decompiled Java passes (k0.I0_2) reaches it as the real one. */
     public static Function3 b(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+        Function3 real = LayoutKt.modifierMaterializerOf(modifier);
+        return (Function3<Object, Object, Object, Object>) (updater, composer, changed) -> real.invoke(k0.I0_2.real(updater), composer, changed);
     }
 }

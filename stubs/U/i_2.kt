@@ -3,8 +3,13 @@ package U
 
 import C0.O0_2
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 
 object i_2 {
+    /** RoundedCornerShape(Dp) */
+    @JvmStatic fun c(size: Float): h_2 = h_2(RoundedCornerShape(Dp(size)))
+
     /** CircleShape */
     @JvmStatic fun f(): O0_2 = O0_2.of(CircleShape)
 }

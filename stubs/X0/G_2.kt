@@ -4,7 +4,7 @@ package X0
 import alias.Real
 import androidx.compose.ui.text.TextStyle
 
-class G_2(@JvmField val real: TextStyle) {
+class G_2(real: TextStyle) : X0.TextStyle(real) {
     /** TextStyle(color, fontSize, fontWeight, ..., textMotion) with left-out arguments (mask); handed on to the real one. */
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: c1.k_2?,
@@ -14,14 +14,10 @@ class G_2(@JvmField val real: TextStyle) {
         textMotion: Any?, mask: Int, marker: Any?,
     ) : this(
         Real.construct(
-            TextStyle::class.java, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily?.real, fontFeatureSettings,
+            TextStyle::class.java, color, fontSize, (fontWeight as? c1.A_2)?.real ?: fontWeight, fontStyle, fontSynthesis, fontFamily?.real, fontFeatureSettings,
             letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle,
             textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion,
             mask, marker,
         ),
     )
-
-    override fun equals(other: Any?) = other is G_2 && other.real == real
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
 }

@@ -4,6 +4,7 @@ package alias
 import androidx.compose.foundation.layout.BoxScope
 import kotlin.jvm.internal.FunctionBase
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -39,9 +40,10 @@ class AliasLambda private constructor(@JvmField val block: Any, override val ari
 /** The alias a decompiled file expects in place of a real object the runtime hands it; one line per aliased type. */
 object Aliases {
     @JvmStatic fun of(real: Any?): Any? = when (real) {
-        is Composer, is O.M_2, is androidx.compose.foundation.layout.f_2, is k1.d_2 -> real
+        is Composer, is O.M_2, is O.h_2, is androidx.compose.foundation.layout.f_2, is k1.d_2 -> real
         is RealComposer -> Composer(real)
         is RowScope -> O.M_2.of(real)
+        is ColumnScope -> O.h_2.of(real)
         is BoxScope -> androidx.compose.foundation.layout.f_2.of(real)
         is Density -> k1.d_2.of(real)
         else -> real

@@ -21,6 +21,10 @@ object Real {
     @JvmStatic fun call(owner: Class<*>, name: String, vararg args: Any?): Any? =
         (find(owner, name, args) { owner.declaredMethods.filter { it.name == name } } as Method).invoke(null, *args)
 
+    /** The same, for a member of an object (e.g. a Defaults object's `colors-…`): receiver first. */
+    @JvmStatic fun callOn(receiver: Any, name: String, vararg args: Any?): Any? =
+        (find(receiver.javaClass, name, args) { receiver.javaClass.declaredMethods.filter { it.name == name } } as Method).invoke(receiver, *args)
+
     /** The underlying value of a Kotlin value class instance (e.g. TextAlign's Int), through its public unbox-impl. */
     @JvmStatic fun unbox(value: Any): Any? = value.javaClass.getMethod("unbox-impl").invoke(value)
 

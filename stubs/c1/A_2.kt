@@ -3,16 +3,16 @@ package c1
 
 import androidx.compose.ui.text.font.FontWeight
 
-class A_2 {
+data class A_2(@JvmField val real: FontWeight) {
     /** FontWeight.Companion */
     class a_2 {
-        fun a(): FontWeight = FontWeight.Black
-        fun c(): FontWeight = FontWeight.ExtraBold
-        fun d(): FontWeight = FontWeight.Light
-        fun e(): FontWeight = FontWeight.Medium
-        fun f(): FontWeight = FontWeight.Normal
-        fun g(): FontWeight = FontWeight.SemiBold
-        fun h(): FontWeight = FontWeight.Thin
+        fun a() = A_2(FontWeight.Black)
+        fun c() = A_2(FontWeight.ExtraBold)
+        fun d() = A_2(FontWeight.Light)
+        fun e() = A_2(FontWeight.Medium)
+        fun f() = A_2(FontWeight.Normal)
+        fun g() = A_2(FontWeight.SemiBold)
+        fun h() = A_2(FontWeight.Thin)
     }
 
     companion object {

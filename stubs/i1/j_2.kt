@@ -13,5 +13,8 @@ class j_2 {
 
     companion object {
         @JvmField val b = a_2()
+
+        /** box */
+        @JvmStatic @JvmName("h") fun h(value: Int): TextAlign? = Real.call(TextAlign::class.java, "box-impl", value) as TextAlign
     }
 }

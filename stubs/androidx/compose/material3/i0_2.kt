@@ -10,6 +10,11 @@ class i0_2 {
     @ReadOnlyComposable
     fun a(): Colors = Colors(MaterialTheme.colorScheme)
 
+    /** shapes */
+    @Composable
+    @ReadOnlyComposable
+    fun c(): ShapeSet = ShapeSet(MaterialTheme.shapes)
+
     /** ColorScheme; its getters, named as the decompiled calls name them, give the packed Color value. */
     class Colors(@JvmField val real: ColorScheme) {
         fun c(): Long = real.background.value.toLong()
@@ -22,6 +27,11 @@ class i0_2 {
         fun y(): Long = real.secondary.value.toLong()
         fun A(): Long = real.surface.value.toLong()
         fun D(): Long = real.surfaceContainerHigh.value.toLong()
+    }
+
+    /** Shapes */
+    class ShapeSet(@JvmField val real: Shapes) {
+        fun e() = real.small
     }
 
     companion object {

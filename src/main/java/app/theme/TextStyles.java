@@ -309,6 +309,89 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
+
+    /**
+     * The named styles below take the mask of their $default helpers: each hands on to the $default helper of the
+     * size and weight it names.
+     */
+    public static G_2 messageStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 primaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 secondaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 createStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 bodyStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 headlineStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 titleStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    /**
+     * Named styles called with both arguments: each is the size and weight it hands on to.
+     */
+    public final G_2 createAlignedStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 labelStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 avatarStyle(Color color, int textAlign) {
+        return createBoldStyle16(color, textAlign);
+    }
+
+    public final G_2 createBoldStyle(Color color, int textAlign) {
+        return createBoldStyle14(color, textAlign);
+    }
+
+    /**
+     * Regular weight at size 12, with no $default helper; the same layout as createRegularStyle13.
+     */
+    public final G_2 createRegularStyle12(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
     /**
      * The color getters return the packed long value, not a Color instance.
      */
@@ -342,6 +425,21 @@ public final class TextStyles {
 
     public final long getTranslucentBlack() {
         return translucentBlack;
+    }
+
+    /**
+     * The appointment-status colors: no show in amber, reserved in the brand blue, canceled in muted gray.
+     */
+    public final long getNoShowColor() {
+        return amber;
+    }
+
+    public final long getReservedColor() {
+        return brandBlue;
+    }
+
+    public final long getCanceledColor() {
+        return mutedGray;
     }
 
     static {

@@ -1,14 +1,7 @@
-// Alias: androidx.compose.foundation.layout.BoxScope; f_2.a is BoxScopeInstance (internal to Kotlin, so reached by name).
+// Alias: androidx.compose.foundation.layout.BoxScopeInstance (internal to Kotlin, so reached by name); a BoxScope (O.c_2).
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
-
-interface f_2 : BoxScope {
-    /** align */
-    fun a(modifier: Modifier, alignment: Alignment): e_2 = e_2.of(modifier.align(alignment))
-
+interface f_2 : O.c_2 {
     class Of(@JvmField val real: BoxScope) : f_2, BoxScope by real
 
     companion object {

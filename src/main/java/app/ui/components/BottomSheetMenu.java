@@ -9,9 +9,9 @@ import Y.Z_2;
 
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valrobex.domain.model.Clinic
 
-import app.theme.TextStyles
+import app.theme.ComposeTextStyles as TextStyles
 
 /**
  * Read-only clinic picker. The field shows the clinic passed in, and picking an item only calls

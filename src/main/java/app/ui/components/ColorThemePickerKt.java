@@ -10,8 +10,8 @@ import androidx.compose.material3.B0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.z0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -19,6 +19,8 @@ import k0.T0_2;
 import k0.d0_2;
 import k0.g1_2;
 import k0.w0_2;
+
+import app.theme.TextStyles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -180,7 +182,7 @@ public abstract class ColorThemePickerKt {
                 lightTextColor = i0_2.a.a(currentComposer, i0_2.b).t();
             }
             currentComposer.M();
-            G_2 lightTextStyle = y2.b_2.I(y2.b_2.a, Color.i(lightTextColor), 0, 2, null);
+            G_2 lightTextStyle = TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, Color.i(lightTextColor), 0, 2, null);
             currentComposer.e(-386762847);
             boolean lightLabelChanged = onSelectFlags == 256;
             Object lightLabelClick = currentComposer.f();
@@ -246,7 +248,7 @@ public abstract class ColorThemePickerKt {
                 autoTextColor = i0_2.a.a(currentComposer, i0_2.b).t();
             }
             currentComposer.M();
-            G_2 autoTextStyle = y2.b_2.I(y2.b_2.a, Color.i(autoTextColor), 0, 2, null);
+            G_2 autoTextStyle = TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, Color.i(autoTextColor), 0, 2, null);
             currentComposer.e(-386737025);
             boolean autoLabelChanged = onSelectFlags == 256;
             Object autoLabelClick = currentComposer.f();
@@ -307,7 +309,7 @@ public abstract class ColorThemePickerKt {
                 darkTextColor = i0_2.a.a(currentComposer, i0_2.b).t();
             }
             currentComposer.M();
-            G_2 darkTextStyle = y2.b_2.I(y2.b_2.a, Color.i(darkTextColor), 0, 2, null);
+            G_2 darkTextStyle = TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, Color.i(darkTextColor), 0, 2, null);
             currentComposer.e(-386711265);
             boolean darkLabelChanged = onSelectFlags == 256;
             Object darkLabelClick = currentComposer.f();

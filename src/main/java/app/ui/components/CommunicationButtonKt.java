@@ -6,13 +6,15 @@ import Y.Q0_2;
 import Y.Z_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;
 import k0.g1_2;
 import k0.w0_2;
+
+import app.theme.TextStyles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +128,7 @@ public abstract class CommunicationButtonKt {
             Z_2.b(icon, text, androidx.compose.foundation.layout.o_2.m(baseModifier, 0.0f, k1.h_2.i(16), 0.0f, 0.0f, 13, null), Color.q(i0_2.a.a(currentComposer, i0_2.b).v(), enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null), currentComposer, ((dirty >> 3) & 14) | 384 | ((dirty << 3) & 112), 0);
             // The label uses the same colour and alpha as the icon, so keep the two expressions in
             // step.
-            G_2 labelStyle = y2.b_2.a.l(Color.i(Color.q(i0_2.a.a(currentComposer, i0_2.b).v(), enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null)), i1.j_2.b.a());
+            G_2 labelStyle = TextStyles.INSTANCE.createRegularStyle13(Color.i(Color.q(i0_2.a.a(currentComposer, i0_2.b).v(), enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null)), i1.j_2.b.a());
             androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.o_2.m(baseModifier, 0.0f, k1.h_2.i(6), 0.0f, k1.h_2.i(8), 5, null);
             // The text field passes through in place (dirty & 14). 48 is a fixed field for
             // labelModifier.

@@ -7,7 +7,7 @@ import O.N_2;
 import X0.G_2;
 
 import androidx.compose.material3.a1_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import k0.G0_2;
 import k0.I0_2;

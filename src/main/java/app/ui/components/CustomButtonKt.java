@@ -7,8 +7,8 @@ import X0.TextStyle;
 import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.w0_2;

@@ -3,8 +3,8 @@ package app.ui.components;
 import androidx.compose.material3.G_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 
 import app.theme.TextStyles;
 

@@ -11,8 +11,8 @@ import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.t0_2;
 import androidx.compose.material3.u0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import d1.a0_2;
 
@@ -300,7 +300,7 @@ public abstract class InputField {
             composerGroup.N();
             composerGroup.M();
             composerGroup.M();
-            s0.a_2 supportingContent;
+            Function2 supportingContent;
             // Supporting text is attached only when isError is TRUE. A null supportingText then
             // shows as an empty string rather than removing the slot.
             if (Intrinsics.areEqual(isError2, trueValue)) {
@@ -429,7 +429,7 @@ public abstract class InputField {
                     return Unit.INSTANCE;
                 }
             }
-            s0.a_2 labelContent = s0.c_2.b(composerGroup, -934272129, true, new LabelContent());
+            Function2 labelContent = s0.c_2.b(composerGroup, -934272129, true, new LabelContent());
             // Repacks slots for u0_2.b. value moves from bits 13-15 to 1-3, and keyboardOptions
             // from 28-30 to 16-18. enabled and readOnly move up 3 bits, leadingIcon and
             // trailingIcon up 18, visualTransformation up 9 and singleLine up 21. 0x180000 fills

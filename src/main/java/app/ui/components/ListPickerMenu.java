@@ -6,7 +6,7 @@ import X0.G_2;
 
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import c1.M_2;
 

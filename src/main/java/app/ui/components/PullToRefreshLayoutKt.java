@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import k0.G0_2;
 import k0.I0_2;

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 
 import com.valrobex.domain.model.Clinic
 
-import app.theme.TextStyles
+import app.theme.ComposeTextStyles as TextStyles
 
 /**
  * The chosen room is not stored here, so the caller must pass it back as selectedRoom for the
@@ -41,7 +41,7 @@ fun RoomMenu(
 	
 	Box(
 		modifier = modifier
-			.background(MaterialTheme.colorScheme.c())
+			.background(MaterialTheme.colorScheme.background)
 			.fillMaxWidth(),
 	) {
 		val focusManager = LocalFocusManager.current
@@ -69,17 +69,17 @@ fun RoomMenu(
 					)
 				},
 				colors = OutlinedTextFieldDefaults.colors(
-					focusedTextColor = MaterialTheme.colorScheme.m(),
-					unfocusedTextColor = MaterialTheme.colorScheme.m(),
-					focusedContainerColor = MaterialTheme.colorScheme.c(),
-					unfocusedContainerColor = MaterialTheme.colorScheme.c(),
-					disabledContainerColor = MaterialTheme.colorScheme.c(),
-					cursorColor = MaterialTheme.colorScheme.v(),
-					focusedBorderColor = MaterialTheme.colorScheme.v(),
-					unfocusedBorderColor = MaterialTheme.colorScheme.t(),
-					errorBorderColor = MaterialTheme.colorScheme.d(),
-					focusedLabelColor = MaterialTheme.colorScheme.v(),
-					unfocusedLabelColor = MaterialTheme.colorScheme.t(),
+					focusedTextColor = MaterialTheme.colorScheme.onPrimaryContainer,
+					unfocusedTextColor = MaterialTheme.colorScheme.onPrimaryContainer,
+					focusedContainerColor = MaterialTheme.colorScheme.background,
+					unfocusedContainerColor = MaterialTheme.colorScheme.background,
+					disabledContainerColor = MaterialTheme.colorScheme.background,
+					cursorColor = MaterialTheme.colorScheme.primary,
+					focusedBorderColor = MaterialTheme.colorScheme.primary,
+					unfocusedBorderColor = MaterialTheme.colorScheme.outline,
+					errorBorderColor = MaterialTheme.colorScheme.error,
+					focusedLabelColor = MaterialTheme.colorScheme.primary,
+					unfocusedLabelColor = MaterialTheme.colorScheme.outline,
 				),
 			)
 			
@@ -88,7 +88,7 @@ fun RoomMenu(
 				onDismissRequest = {
 					isExpanded.value = false
 				},
-				modifier = Modifier.background(MaterialTheme.colorScheme.A()),
+				modifier = Modifier.background(MaterialTheme.colorScheme.surface),
 			) {
 				// A null clinic or null schedules gives an empty menu. A room with a null title
 				// still gets a clickable item, just with no text.
@@ -99,7 +99,7 @@ fun RoomMenu(
 								Text(
 									text = it,
 									style = TextStyles.textStyle(
-										color = MaterialTheme.colorScheme.m(),
+										color = MaterialTheme.colorScheme.onPrimaryContainer,
 									)
 								)
 							}

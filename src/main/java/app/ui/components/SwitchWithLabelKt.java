@@ -8,7 +8,7 @@ import androidx.compose.material3.P0_2;
 import androidx.compose.material3.Q0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -143,7 +143,7 @@ public abstract class SwitchWithLabelKt {
             skippableUpdate.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             N_2 rowScope = N_2.a;
-            X0.G_2 labelStyle = TextStyles.textStyle$default(TextStyles.INSTANCE, androidx.compose.ui.graphics.Color.i(i0_2.a.a(restartComposer, i0_2.b).m()), 0, 2, null);
+            X0.G_2 labelStyle = TextStyles.textStyle$default(TextStyles.INSTANCE, alias.Color.i(i0_2.a.a(restartComposer, i0_2.b).m()), 0, 2, null);
             Composer contentComposer = restartComposer;
             // (dirty >> 3) & 14 moves label's slot into slot 1, matching label as this call's
             // first argument; e.g. 32 becomes 4.
@@ -153,17 +153,17 @@ public abstract class SwitchWithLabelKt {
             P0_2 switchDefaults = P0_2.a;
             long trackColor = i0_2.a.a(contentComposer, i0_2.b).p();
             long uncheckedTrackColor = i0_2.a.a(contentComposer, i0_2.b).A();
-            androidx.compose.ui.graphics.Color.a_2 colorCompanion = androidx.compose.ui.graphics.Color.b;
+            alias.Color.a_2 colorCompanion = alias.Color.b;
             long iconColor = colorCompanion.a();
             long thumbColor = colorCompanion.h();
             long uncheckedThumbColor = i0_2.a.a(contentComposer, i0_2.b).t();
-            long disabledTrackColor = androidx.compose.ui.graphics.Color.q(i0_2.a.a(contentComposer, i0_2.b).p(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            long disabledUncheckedTrackColor = androidx.compose.ui.graphics.Color.q(i0_2.a.a(contentComposer, i0_2.b).A(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            long disabledIconColor = androidx.compose.ui.graphics.Color.q(colorCompanion.a(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            long disabledThumbColor = androidx.compose.ui.graphics.Color.q(colorCompanion.h(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            long disabledUncheckedThumbColor = androidx.compose.ui.graphics.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            long disabledUncheckedBorderColor = androidx.compose.ui.graphics.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            O0_2 switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, androidx.compose.ui.graphics.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
+            long disabledTrackColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).p(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledUncheckedTrackColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).A(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledIconColor = alias.Color.q(colorCompanion.a(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledThumbColor = alias.Color.q(colorCompanion.h(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledUncheckedThumbColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledUncheckedBorderColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
+            O0_2 switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
             contentComposer.e(-1484822876);
             // This callback captures only onStateChange and forwards the value unchanged, so
             // checked does not force a rebuild here.

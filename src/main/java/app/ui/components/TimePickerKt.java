@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import java.time.LocalTime;
 
@@ -83,17 +83,17 @@ public abstract class TimePickerKt {
             long activeTextColor = materialTheme.a(restartComposer, themeFlags).v();
             TextStyles textStyles = TextStyles.INSTANCE;
             long softGray = textStyles.getSoftGray();
-            androidx.compose.ui.graphics.Color.a_2 colorCompanion = androidx.compose.ui.graphics.Color.b;
+            alias.Color.a_2 colorCompanion = alias.Color.b;
             long lightColor = colorCompanion.h();
             long darkColor = colorCompanion.a();
             long containerColor = materialTheme.a(restartComposer, themeFlags).m();
-            long fadedAccentColor = androidx.compose.ui.graphics.Color.q(materialTheme.a(restartComposer, themeFlags).v(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
+            long fadedAccentColor = alias.Color.q(materialTheme.a(restartComposer, themeFlags).v(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
             long selectedContainerColor = materialTheme.a(restartComposer, themeFlags).m();
-            long fadedGrayColor = androidx.compose.ui.graphics.Color.q(textStyles.getSoftGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
+            long fadedGrayColor = alias.Color.q(textStyles.getSoftGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
             long unselectedContainerColor = materialTheme.a(restartComposer, themeFlags).m();
-            long fadedSelectorColor = androidx.compose.ui.graphics.Color.q(materialTheme.a(restartComposer, themeFlags).v(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
+            long fadedSelectorColor = alias.Color.q(materialTheme.a(restartComposer, themeFlags).v(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null);
             long periodContainerColor = materialTheme.a(restartComposer, themeFlags).m();
-            long fadedPeriodColor = androidx.compose.ui.graphics.Color.q(textStyles.getSoftGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
+            long fadedPeriodColor = alias.Color.q(textStyles.getSoftGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
             long dialContainerColor = materialTheme.a(restartComposer, themeFlags).m();
             int pickerFlags = Q5.f_2.b;
             Q5.d_2 pickerColors = pickerDefaults.a(0L, fadedAccentColor, selectedContainerColor, null, fadedGrayColor, unselectedContainerColor, null, containerColor, fadedSelectorColor, periodContainerColor, fadedPeriodColor, dialContainerColor, null, activeTextColor, accentColor, softGray, selectorColor, lightColor, 0L, darkColor, restartComposer, 24576, 818085894, pickerFlags, 266313);
@@ -181,7 +181,7 @@ public abstract class TimePickerKt {
                     if (androidx.compose.runtime.c_2.G()) {
                         androidx.compose.runtime.c_2.S(270339521, flags, -1, "com.example.android.common.ui_components.TimePicker.<anonymous> (TimePicker.kt:27)");
                     }
-                    X0.G_2 titleStyle = TextStyles.INSTANCE.textStyle(androidx.compose.ui.graphics.Color.i(i0_2.a.a(innerComposer, i0_2.b).m()), i1.j_2.b.a());
+                    X0.G_2 titleStyle = TextStyles.INSTANCE.textStyle(alias.Color.i(i0_2.a.a(innerComposer, i0_2.b).m()), i1.j_2.b.a());
                     androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.r_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
                     Composer titleComposer = innerComposer;
                     a1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, titleComposer, 48, 0, 65532);

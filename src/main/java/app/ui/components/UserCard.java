@@ -9,8 +9,8 @@ import X0.G_2;
 import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import app.theme.TextStyles;
 

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import alias.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+// Kotlin callers reach the decompiled confirm dialog under its Kotlin name (gaps G44), with either pair of action names.
+
+@Composable
+fun customDialog(
+    title: String, message: String, onConfirm: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null,
+    onConfirmLabel: (() -> Unit)? = null, onDismissLabel: (() -> Unit)? = null,
+) = CustomDialogKt.customDialog(title, message, onConfirm ?: onConfirmLabel ?: {}, onDismiss ?: onDismissLabel ?: {}, Composer.of(currentComposer), 0)
