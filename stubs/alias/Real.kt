@@ -35,8 +35,8 @@ object Real {
     private fun find(owner: Class<*>, name: String, args: Array<out Any?>, all: () -> List<Executable>): Executable {
         val key = owner.name + "." + name + args.joinToString(",", "(", ")") { it?.javaClass?.name ?: "null" }
         return cache.getOrPut(key) {
-            all().single { m -> m.parameterCount == args.size && m.parameterTypes.indices.all { fits(m.parameterTypes[it], args[it]) } }
-                .also { it.isAccessible = true }
+            (all().singleOrNull { m -> m.parameterCount == args.size && m.parameterTypes.indices.all { fits(m.parameterTypes[it], args[it]) } }
+                ?: throw NoSuchMethodException("no single member fits $key")).also { it.isAccessible = true }
         }
     }
 

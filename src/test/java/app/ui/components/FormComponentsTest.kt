@@ -4,7 +4,12 @@ import alias.Composer
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +26,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.dialogs.CustomAlertDialogKt
 import app.dialogs.customDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,6 +39,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /** The larger decompiled components and the confirm dialog, called from Kotlin with the real composer. */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class FormComponentsTest {
@@ -110,6 +117,30 @@ class FormComponentsTest {
         rule.onNodeWithText("Start").assertIsDisplayed()
         rule.onNodeWithText("OK").performClick()
         assertEquals(listOf<Any>(LocalDate.of(2024, 3, 12), "closed", LocalTime.of(10, 30), "closed"), events)
+    }
+
+    @Test
+    fun buttonsSwitchAndMenuHandTheirClicksOn() {
+        var alert by mutableStateOf(false)
+        rule.setContent {
+            Column {
+                CustomButton(onClick = { events += "today" }, textStyle = TextStyle.Default, text = "Today")
+                SwitchWithLabel(label = "Reminder", checked = false, onCheckedChange = { events += it })
+                drawActionButton(text = "SAVE", textStyle = TextStyle.Default, onClick = { events += "save" })
+                PullToRefreshLayout(rememberPullRefreshState(false, {}), false) {
+                    Column {
+                        BottomSheetMenu({ events += "edit" }, { events += "delete" })
+                        CommunicationButton("Call", Icons.Default.Call, Modifier, tint = false) { events += "call" }
+                    }
+                }
+                if (alert) CustomAlertDialogKt.customAlertDialog("New version", "Please update", "Update", { events += "update" }, true, true, {}, "Later", Composer.of(currentComposer), 0)
+            }
+        }
+        listOf("Today", "Reminder", "SAVE", "Edit", "Delete", "Call").forEach { rule.onNodeWithText(it).performClick() }
+        alert = true
+        rule.onNodeWithText("Please update").assertIsDisplayed()
+        rule.onNodeWithText("Update").performClick()
+        assertEquals(listOf<Any>("today", true, "save", "edit", "delete", "call", "update"), events)
     }
 
     @Test
