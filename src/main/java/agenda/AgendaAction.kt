@@ -11,7 +11,7 @@ import java.time.LocalDateTime
  */
 sealed class AgendaAction {
     object Dismiss: AgendaAction()
-    data class ClickedOnCreateNew(val isToggled: Boolean): AgendaAction()
+    data class OnCreateNewToggle(val toggled: Boolean): AgendaAction()
     object Reset: AgendaAction()
     data class OnChangeDisplayMode(val displayMode: AgendaDisplayOption): AgendaAction()
 

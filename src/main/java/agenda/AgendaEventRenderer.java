@@ -1,17 +1,15 @@
 package agenda;
 
-import E8.m;
-
 import L6.s_2;
 
 import android.graphics.RectF;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import alias.Color;
+import alias.graphics.ColorKt;
 
 import app.model.Appointment;
 import app.model.CalendarEvent;
-import app.model.Patient2;
+import app.model.Patient;
 import app.model.TimeSlot;
 
 import java.time.LocalDate;
@@ -78,14 +76,14 @@ public final class AgendaEventRenderer extends c_2 {
    public j0_2 buildItemLabel(TimeSlot item) {
       if (item instanceof Appointment) {
          return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
-               .h(Patient2.Companion.formatName(((Appointment) item).getPatient()) + " \n")
-               .g(s_2.u0(s_2.p(new m[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
+               .h(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
+               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
                E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createPastStyle()).a();
       } else if (item instanceof CalendarEvent) {
          j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
          CalendarEvent event = (CalendarEvent) item;
          return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
-               .g(s_2.u0(s_2.p(new m[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
+               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
                E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
       } else {
          // Other slots use a single space as the title and put the times after a newline.
@@ -103,7 +101,7 @@ public final class AgendaEventRenderer extends c_2 {
       // Must call super.F, not F: F is overridden to call this method, so calling F here would
       // recurse forever.
       super.F(data, newStartTime, newEndTime);
-      this.viewModel.onAction(new AgendaAction.OnEventMoved(data, newStartTime, newEndTime));
+      this.viewModel.onAction(new AgendaAction.OnDraggedEvent(data, newStartTime, newEndTime));
    }
 
    public void onEventClicked(TimeSlot data, RectF bounds) {

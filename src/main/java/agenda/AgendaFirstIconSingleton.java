@@ -4,9 +4,9 @@ import X6.u_2;
 
 import Y.Z_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.runtime.ComposerKt;
+import alias.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import java.time.LocalDateTime
  */
 data class AgendaState(
     val realScheduleItemsList: List<TimeSlot> = emptyList(),
-    val scheduleItemsList: List<TimeSlot> = emptyList(),
+    val scheduleItems: List<TimeSlot> = emptyList(),
     val startDate: LocalDate = LocalDate.now().with(DayOfWeek.MONDAY),
     val endDate: LocalDate = startDate.plusDays(30),
     val loadingFailed: Boolean = false,
@@ -21,7 +21,7 @@ data class AgendaState(
     val showingFailureToast: Boolean = false,
     val month: String = startDate.month.name,
     val lastSelectedDate: LocalDateTime = LocalDateTime.now(),
-    val isLoading: Boolean = true,
+    val loading: Boolean = true,
     val showMenu: Boolean = false,
     val showNewScheduleItem: Boolean = false,
     val showChooseDateDialog: Boolean = false,

@@ -44,6 +44,9 @@ import app.ui.components.MultiFab
 import app.ui.components.renderListPickerMenu
 import app.theme.TextStyles
 import app.weekview.WeekViewHelper
+import agenda.AgendaAction as AgendaEvent
+import agenda.AgendaDisplayOption as DropdownItem
+import agenda.AgendaEventRenderer as AgendaAdapter
 import com.alamkanak.weekview.WeekView
 import java.time.LocalDateTime
 import org.koin.androidx.compose.koinViewModel
@@ -67,7 +70,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
 
         // This is not exclusive with the content below, so while loading the indicator and the
         // agenda are composed together unless loading has failed.
-        if (viewModel.uiState.value.isLoading)
+        if (viewModel.uiState.value.loading)
             LoadingIndicator(modifier = Modifier.fillMaxSize())
 
         if (viewModel.uiState.value.loadingFailed) {
@@ -77,8 +80,8 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
         } else {
             // Keyed on the flag, so the effect runs when it flips. Dismiss must clear the flag, or
             // a later success would leave the key unchanged and show no toast.
-            LaunchedEffect(viewModel.uiState.value.isShowingSuccessToast) {
-                if (viewModel.uiState.value.isShowingSuccessToast) {
+            LaunchedEffect(viewModel.uiState.value.showingSuccessToast) {
+                if (viewModel.uiState.value.showingSuccessToast) {
                     Toast.makeText(context, "Update time succeeded", Toast.LENGTH_SHORT)
                         .show()
                     viewModel.onEvent(AgendaEvent.Dismiss)
@@ -86,8 +89,8 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
             }
 
             // Same one-shot pattern as the success toast: show once, then Dismiss resets the flag.
-            LaunchedEffect(viewModel.uiState.value.isShowingFailureToast) {
-                if (viewModel.uiState.value.isShowingFailureToast) {
+            LaunchedEffect(viewModel.uiState.value.showingFailureToast) {
+                if (viewModel.uiState.value.showingFailureToast) {
                     Toast.makeText(context, "Update time failed", Toast.LENGTH_SHORT)
                         .show()
                     viewModel.onEvent(AgendaEvent.Dismiss)
@@ -113,7 +116,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 {
                                     viewModel.onEvent(
                                         AgendaEvent.OnChangeDisplayMode(
-                                            mode = it
+                                            displayMode = it
                                         )
                                     )
                                 },
@@ -274,14 +277,14 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                 val items: List<FabItem> = listOf(
                     FabItem(
                         identifier = "Appointment",
-                        icon = AgendaViewSingletons.firstIconComposable,
+                        icon = AgendaViewSingletons.lambda1,
                         onClick = {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = true))
                         }
                     ),
                     FabItem(
                         identifier = "Event",
-                        icon = AgendaViewSingletons.secondIconComposable,
+                        icon = AgendaViewSingletons.lambda2,
                         onClick = {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = false))
                         }
@@ -294,7 +297,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                     {
                         viewModel.onEvent(AgendaEvent.OnCreateNewToggle(it))
                     },
-                    viewModel.uiState.value.isShowNewScheduleItem
+                    viewModel.uiState.value.showNewScheduleItem
                 )
             }
         }
@@ -316,7 +319,7 @@ private fun Dropdown(
     Box(modifier = Modifier
         .wrapContentSize(Alignment.Center)) {
         // The icon toggles the menu, so a second tap closes it.
-        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.moreLabelComposable)
+        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.lambda3 as @Composable () -> Unit)
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }, ) {
             // Exactly one entry is tinted primary when ids are unique. Duplicate ids tint every
             // match, and no entry is tinted if selected is absent from items.

@@ -1,6 +1,6 @@
 package agenda;
 
-import E8.m;
+import kotlinx.datetime.LocalDateTime;
 
 import X6.u_2;
 
@@ -25,13 +25,13 @@ final class EndTimeFormatter extends u_2 implements Function1 {
       super(1);
    }
 
-   public final CharSequence formatDateTime(m it) {
+   public final CharSequence formatDateTime(LocalDateTime it) {
       return DateFormatter.formatTime(it);
    }
 
    @Override
    public Object invoke(Object o) {
       // An argument that is not an m throws ClassCastException.
-      return this.formatDateTime((m) o);
+      return this.formatDateTime((LocalDateTime) o);
    }
 }

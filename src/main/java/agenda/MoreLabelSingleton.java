@@ -2,10 +2,10 @@ package agenda;
 
 import X6.u_2;
 
-import androidx.compose.material3.IconKt;
+import alias.material3.IconKt;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import alias.Composer;
+import alias.runtime.ComposerKt;
 
 import c0.r_2;
 

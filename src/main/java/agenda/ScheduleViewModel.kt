@@ -34,6 +34,7 @@ class ScheduleViewModel(
      */
     private val mutableState = mutableStateOf(AgendaState())
     val state: State<AgendaState> = mutableState
+    val uiState: State<AgendaState> = mutableState
 
     init {
         // The initial load starts 30 days before the Monday of startDate's week and ends at 00:00
@@ -46,9 +47,9 @@ class ScheduleViewModel(
         // viewMode is the number of days shown at once.
         mutableState.value = mutableState.value.copy(
             dropdownOption = listOf(
-                AgendaDisplayOption(title = "Day", viewMode = 1),
-                AgendaDisplayOption(title = "3 Day", viewMode = 3),
-                AgendaDisplayOption(title = "Week", viewMode = 7)
+                AgendaDisplayOption(text = "Day", displayedDays = 1),
+                AgendaDisplayOption(text = "3 Day", displayedDays = 3),
+                AgendaDisplayOption(text = "Week", displayedDays = 7)
             )
         )
     }
@@ -189,6 +190,8 @@ class ScheduleViewModel(
         fetchEvents(sentEvent, from, to)
     }
 
+    fun onEvent(event: AgendaAction) = onAction(event)
+
     fun onAction(event: AgendaAction) {
         when (event) {
             is AgendaAction.OnEmptyViewClicked -> {
@@ -205,14 +208,14 @@ class ScheduleViewModel(
             }
 
             is AgendaAction.OnEventClicked -> {
-                // The selected date and time come from the item's end, not its start.
+                // The selected date and time come from the item's start.
                 mutableState.value = mutableState.value.copy(
-                    lastSelectedDate = event.schedule.end.toJavaLocalDateTime(),
-                    currentDateTime = event.schedule.end.toJavaLocalDateTime()
+                    lastSelectedDate = event.schedule.start.toJavaLocalDateTime(),
+                    currentDateTime = event.schedule.start.toJavaLocalDateTime()
                 )
                 val duration = event.schedule.duration
-                val date = event.schedule.end.date.toJavaLocalDate()
-                val time = event.schedule.end.time.toJavaLocalTime()
+                val date = event.schedule.start.date.toJavaLocalDate()
+                val time = event.schedule.start.time.toJavaLocalTime()
                 // Navigate to edit schedule page
                 if (event.schedule is Appointment) {
                     navController.navigate(
@@ -300,8 +303,8 @@ class ScheduleViewModel(
                     // For all-day events the new end is the new start plus a whole-day count taken
                     // from the item's own dates, and newEndTime is not used.
                     if (event.scheduleItem.isAllDay) {
-                        val days = event.scheduleItem.end.date.until(
-                            event.scheduleItem.start.date,
+                        val days = event.scheduleItem.start.date.until(
+                            event.scheduleItem.end.date,
                             DateTimeUnit.DAY
                         )
                         launchEventFetch(
@@ -327,7 +330,7 @@ class ScheduleViewModel(
             is AgendaAction.OnMenuSelect -> {
                 // currentDateTime may also come from an event click, a range change or a picked
                 // date, whichever happened last.
-                if (event.appointment) {
+                if (event.isAppointment) {
                     // Navigate to add Event or schedule page
                     navController.navigate(
                         AppRoute.CreateOrEditAppointment.generate(

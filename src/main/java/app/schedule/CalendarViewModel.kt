@@ -138,7 +138,7 @@ class CalendarViewModel(
                 // Only all-day CalendarEvents go to allDayEventsList. Timed events and
                 // appointments share scheduleList. The date label is rebuilt from currentDateTime
                 // as it is when the list arrives.
-                _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = false, scheduleList = list.filterNot { it is CalendarEvent && it.isAllDay }.sortedWith(StartTimeComparator()), allDayEventsList = list.filterIsInstance<CalendarEvent>().filter { it.isAllDay }.sortedWith(EndTimeComparator()), dateFormatted = formatDate(_uiState.value.currentDateTime), isLoading = false)
+                _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = false, scheduleItems = list.filterNot { it is CalendarEvent && it.isAllDay }.sortedWith(StartTimeComparator()), allDayEventsList = list.filterIsInstance<CalendarEvent>().filter { it.isAllDay }.sortedWith(EndTimeComparator()), dateFormatted = formatDate(_uiState.value.currentDateTime), isLoading = false)
             } else {
                 _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = true, isLoading = false)
             }
@@ -147,26 +147,26 @@ class CalendarViewModel(
 
     class StartTimeComparator : Comparator<TimeSlot> {
         override fun compare(appointment: TimeSlot, appointment2: TimeSlot): Int {
-            return compareValues(appointment.end, appointment2.end)
+            return compareValues(appointment.start, appointment2.start)
         }
     }
 
     class EndTimeComparator : Comparator<TimeSlot> {
         override fun compare(event1: TimeSlot, event2: TimeSlot): Int {
-            return compareValues(event1.end, event2.end)
+            return compareValues(event1.start, event2.start)
         }
     }
 
     fun onEvent(event: ScheduleScreenEvent) {
         event.toString()
         when (event) {
-            is ScheduleScreenEvent.ClickedOnItem -> {
+            is ScheduleScreenEvent.ClickedOnScheduleItem -> {
                 val schedule = event.schedule
                 val duration = schedule.duration
-                // The editor route is seeded with the item's end date and time and its duration,
+                // The editor route is seeded with the item's start date and time and its duration,
                 // passed as strings.
-                val selectedDate = DateConverter.toLocalDate(schedule.end.date)
-                val selectedTime = DateConverter.toLocalTime(schedule.end.time)
+                val selectedDate = DateConverter.toLocalDate(schedule.start.date)
+                val selectedTime = DateConverter.toLocalTime(schedule.start.time)
                 if (schedule is Appointment) {
                     navController.navigate(route = AppRoute.CreateOrEditAppointment.generate(selectedDate.toString(), selectedTime.toString(), duration.toString()))
                 } else {
@@ -188,7 +188,7 @@ class CalendarViewModel(
                 _uiState.value = _uiState.value.copy(isRefreshing = true)
                 refreshData()
             }
-            ScheduleScreenEvent.DismissChangeStatusDialog -> _uiState.value = _uiState.value.copy(showChooseDateDialog = false)
+            ScheduleScreenEvent.DismissChangeStatusDialog -> _uiState.value = _uiState.value.copy(showChangeStatusDialog = false)
             ScheduleScreenEvent.Refresh -> {
                 // Refresh always jumps back to today before reloading.
                 _uiState.value = _uiState.value.copy(currentDateTime = LocalDate.now(), isLoading = true, dateAnimationToggle = !_uiState.value.dateAnimationToggle)
@@ -203,7 +203,7 @@ class CalendarViewModel(
                 else
                     navController.navigate(route = AppRoute.CreateOrEditEvent.generate(selectedDate.toString(), LocalTime.now().toString()))
             }
-            ScheduleScreenEvent.DismissChooseDateDialog -> _uiState.value = _uiState.value.copy(showChangeStatusDialog = false)
+            ScheduleScreenEvent.DismissChooseDateDialog -> _uiState.value = _uiState.value.copy(showChooseDateDialog = false)
             is ScheduleScreenEvent.OpenedChangeStatusDialog -> _uiState.value = _uiState.value.copy(showChangeStatusDialog = true, appointmentToChangeStatus = event.appointment)
             is ScheduleScreenEvent.ChangedStatus -> {
                 if (uiState.value.appointmentToChangeStatus != null) {

@@ -3,7 +3,8 @@ package app.schedule
 import app.clinic.ClinicAndRoom
 import app.model.Appointment
 import app.model.DropdownItem
-import app.model.Schedulable
+import app.model.Event
+import app.model.TimeSlot
 import app.model.StaffMember
 import java.time.LocalDate
 
@@ -15,8 +16,8 @@ import java.time.LocalDate
 data class ScheduleListState(
     val isRefreshing: Boolean = false,
     val loadingDataFailed: Boolean? = null,
-    val scheduleList: List<Schedulable> = emptyList(),
-    val allDayEventsList: List<Schedulable> = emptyList(),
+    val scheduleItems: List<TimeSlot> = emptyList(),
+    val allDayEventsList: List<Event> = emptyList(),
     val currentDateTime: LocalDate = LocalDate.now(),
     val showChooseDateDialog: Boolean = false,
     val dateFormatted: String = "Today",

@@ -12,7 +12,7 @@ sealed class ScheduleScreenEvent {
     object ScreenLoaded : ScheduleScreenEvent()
     object Refresh : ScheduleScreenEvent()
     data class SelectNextDate(
-        val swipedRight: Boolean
+        val isSwipedRight: Boolean
     ) : ScheduleScreenEvent()
     data class OnSelectedDate(val date: LocalDate) : ScheduleScreenEvent()
     object DismissChooseDateDialog : ScheduleScreenEvent()
@@ -30,7 +30,7 @@ sealed class ScheduleScreenEvent {
     data class OpenedChangeStatusDialog(
         val appointment: Appointment
     ) : ScheduleScreenEvent()
-    data class ClickedOnItem(
+    data class ClickedOnScheduleItem(
         val schedule: TimeSlot
     ) : ScheduleScreenEvent()
 }
