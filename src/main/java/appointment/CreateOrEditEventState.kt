@@ -26,21 +26,21 @@ data class CreateOrEditEventState(
 
     // Date/time error messages
     val showingStartTimeErrorMessage: Boolean = false,
-    val showEndTimeErrorMessage: Boolean = false,
-    val showEndDateErrorMessage: Boolean = false,
+    val showingEndTimeErrorMessage: Boolean = false,
+    val showingEndDateErrorMessage: Boolean = false,
 
     // Dates
     val selectedDate: LocalDate,
-    val selectedDateFormatted: String = DateFormatter.formatDate(selectedDate),
+    val startDateText: String = DateFormatter.formatDate(selectedDate),
 
     val endDate: LocalDate,
-    val endDateFormatted: String = DateFormatter.formatDate(selectedDate),
+    val endDateText: String = DateFormatter.formatDate(selectedDate),
 
     // Start/end times
     val startTime: LocalTime = LocalTime.now(),
     val endTime: LocalTime = startTime.plusMinutes(30),
-    val startTimeFormatted: String = DateFormatter.formatTime(startTime),
-    val endTimeFormatted: String = DateFormatter.formatTime(endTime),
+    val startTimeText: String = DateFormatter.formatTime(startTime),
+    val endTimeText: String = DateFormatter.formatTime(endTime),
 
     // Date/time pickers state
     val showStartTimeDialog: Boolean = false,
@@ -53,7 +53,7 @@ data class CreateOrEditEventState(
     val eventRange: Float = 30f,
     val allDay: Boolean = false,
 
-    val selectedFieldEndDate: Boolean = false,
+    val isPickingEndDate: Boolean = false,
     val showingTitleErrorMessage: Boolean = false,
 
     val noteOperationFailed: Boolean = false,
@@ -63,7 +63,7 @@ data class CreateOrEditEventState(
     val enableSaveButton: Boolean = true,
 
     val saving: Boolean = false,
-    val loadDataFailed: Boolean = false,
+    val loadFailed: Boolean = false,
     val isLoading: Boolean = true,
 
     val showDeleteDialog: Boolean = false

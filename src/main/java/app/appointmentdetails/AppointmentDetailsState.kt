@@ -12,7 +12,7 @@ import appointment.Appointment
 data class AppointmentDetailsState(
     // Datos principales
     val appointment: Appointment? = null,
-    val patient: String = "",
+    val patientName: String = "",
     val doctor: String = "",
 
     // Información temporal (datos crudos)
@@ -22,24 +22,24 @@ data class AppointmentDetailsState(
     val endTimeFormatted: String? = null,
 
     // Control de diálogos
-    val showDeleteDialog: Boolean = false,
+    val isEdit: Boolean = false,
 
     // Datos relacionados
     val clinic: Clinic? = null,
     val room: Clinic.Room? = null,
-    val status: String = "",
+    val appointmentStatus: String = "",
 
     // Diálogos de notas
-    val showingAddNoteDialog: Boolean = false,
-    val showingEditNoteDialog: Boolean = false,
+    val isAddNoteDialogOpen: Boolean = false,
+    val isNoteDialogOpen: Boolean = false,
     val closingNoteDialog: Boolean = false,
-    val noteText: String = "",
+    val newMedicalNote: String = "",
     val selectedNote: MedicalNote? = null,
     val notesList: List<MedicalNote> = emptyList(),
 
     // Estados de error
-    val loadDataFailed: Boolean = false,
-    val noteOperationFailed: Boolean = false,
+    val isLoadNotesFailed: Boolean = false,
+    val isErrorOccurred: Boolean = false,
 
     // Estado de carga
     val isLoading: Boolean = true

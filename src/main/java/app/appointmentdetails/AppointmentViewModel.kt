@@ -17,7 +17,7 @@ import app.error.ErrorLogger
 import app.format.DateFormatter
 import app.mapper.AppointmentMapper
 import app.mapper.NoteMapper
-import app.model.Appointment
+import appointment.Appointment
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.domain.model.Clinic
 import com.valrobex.presentation.model.MedicalNote
@@ -145,7 +145,7 @@ internal class AppointmentViewModel(
                 _state.value = _state.value.copy(
                     isEdit = false
                 )
-                navController.S()
+                navController.popBackStack()
             }
             .onFailure { throwable: Throwable ->
                 ErrorLogger.log(throwable)
@@ -216,11 +216,11 @@ internal class AppointmentViewModel(
                 _state.value = lastState.copy(
                     appointment = mappedAppointment,
                     patientName = fullName,
-                    newMedicalNoteText = "",
-                    appointmentStartTime = startTime,
-                    appointmentEndTime = endTime,
-                    appointmentStartTimeText = DateFormatter.formatTime(startTime),
-                    appointmentEndTimeText = DateFormatter.formatTime(endTime),
+                    newMedicalNote = "",
+                    startTime = startTime,
+                    endTime = endTime,
+                    startTimeFormatted = DateFormatter.formatTime(startTime),
+                    endTimeFormatted = DateFormatter.formatTime(endTime),
                     appointmentStatus = mappedAppointment.status.name,
                     notesList = mappedAppointment.notes.orEmpty(),
                     isLoadNotesFailed = false
@@ -231,7 +231,8 @@ internal class AppointmentViewModel(
                 // The same failure flag is set whether loading the appointment or the clinic
                 // fails.
                 _state.value = _state.value.copy(
-                    isLoadNotesFailed = true
+                    isLoadNotesFailed = true,
+                    isLoading = false
                 )
             }
     }
@@ -249,20 +250,20 @@ internal class AppointmentViewModel(
                 "Result failure \n cause: $cause \n message: $message"
             }
             .onSuccess { clinic: Clinic ->
-                val schedule: Clinic.Schedule? = clinic.schedules
+                val schedule: Clinic.Room? = clinic.schedules
                     ?.firstOrNull { it.id == appointment.scheduleId }
                 _state.value = _state.value.copy(
                     clinic = clinic,
-                    clinicSchedule = schedule,
+                    room = schedule,
                     isLoadNotesFailed = false,
-                    isClinicLoading = false
+                    isLoading = false
                 )
             }
             .onFailure { throwable: Throwable ->
                 ErrorLogger.log(throwable)
                 _state.value = _state.value.copy(
                     isLoadNotesFailed = true,
-                    isClinicLoading = false
+                    isLoading = false
                 )
             }
     }
@@ -378,8 +379,14 @@ internal class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.ClearError -> {
+            NoteEvent.DeleteAppointment -> {
                 launchDeleteAppointment()
+            }
+
+            NoteEvent.ClearError -> {
+                _state.value = _state.value.copy(
+                    isErrorOccurred = false
+                )
             }
 
             is NoteEvent.OpenedNote -> {
@@ -405,7 +412,7 @@ internal class AppointmentViewModel(
             }
 
             NoteEvent.RetryLoad -> {
-                navController.S()
+                navController.popBackStack()
             }
 
             NoteEvent.LoadNotes -> {

@@ -14,6 +14,7 @@ sealed class NoteEvent {
     object ShowEditDialog : NoteEvent()
     object ShowAddDialog : NoteEvent()
     object ClearError : NoteEvent()
+    object DeleteAppointment : NoteEvent()
     object CloseAppointment : NoteEvent()
     data class OpenedNote(val note: MedicalNote) : NoteEvent() // Abre una nota seleccionada
     object LoadNotes : NoteEvent()

@@ -8,6 +8,6 @@ class PatientComparator : Comparator<Patient> {
      * Orders by firstName alone; other patient fields never affect the order.
      */
     override fun compare(o1: Patient, o2: Patient): Int {
-        return N6.a_2.d(o1.firstName, o2.firstName)
+        return compareValues(o1.firstName, o2.firstName)
     }
 }
