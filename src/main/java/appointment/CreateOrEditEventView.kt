@@ -14,6 +14,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Divider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Article
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.outlined.AccessTime
+import androidx.compose.material.icons.outlined.DateRange
+import androidx.compose.material.icons.outlined.Title
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -76,8 +83,8 @@ fun CreateOrEditEventView(
                 },
                 navigationIcon = {
                     if (viewModel.uiState.value.event != null)
-                        CloseIconButton(onClick = { navController.S() })
-                    else BackIconButton(modifier = Modifier, onClick = { navController.S() })
+                        CloseIconButton(onClick = { navController.popBackStack() })
+                    else BackIconButton(modifier = Modifier, onClick = { navController.popBackStack() })
                 },
                 actions = {
                     ActionButton(
@@ -107,7 +114,7 @@ fun CreateOrEditEventView(
                         viewModel.onEvent(EventFormAction.ReloadRequested)
                     }
                 )
-            Y.C_2.a(
+            Divider(
                 Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
@@ -130,7 +137,7 @@ fun CreateOrEditEventView(
                     FormTextField(
                         leadingIcon = {
                             Icon(
-                                d0.j_2.a(Z.c_2.b_2.a),
+                                Icons.Outlined.Title,
                                 "title",
                                 Modifier.align(Alignment.CenterHorizontally),
                                 MaterialTheme.colorScheme.onPrimaryContainer
@@ -158,7 +165,7 @@ fun CreateOrEditEventView(
                     // Row for "Start Date" and "All Day"
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         Icon(
-                            d0.d_2.a(Z.c_2.b_2.a),
+                            Icons.Outlined.DateRange,
                             "start date",
                             Modifier
                                 .align(Alignment.CenterVertically)
@@ -186,7 +193,7 @@ fun CreateOrEditEventView(
                             },
                         leadingIcon = {
                             Icon(
-                                d0.d_2.a(Z.c_2.b_2.a),
+                                Icons.Outlined.DateRange,
                                 "start date",
                                 tint = MaterialTheme.colorScheme.onPrimaryContainer
                             )
@@ -213,7 +220,7 @@ fun CreateOrEditEventView(
                                 title = "Event ${if (viewModel.uiState.value.isPickingEndDate) "End" else "Start"} Date",
                                 selectedDate = if (viewModel.uiState.value.isPickingEndDate)
                                     viewModel.uiState.value.endDate
-                                else viewModel.uiState.value.startDate,
+                                else viewModel.uiState.value.selectedDate,
                                 onDateSelected = {
                                     if (viewModel.uiState.value.isPickingEndDate)
                                         viewModel.onEvent(EventFormAction.EndDateChanged(it))
@@ -237,7 +244,7 @@ fun CreateOrEditEventView(
                                 },
                             leadingIcon = {
                                 Icon(
-                                    d0.a_2.a(Z.c_2.b_2.a),
+                                    Icons.Outlined.AccessTime,
                                     "start time",
                                     Modifier.align(Alignment.CenterHorizontally),
                                     MaterialTheme.colorScheme.onPrimaryContainer
@@ -260,7 +267,7 @@ fun CreateOrEditEventView(
                                 },
                             leadingIcon = {
                                 Icon(
-                                    d0.a_2.a(Z.c_2.b_2.a),
+                                    Icons.Outlined.AccessTime,
                                     "end time",
                                     tint = MaterialTheme.colorScheme.onPrimaryContainer
                                 )
@@ -289,7 +296,7 @@ fun CreateOrEditEventView(
                                 },
                             leadingIcon = {
                                 Icon(
-                                    d0.d_2.a(Z.c_2.b_2.a),
+                                    Icons.Outlined.DateRange,
                                     "end date",
                                     tint = MaterialTheme.colorScheme.onPrimaryContainer
                                 )
@@ -342,7 +349,7 @@ fun CreateOrEditEventView(
                     FormTextField(
                         leadingIcon = {
                             Icon(
-                                b0.a_2.a(Z.b_2.a),
+                                Icons.AutoMirrored.Outlined.Article,
                                 "description",
                                 Modifier.align(Alignment.CenterHorizontally),
                                 MaterialTheme.colorScheme.onPrimaryContainer
@@ -373,7 +380,7 @@ fun CreateOrEditEventView(
                     },
                     icon = {
                         Icon(
-                            c0.k_2.a(Z.c_2.a_2.a),
+                            Icons.Filled.Delete,
                             "delete",
                             Modifier
                                 .align(Alignment.CenterHorizontally)

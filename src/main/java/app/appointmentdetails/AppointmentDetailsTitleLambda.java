@@ -5,8 +5,8 @@ import X6.u_2;
 import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

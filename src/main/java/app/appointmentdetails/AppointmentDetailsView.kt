@@ -69,7 +69,7 @@ fun AppointmentDetailsView(
                     scope.launch { sheetState.hide() } 
                 },
                 onSheetClosed = {
-                    viewModel.onEvent(NoteEvent.ShowAddDialog)
+                    viewModel.onEvent(NoteEvent.ShowEditDialog)
                 }
             )
         },
@@ -80,7 +80,7 @@ fun AppointmentDetailsView(
         // Loading is checked before failure, so the spinner wins if both flags are set.
         if (state.isLoading) {
             LoadingView(modifier = Modifier.fillMaxHeight())
-        } else if (state.loadDataFailed) {
+        } else if (state.isLoadNotesFailed) {
             ErrorView(
                 message = "Failed to load data",
                 buttonText = "Reload ",
@@ -99,7 +99,7 @@ fun AppointmentDetailsView(
                         BackButton(
                             modifier = Modifier,
                             onClick = {
-                                viewModel.onEvent(NoteEvent.NavigateBack)
+                                viewModel.onEvent(NoteEvent.RetryLoad)
                             }
                         )
                     },
@@ -140,7 +140,7 @@ fun AppointmentDetailsView(
                         // "Room Not Selected".
                         DetailField("Clinic", state.clinic?.name ?: "Clinic")
                         Spacer(modifier = Modifier.height(16.dp))
-                        DetailField("Room", state.room?.name ?: "Room Not Selected")
+                        DetailField("Room", state.room?.title ?: "Room Not Selected")
                         Spacer(modifier = Modifier.height(16.dp))
                         DetailField("Duration", "${state.startTime} - ${state.endTime}")
                         Spacer(modifier = Modifier.height(16.dp))
@@ -165,14 +165,14 @@ fun AppointmentDetailsView(
                                     // event is sent, so the note stays listed while it is being
                                     // edited.
                                     DismissValue.DismissedToEnd -> {
-                                        viewModel.onEvent(NoteEvent.EditNote(currentNote))
+                                        viewModel.onEvent(NoteEvent.OpenedNote(currentNote))
                                         false
                                     }
                                     // Returning true leaves the row swiped off while the delete
                                     // event is handled; the row only goes away for good once the
                                     // note leaves notesList.
                                     DismissValue.DismissedToStart -> {
-                                        viewModel.onEvent(NoteEvent.DeleteNote(currentNote))
+                                        viewModel.onEvent(NoteEvent.DeletedNote(currentNote))
                                         true
                                     }
                                     else -> false
@@ -189,7 +189,7 @@ fun AppointmentDetailsView(
                             },
                             dismissContent = {
                                 NoteRow(
-                                    text = note.text,
+                                    text = note.note,
                                     onClick = {}
                                 )
                             }
@@ -205,12 +205,12 @@ fun AppointmentDetailsView(
                         NoteRow(
                             text = "+  Add Note",
                             color = MaterialTheme.colorScheme.primary,
-                            onClick = { viewModel.onEvent(NoteEvent.AddNoteClicked) }
+                            onClick = { viewModel.onEvent(NoteEvent.ShowAddDialog) }
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                     }
                 }
-                if (state.showDeleteDialog) {
+                if (state.isEdit) {
                     // Confirmation before deleting the appointment
                     customDialog(
                         title = "Delete this Appointment?",
@@ -221,28 +221,28 @@ fun AppointmentDetailsView(
                 }
                 // If both dialog flags are set, the title and the confirm action both follow the
                 // add path.
-                if (state.showingAddNoteDialog || state.showingEditNoteDialog) {
+                if (state.isAddNoteDialogOpen || state.isNoteDialogOpen) {
                     NoteCard(
-                        title = if (state.showingAddNoteDialog) "Add Note" else "Edit Note",
-                        text = state.noteText,
-                        onTextChange = { viewModel.onEvent(NoteEvent.NoteTextChanged(it)) },
-                        onDismiss = { viewModel.onEvent(NoteEvent.DismissNoteDialog) },
+                        title = if (state.isAddNoteDialogOpen) "Add Note" else "Edit Note",
+                        text = state.newMedicalNote,
+                        onTextChange = { viewModel.onEvent(NoteEvent.ChangedNoteText(it)) },
+                        onDismiss = { viewModel.onEvent(NoteEvent.CloseNoteDialog) },
                         onConfirm = {
-                            if (state.showingAddNoteDialog) {
-                                viewModel.onEvent(NoteEvent.CreatedNote(state.noteText))
+                            if (state.isAddNoteDialogOpen) {
+                                viewModel.onEvent(NoteEvent.CreatedNote(state.newMedicalNote))
                             } else if (state.selectedNote != null) {
-                                viewModel.onEvent(NoteEvent.EditedNote(state.selectedNote, state.noteText))
+                                viewModel.onEvent(NoteEvent.EditedNote(state.selectedNote, state.newMedicalNote))
                             }
                         }
                     )
                 }
                 
                 // Show error toast if note operation failed
-                LaunchedEffect(viewModel.state.value.noteOperationFailed) {
+                LaunchedEffect(viewModel.state.value.isErrorOccurred) {
                     // The flag is read again inside the effect. The effect re-runs only when the
                     // flag changes, and clearing it afterwards lets a later failure flip it back
                     // to true and show a new toast.
-                    if (viewModel.state.value.noteOperationFailed) {
+                    if (viewModel.state.value.isErrorOccurred) {
                         Toast.makeText(
                             context,
                             "Note operation failed",

@@ -4,7 +4,7 @@ import X6.u_2;
 
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import c0.r_2;
 

@@ -18,8 +18,8 @@ import Y.Q0_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;

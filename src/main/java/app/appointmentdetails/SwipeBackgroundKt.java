@@ -19,8 +19,8 @@ import Y.z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import c0.k_2;
 import c0.l_2;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Note
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -38,7 +40,7 @@ internal class AddNoteSection(private val viewModel: AppointmentViewModel, priva
                     textStyle = TextStyles.buttonLabel(MaterialTheme.colorScheme.onSurface),
                     content = {
                         Icon(
-                            imageVector = b0.c_2.a(Z.b_2.a),
+                            imageVector = Icons.AutoMirrored.Outlined.Note,
                             contentDescription = "note",
                             modifier = Modifier.align(Alignment.Center).padding(end = 8.dp),
                             tint = MaterialTheme.colorScheme.onSurface

@@ -122,7 +122,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
             onDismissRequest = { viewModel.onEvent(AgendaEvent.HidePatientList) },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
-            PatientSearchCard(viewModel)
+            PatientSearchCard(viewModel).renderPatientSearchCard()
         }
     }
 
@@ -145,7 +145,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
                     RoomMenu(
                         clinic = uiState.clinic,
                         selectedRoom = uiState.selectedRoom,
-                        onSelect = { room ->
+                        onSelectedRoom = { room ->
                             viewModel.onEvent(AgendaEvent.ClinicSelected(room))
                         },
                         label = "Room"
@@ -164,7 +164,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
             .clickable {
                 viewModel.onEvent(AgendaEvent.ShowDateSelection)
             },
-        value = uiState.getSelectedDateFormatted(),
+        value = uiState.selectedDateFormatted,
         onValueChange = {},
         label = "Date",
         isError = false
@@ -174,7 +174,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         // Keeps the screen density but fixes fontScale at 1.0, so the picker ignores the system
         // text size. With a system scale of 1.3, 14.sp still renders as 14.dp.
         CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1.0f)) {
-            DateField(viewModel)
+            DateFieldContent(viewModel).renderDateField()
         }
     }
 
@@ -186,7 +186,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
             .clickable {
                 viewModel.onEvent(AgendaEvent.ShowPickerStartTime)
             },
-        value = uiState.getStartTimeFormatted(),
+        value = uiState.startTimeFormatted,
         onValueChange = {},
         label = "Start",
         isError = uiState.showingStartTimeErrorMessage,
@@ -199,7 +199,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
             .clickable {
                 viewModel.onEvent(AgendaEvent.ShowPickerEndTime)
             },
-        value = uiState.getEndTimeFormatted(),
+        value = uiState.endTimeFormatted,
         onValueChange = {},
         label = "End",
         isError = uiState.showEndTimeErrorMessage,
@@ -209,12 +209,12 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
     // Each dialog has its own flag and its own scale-1.0 density override, like the date picker.
     if (uiState.showStartTimeDialog) {
         CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1.0f)) {
-            StartTimeField(viewModel)
+            StartTimeFieldContent(viewModel).renderStartTimeField()
         }
     }
     if (uiState.showEndTimeDialog) {
         CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1.0f)) {
-            EndTimeField(viewModel)
+            EndTimeFieldContent(viewModel).renderEndTimeField()
         }
     }
 

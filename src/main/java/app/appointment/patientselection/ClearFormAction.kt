@@ -3,7 +3,7 @@ package app.appointment.patientselection
 /**
  * Function to handle form clearing
  */
-private fun ClearFormAction(
+internal fun ClearFormAction(
     viewModel: AppointmentViewModel
 ): () -> Unit {
     // Returns a no-argument callback that sends ClearForm each time it is invoked.

@@ -93,7 +93,7 @@ fun CreateOrEditAppointmentView(
             .padding(horizontal = 16.dp)
         ) {
             item{
-                AppointmentFormContent(viewModel).Content()
+                AppointmentFormContent(viewModel)
             }
             val notesList = viewModel.uiState.value.notesList
             items(
@@ -105,7 +105,7 @@ fun CreateOrEditAppointmentView(
             }
 
             item  {
-                AddNoteSection(viewModel).render(this)
+                AddNoteSection(viewModel, this@Column).render(this)
             }
         }
 

@@ -19,7 +19,7 @@ class DateLabelContent(private val formScope: FormScope) {
             icon = IconSet.Standard.dateIcon,
             text = "date",
             modifier = formScope.align(Modifier, Alignments.centerVertically()),
-            color = MaterialTheme.colorScheme.m(),
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
         )
     }
 }

@@ -10,3 +10,10 @@ private fun noteId(
     index: Int,
     note: MedicalNote
 ) = note.id
+
+/** The note key as the notes list reaches it. */
+object NoteIdSelector {
+    val instance = this
+
+    fun noteId(index: Int, note: MedicalNote) = app.appointment.patientselection.noteId(index, note)
+}

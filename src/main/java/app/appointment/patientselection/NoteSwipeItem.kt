@@ -15,7 +15,7 @@ import com.valrobex.presentation.model.MedicalNote
  * NoteSwipeItem Content
  */
 @Composable
-private fun RowScope.NoteSwipeItem(
+internal fun RowScope.NoteSwipeItem(
     viewModel: AppointmentViewModel,
     index: Int,
     note: MedicalNote

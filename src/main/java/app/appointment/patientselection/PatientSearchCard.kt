@@ -1,6 +1,6 @@
 package app.appointment.patientselection
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import effects.KeyedEffect
@@ -11,7 +11,7 @@ class PatientSearchCard(private val viewModel: AppointmentViewModel) {
     @Composable
     fun renderPatientSearchCard() {
         ContentSurface(
-            modifier = Modifier.f(),
+            modifier = Modifier.fillMaxSize(),
         ) {
             // Runs once when the card enters composition
             KeyedEffect(key = "") {

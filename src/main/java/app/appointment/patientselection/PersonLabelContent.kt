@@ -19,7 +19,7 @@ class PersonLabelContent(private val formScope: FormScope) {
             icon = IconSet.Standard.personIcon,
             text = "person",
             modifier = formScope.align(Modifier, Alignments.centerVertically()),
-            color = MaterialTheme.colorScheme.m(),
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
         )
     }
 }

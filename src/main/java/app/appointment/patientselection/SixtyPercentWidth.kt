@@ -14,3 +14,9 @@ private fun sixtyPercent(it: DismissDirection): ThresholdConfig {
         0.6.toFloat()
     )
 }
+
+/** The sixty-percent threshold as the note rows take it. */
+@OptIn(ExperimentalMaterialApi::class)
+object SixtyPercentWidth {
+    val Instance: (DismissDirection) -> ThresholdConfig = ::sixtyPercent
+}

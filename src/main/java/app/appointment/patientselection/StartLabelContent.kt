@@ -19,7 +19,7 @@ class StartLabelContent(private val formScope: FormScope) {
             icon = IconSet.Standard.timeIcon,
             text = "start time",
             modifier = formScope.align(Modifier, Alignments.centerVertically()),
-            color = MaterialTheme.colorScheme.m(),
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
         )
     }
 }

@@ -9,7 +9,7 @@ import com.valrobex.presentation.model.MedicalNote
  * Swipe Dismiss Handler
  */
 @OptIn(ExperimentalMaterialApi::class)
-private fun SwipeDismissHandler(
+internal fun SwipeDismissHandler(
     viewModel: AppointmentViewModel,
     stateFlow: State<MedicalNote>
 ): (DismissValue) -> Boolean {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun RowScope.SwipeToDismissContent(state: DismissState) {
+internal fun RowScope.SwipeToDismissContent(state: DismissState) {
     // Draws what is revealed behind a note while it is swiped, driven by the dismiss state.
     SwipeBackground(state)
 }
