@@ -18,6 +18,9 @@ class b_2 {
     /** SpaceEvenly */
     fun e(): e_2 = Of(Arrangement.SpaceEvenly)
 
+    /** Start */
+    fun f(): Arrangement.Horizontal = Arrangement.Start
+
     /** spacedBy(Dp) */
     fun n(space: Float): e_2 = Of(Arrangement.spacedBy(Dp(space)))
 

@@ -79,6 +79,11 @@ public final class PhoneNumber {
         return phoneNumber != null ? phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164) : rawNumber;
     }
 
+    /** The country of the number (its calling code and region). */
+    public final Region getCountry() {
+        return getRegion();
+    }
+
     public final boolean isValid() {
         // Unparsed numbers are never valid.
         return phoneNumber != null ? phoneUtil.isValidNumber(phoneNumber) : false;

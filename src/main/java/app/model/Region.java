@@ -16,6 +16,10 @@ public final class Region {
         this.alpha2Code = alpha2Code;
     }
 
+    public int getCode() {
+        return code;
+    }
+
     public String getAlpha2Code() {
         return alpha2Code;
     }

@@ -45,15 +45,25 @@ data class CreateOrEditPatientState (
     val imageUri: Uri? = null,
     val clinicListLoadingFailed: Boolean? = null,
     val importingContact: Boolean = false,
-    val showingContactPermission: Boolean = false,
+    val showingDialog: Boolean = false,
     val contactUri: Uri? = null,
     val patientLoadingFailed: Boolean? = null,
-    val uploadingImageSuccessToast: Boolean = false,
-    val uploadImageFailed: Boolean? = null,
-    val enableSaveButton: Boolean = true,
-    val isLoading: Boolean = true,
-    val shouldCollectPatientConsent: Boolean? = null,
-    val shouldCollectPatientConsentFailed: Boolean? = null,
-    val patientConsent: Boolean? = null,
-    val isClinicSelectionDisabled: Boolean = false
-)
+    val photoUploaded: Boolean = false,
+    val photoUploadFailed: Boolean? = null,
+    val isSaveEnabled: Boolean = true,
+    val isLoadingPatient: Boolean = true,
+    val clinicConsentGiven: Boolean? = null,
+    val clinicConsentCheckFailed: Boolean? = null,
+    val agreementAccepted: Boolean? = null,
+    val isClinicSelectionDisabled: Boolean = false,
+    val isEditMode: Boolean = false,
+    val isSaved: Boolean = false,
+) {
+    // The view reads these under its own names.
+    val showingContactPermission: Boolean get() = showingDialog
+    val uploadingImageSuccessToast: Boolean get() = photoUploaded
+    val enableSaveButton: Boolean get() = isSaveEnabled
+    val isLoading: Boolean get() = isLoadingPatient
+    val shouldCollectPatientConsent: Boolean? get() = clinicConsentGiven
+    val patientConsent: Boolean? get() = agreementAccepted
+}

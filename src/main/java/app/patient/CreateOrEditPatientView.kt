@@ -138,9 +138,9 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
           .fillMaxSize()
           .background(MaterialTheme.colorScheme.background)
       ) {
-        TopBar(leadingContent = null, titleContent = { TitleContent(viewModel = viewModel) },
-          actionContent = { ActionButtonContent(viewModel = viewModel) },
-          saveButtonContent = { SaveButtonContent(viewModel) })
+        TopBar(leadingContent = null, titleContent = { TitleContent(viewModel = viewModel).showTitle() },
+          actionContent = { ActionButtonContent(viewModel = viewModel).showActionButton() },
+          saveButtonContent = { SaveButtonContent(viewModel).showSaveButton() })
 
         // Either failure shows the reload page above the form rather than in place of it.
         if (unwrappedUiState.clinicListLoadingFailed == true || unwrappedUiState.patientLoadingFailed == true) {
@@ -160,9 +160,9 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
 
         if (unwrappedUiState.shouldShowCamera) {
           CameraView(
-            onImageFile = UriPickedHandler(viewModel),
-            onError = ErrorHandler(viewModel),
-            onPickImageFromAlbum = ResetHandler(viewModel)
+            onImageFile = UriPickedHandler(viewModel)::onUriPicked,
+            onError = ErrorHandler(viewModel)::onError,
+            onPickImageFromAlbum = ResetHandler(viewModel)::onReset
           )
         }
 
@@ -186,14 +186,15 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
               modalBottomSheetState,
               contactsPermissionState,
               getContactFromContactsLauncher,
-              context
-            )
+              context,
+              this
+            )::populateList
           )
         }
 
         // Keyed on the flag, this effect restarts whenever the flag changes.
         LaunchedEffect(viewModel.uiState.value.showingFailureToast) {
-          PatientFormSubmitEffect(viewModel, context)
+          PatientFormSubmitEffect(viewModel, context).runSuspend(this)
         }
 
         LaunchedEffect(viewModel.uiState.value.showingSuccessToast) {

@@ -7,19 +7,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
-import O.h_2
+import androidx.compose.foundation.layout.RowScope
 
 class EmailFieldContent(
-    private val formScope: h_2
+    private val formScope: RowScope
 ) {
     @Composable
     fun showEmailField() {
-        // "email" is the content description read by accessibility services. formScope.c receives
-        // a bare Modifier and CenterVertically.
+        // "email" is the content description read by accessibility services. The row scope aligns
+        // a bare Modifier to CenterVertically.
         Icon(
             Icons.Filled.Email,
             "email",
-            formScope.c(Modifier, Alignment.CenterVertically),
+            with(formScope) { Modifier.align(Alignment.CenterVertically) },
             MaterialTheme.colorScheme.onSurface
         )
     }

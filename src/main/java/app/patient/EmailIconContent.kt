@@ -7,10 +7,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
-import O.h_2
+import androidx.compose.foundation.layout.RowScope
 
 class EmailIconContent(
-    private val formScope: h_2
+    private val formScope: RowScope
 ) {
     @Composable
     fun showEmailIcon() {
@@ -18,8 +18,8 @@ class EmailIconContent(
         // A null content description marks the icon as decorative, so accessibility services skip
         // it.
         val contentDescription = null
-        // formScope.c receives a bare Modifier and CenterVertically, as the other field icons do.
-        val modifier = formScope.c(Modifier, Alignment.CenterVertically)
+        // The row scope aligns a bare Modifier to CenterVertically, as the other field icons do.
+        val modifier = with(formScope) { Modifier.align(Alignment.CenterVertically) }
         val tint = MaterialTheme.colorScheme.onSurface
         Icon(icon, contentDescription, modifier, tint)
     }

@@ -1,14 +1,14 @@
 package app.patient
 
-import t.D_2
+import androidx.camera.core.ImageCaptureException
 
 class ErrorHandler(
     private val viewModel: PatientFormViewModel
 ) {
     /**
-     * Any D_2 error ends in ClosedCamera; nothing else is sent to the view model.
+     * Any capture error ends in ClosedCamera; nothing else is sent to the view model.
      */
-    fun onError(e: D_2) {
+    fun onError(e: ImageCaptureException) {
         e.message
         viewModel.handleEvent(FormEvent.ClosedCamera)
     }

@@ -3,6 +3,6 @@ package app.patient
 /**
  * Wraps each new first-name value in EnteredFirstName and passes it to handleEvent.
  */
-private class FirstNameChanged(private val v: PatientFormViewModel): (String) -> Unit{
+internal class FirstNameChanged(private val v: PatientFormViewModel): (String) -> Unit{
     override fun invoke(value: String) = v.handleEvent(FormEvent.EnteredFirstName(value))
 }

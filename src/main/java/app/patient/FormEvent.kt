@@ -70,4 +70,30 @@ sealed class FormEvent {
     data object ClearTreatmentPlanEdition : FormEvent()
     data object LoadMoreClinics: FormEvent()
     data class SelectedBirthDate(val date : LocalDate): FormEvent()
+
+    // What the form's view sends (the view model's branches name the same events).
+    data object OnClicked : FormEvent()
+    data object DismissedDatePicker : FormEvent()
+    data object OnToggle : FormEvent()
+    data object SavedNewPatient : FormEvent()
+    data object SavedEditedPatient : FormEvent()
+    data object CanceledCreate : FormEvent()
+    data object CanceledEdit : FormEvent()
+    data object ToastShown : FormEvent()
+    data object FailureToastShown : FormEvent()
+    data object ReloadPatient : FormEvent()
+    data object ReloadClinicList : FormEvent()
+    data object UploadSelectedImage : FormEvent()
+    data object OpenCamera : FormEvent()
+    data object OpenedCamera : FormEvent()
+    data object ConfirmedPicture : FormEvent()
+    data object ClosedCamera : FormEvent()
+    data object ShowCameraPermissionRationale : FormEvent()
+    data object DismissedPermissionDialog : FormEvent()
+    data object DismissedPermissionRetryDialog : FormEvent()
+
+    // Handled by the view model; nothing in the view sends them.
+    data object NavigateBack : FormEvent()
+    data object ShowBottomSheet : FormEvent()
+    data object RetryClinicConsentCheck : FormEvent()
 }

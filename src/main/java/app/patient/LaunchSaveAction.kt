@@ -2,19 +2,19 @@ package app.patient
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import Y.i0_2
+import androidx.compose.material.ModalBottomSheetState
 
 class LaunchSaveAction(
     private val scope: CoroutineScope,
-    private val saver: i0_2
+    private val saver: ModalBottomSheetState
 ) {
     fun onAction() {
-        // Work runs in the given scope. j() follows when l() is true, else o().
+        // Work runs in the given scope: a visible sheet is hidden, a hidden one shown.
         scope.launch {
-            if (saver.l()) {
-                saver.j()
+            if (saver.isVisible) {
+                saver.hide()
             } else {
-                saver.o()
+                saver.show()
             }
         }
     }

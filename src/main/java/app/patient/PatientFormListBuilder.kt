@@ -36,24 +36,27 @@ import app.ui.components.FieldType
 import app.ui.components.InputField
 import app.ui.components.SwitchWithLabel
 import app.ui.components.clinicDropDownMenu
-import c.g_2
 import coil.compose.AsyncImage
 import com.valrobex.android.R
-import com.google.accompanist.permissions.c_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope
-import Y.i0_2
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material.ModalBottomSheetState
+import android.net.Uri
 
 /**
  * Builds the patient form into a LazyListScope. formScope is a separate ColumnScope receiver, so
  * the icon slot lambdas can call align(Alignment.CenterHorizontally) even though the slot itself
  * provides no ColumnScope.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class PatientFormListBuilder(
     private val viewModel: PatientFormViewModel,
     private val scope: CoroutineScope,
-    private val saveHandler: i0_2,
-    private val permissionState: c_2,
-    private val launcher: g_2<*, *>,
+    private val saveHandler: ModalBottomSheetState,
+    private val permissionState: PermissionState,
+    private val launcher: ManagedActivityResultLauncher<Void?, Uri?>,
     private val context: Context,
     private val formScope: ColumnScope                 // separate receiver
 ) {
@@ -79,7 +82,7 @@ class PatientFormListBuilder(
                             .size(128.dp)
                             .fillMaxWidth()
                             .background(MaterialTheme.colorScheme.surfaceVariant)
-                            .clickable(onClick = LaunchSaveAction(scope, saveHandler))
+                            .clickable(onClick = LaunchSaveAction(scope, saveHandler)::onAction)
                     ) {
 
                         val state = viewModel.uiState.value
@@ -124,13 +127,13 @@ class PatientFormListBuilder(
                 // are true, both dialogs are composed.
                 if (viewModel.uiState.value.shouldShowRationale) PermissionDialog(
                     extraMessage = "The camera is important for this app. Please grant the permission from the app settings.",
-                    onOkClick = OpenSettingsAction(context, viewModel),
-                    onGoToAppSettingsClick = OnSettingsDeniedAction(viewModel)
+                    onOkClick = OpenSettingsAction(context, viewModel)::onAction,
+                    onGoToAppSettingsClick = OnSettingsDeniedAction(viewModel)::onAction
                 )
                 if (viewModel.uiState.value.showingContactPermission) PermissionDialog(
                     extraMessage = "To be able to import contact. Please grant the contacts permission from the app settings.",
-                    onOkClick = OpenSettingsRetryAction(context, viewModel),
-                    onGoToAppSettingsClick = OnSettingsRetryDeniedAction(viewModel)
+                    onOkClick = OpenSettingsRetryAction(context, viewModel)::onAction,
+                    onGoToAppSettingsClick = OnSettingsRetryDeniedAction(viewModel)::onAction
                 )
 
                 Spacer(modifier = Modifier.size(8.dp))
@@ -261,8 +264,8 @@ class PatientFormListBuilder(
                 DatePickerMaterial(
                     "Select Birth Date",
                     viewModel.uiState.value.birthDate,
-                    onCancelAction = OnDateCancelAction(viewModel),
-                    onConfirmAction = BirthDateHandler(viewModel)
+                    onCancelAction = OnDateCancelAction(viewModel)::onAction,
+                    onConfirmAction = BirthDateHandler(viewModel)::onDateSelected
                 )
             }
 
@@ -288,7 +291,7 @@ class PatientFormListBuilder(
                 } else null,
                 label = "Phone",
                 value = phone,
-                onValueChange = NameSplitHandler(viewModel),
+                onValueChange = NameSplitHandler(viewModel)::onValueChange,
                 error = viewModel.uiState.value.showingPhoneNumberErrorMessage,
                 errorText = "Wrong Phone Number Format",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
@@ -309,7 +312,7 @@ class PatientFormListBuilder(
                 },
                 label = "Email",
                 value = viewModel.uiState.value.email ?: "",
-                onValueChange = EmailChangeHandler(viewModel),
+                onValueChange = EmailChanged(viewModel),
                 error = viewModel.uiState.value.showingEmailErrorMessage,
                 errorText = "Wrong Email Format"
             )
@@ -327,7 +330,7 @@ class PatientFormListBuilder(
                 },
                 label = "Address",
                 value = viewModel.uiState.value.address,
-                onValueChange = AddressChangeHandler(viewModel),
+                onValueChange = AddressChangeHandler(viewModel)::onValueChange,
             )
 
             // Bottom spacing, so the last field is not flush with the end of the list.

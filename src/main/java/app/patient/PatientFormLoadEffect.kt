@@ -1,15 +1,15 @@
 package app.patient
 
 import kotlinx.coroutines.CoroutineScope
-import Y.i0_2
+import androidx.compose.material.ModalBottomSheetState
 
 class PatientFormLoadEffect(
-    private val loader: i0_2
+    private val loader: ModalBottomSheetState
 ) {
     /**
-     * Only calls loader.j(); no other loading happens here.
+     * Only hides the sheet; no other loading happens here.
      */
     suspend fun runSuspend(scope: CoroutineScope) {
-        loader.j()
+        loader.hide()
     }
 }

@@ -96,7 +96,7 @@ class PatientFormViewModel(
                 navController.popBackStack()
             }
 
-            FormEvent.ShowDateOfBirthDialog -> {
+            FormEvent.OnClicked -> {
                 uiState.value = uiState.value.copy(
                     showChooseDateOfBirthDialog = true,
                     showingDateOfBirthErrorMessage = false
@@ -150,39 +150,39 @@ class PatientFormViewModel(
                 uiState.value = uiState.value.copy(gender = event.gender)
             }
 
-            FormEvent.DismissDateOfBirthDialog -> {
+            FormEvent.DismissedDatePicker -> {
                 uiState.value = uiState.value.copy(showChooseDateOfBirthDialog = false)
             }
 
-            FormEvent.ShowCamera -> {
+            FormEvent.OpenCamera, FormEvent.OpenedCamera -> {
                 uiState.value = uiState.value.copy(shouldShowCamera = true)
             }
 
-            FormEvent.HideCamera -> {
+            FormEvent.ClosedCamera -> {
                 uiState.value = uiState.value.copy(shouldShowCamera = false)
             }
 
-            FormEvent.ShowRationale -> {
+            FormEvent.ShowCameraPermissionRationale -> {
                 uiState.value = uiState.value.copy(shouldShowRationale = true)
             }
 
-            FormEvent.DismissRationale -> {
+            FormEvent.DismissedPermissionDialog -> {
                 uiState.value = uiState.value.copy(shouldShowRationale = false)
             }
 
-            FormEvent.Cancel -> {
+            FormEvent.CanceledCreate, FormEvent.CanceledEdit -> {
                 navController.popBackStack()
             }
 
-            is FormEvent.CreatePatientClicked -> {
+            FormEvent.SavedNewPatient -> {
                 launchCreatePatient()
             }
 
-            FormEvent.UpdatePatientClicked -> {
+            FormEvent.SavedEditedPatient -> {
                 launchUpdatePatient()
             }
 
-            FormEvent.ResetMessages -> {
+            FormEvent.ToastShown, FormEvent.FailureToastShown -> {
                 // Clears one-shot flags after the UI has shown them, so a toast or upload notice
                 // does not show again on recomposition.
                 uiState.value = uiState.value.copy(
@@ -192,11 +192,11 @@ class PatientFormViewModel(
                 )
             }
 
-            FormEvent.RetryLoadClinics -> {
+            FormEvent.ReloadClinicList -> {
                 loadClinics()
             }
 
-            FormEvent.UploadPhoto -> {
+            FormEvent.UploadSelectedImage, FormEvent.ConfirmedPicture -> {
                 val uri = uiState.value.imageUri
                 if (uri != null) {
                     val contentResolver = getApplication<Application>().contentResolver
@@ -211,29 +211,29 @@ class PatientFormViewModel(
             }
 
             FormEvent.ShowBottomSheet -> {
-                uiState.value = uiState.value.copy(showingBottomSheet = true)
+                uiState.value = uiState.value.copy(showingDialog = true)
             }
 
-            FormEvent.DismissDialog -> {
+            FormEvent.DismissedPermissionRetryDialog -> {
                 uiState.value = uiState.value.copy(showingDialog = false)
             }
 
-            is FormEvent.ImportedContact -> {
+            is FormEvent.SelectedContact -> {
                 val appContext = getApplication<Application>().applicationContext
                 // A missing first or last name becomes an empty string, while email and phone are
                 // copied as they come.
-                val contact = readContactInfo(appContext, event.uri) {}
+                val contact = ContactLoader.readContact(appContext, event.contactUri) {}
                 uiState.value = uiState.value.copy(
                     firstName = contact.firstName ?: "",
                     lastName = contact.lastName ?: "",
-                    phoneNumber = PhoneNumber(contact.phoneNumber),
-                    phoneNumberWithoutFormatting = contact.phoneNumber,
+                    phoneNumber = PhoneNumber(contact.phone),
+                    phoneNumberWithoutFormatting = contact.phone,
                     email = contact.email,
-                    contactUri = event.uri
+                    contactUri = event.contactUri
                 )
             }
 
-            FormEvent.Retry -> {
+            FormEvent.ReloadPatient -> {
                 loadClinics()
                 // Retry reloads the patient only in edit mode and leaves earlier failure flags
                 // until the new results arrive.
@@ -252,7 +252,7 @@ class PatientFormViewModel(
                 }
             }
 
-            FormEvent.ToggleAgreement -> {
+            FormEvent.OnToggle -> {
                 // Comparing to true treats null as not accepted: null and false both become true,
                 // and true becomes false.
                 uiState.value = uiState.value.copy(
@@ -497,3 +497,6 @@ class PatientFormViewModel(
     private fun invokeUploadPhoto(patientId: Int, source: ContentUriSource) =
         viewModelScope.launch { uploadPhoto(patientId, source) }
 }
+
+/** The form's state as the view reads it; the view model keeps the writable one to itself. */
+val PatientFormViewModel.uiState: State<CreateOrEditPatientState> get() = mutableUiState

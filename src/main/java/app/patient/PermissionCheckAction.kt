@@ -1,9 +1,11 @@
 package app.patient
 
 import androidx.activity.result.ActivityResultLauncher
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 
+@OptIn(ExperimentalPermissionsApi::class)
 class PermissionCheckAction(
     private val permissionState: PermissionState,
     private val viewModel: PatientFormViewModel,

@@ -4,7 +4,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import c0.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon as IconLabel
+import layout.FormScope
 
 /**
  * Draws the person icon label, centred vertically within FormScope and tinted with the theme's
@@ -14,7 +17,7 @@ private class PersonLabelContent(private val v: FormScope): @Composable () -> Un
     @Composable
     override fun invoke() {
         IconLabel(
-            imageVector = s_2.a(Z.c_2.a.a()),
+            imageVector = Icons.Default.Person,
             contentDescription = "person",
             modifier = v.align(Modifier, Alignment.CenterVertically),
             tint = MaterialTheme.colorScheme.onSurface

@@ -7,19 +7,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Phone
-import O.h_2
+import androidx.compose.foundation.layout.RowScope
 
 class PhoneFieldContent(
-    private val formScope: h_2
+    private val formScope: RowScope
 ) {
     @Composable
     fun showPhoneField() {
-        // "phone" is the content description read by accessibility services. formScope.c receives
-        // a bare Modifier and CenterVertically.
+        // "phone" is the content description read by accessibility services. The row scope aligns
+        // a bare Modifier to CenterVertically.
         Icon(
             Icons.Filled.Phone,
             "phone",
-            formScope.c(Modifier, Alignment.CenterVertically),
+            with(formScope) { Modifier.align(Alignment.CenterVertically) },
             MaterialTheme.colorScheme.onSurface
         )
     }

@@ -1,6 +1,6 @@
 package app.patient;
 
-import X6.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no getters and no equals override, so instances compare by identity.
@@ -12,9 +12,9 @@ public final class ProcedureCode {
 	private final String fullName;
 
 	public ProcedureCode(String nameCode, String code, String fullName) {
-		s_2.h(nameCode, "nameCode");
-		s_2.h(code, "code");
-		s_2.h(fullName, "fullName");
+		Intrinsics.checkNotNullParameter(nameCode, "nameCode");
+		Intrinsics.checkNotNullParameter(code, "code");
+		Intrinsics.checkNotNullParameter(fullName, "fullName");
 		this.nameCode = nameCode;
 		this.code = code;
 		this.fullName = fullName;

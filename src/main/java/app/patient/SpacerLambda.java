@@ -5,7 +5,7 @@ import O.P_2;
 import X6.u_2;
 
 import androidx.compose.foundation.layout.r_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.patient
 
 // The new toggle state is not passed on; the event only signals the change.
-private class ToggleChanged(private val v: PatientFormViewModel): (Boolean) -> Unit{
+internal class ToggleChanged(private val v: PatientFormViewModel): (Boolean) -> Unit{
     /**
      * The checked value is dropped, so every call sends the identical OnToggle event.
      */

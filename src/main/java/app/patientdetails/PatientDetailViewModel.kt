@@ -8,9 +8,9 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 
-import androidx.core.content.a_2
-import androidx.lifecycle.I_2
-import androidx.lifecycle.b_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.AndroidViewModel
 import androidx.navigation.NavHostController
 
 import com.valrobex.android.feature_navigation.AppRoute
@@ -24,13 +24,14 @@ import app.util.DateFormatter
 import app.presentation.EventChannel
 import app.presentation.PatientMapper
 
-import k0.T0_2
-import k0.b1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
-import t8.i_2
-import t8.v0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-import w8.f_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.toJavaLocalDate
 
 /**
  * Screen state for one patient. Loading starts from init, so construction alone begins observing
@@ -40,18 +41,18 @@ class PatientDetailViewModel(
     private val navController: NavHostController,
     private val patientId: Int,
     app: Application,
-) : b_2(app) {
+) : AndroidViewModel(app) {
 
-    private val uiState = T0_2.i(PatientDetailState())
-    val uiStateFlow: b1_2<PatientDetailState> = uiState
+    private val uiState = mutableStateOf(PatientDetailState())
+    val uiStateFlow: State<PatientDetailState> = uiState
 
     // dialog state
-    private val dialogState = T0_2.i(PatientDialogState())
-    private val dialogStateFlow: b1_2<PatientDialogState> = dialogState
+    private val dialogState = mutableStateOf(PatientDialogState())
+    private val dialogStateFlow: State<PatientDialogState> = dialogState
 
     private val events = EventChannel()
 
-    private var loadJob: v0_2? = null
+    private var loadJob: Job? = null
 
     init {
         loadPatient(patientId)
@@ -77,7 +78,7 @@ class PatientDetailViewModel(
         try {
             ClinicStatusRepositoryAdapter()
                 .observeStatus(patientId)
-                .b(PatientCollector())
+                .collect(PatientCollector())
         } catch (e: Exception) {
             uiState.value = uiState.value.copy(isLoading = false, isError = true)
         }
@@ -87,8 +88,8 @@ class PatientDetailViewModel(
      * Forwards every emitted Patient2 to handlePatient, so each status update rebuilds the whole
      * patient section of the state.
      */
-    private inner class PatientCollector : f_2<Patient2> {
-        override suspend fun a(value: Patient2) = handlePatient(value)
+    private inner class PatientCollector : FlowCollector<Patient2> {
+        override suspend fun emit(value: Patient2) = handlePatient(value)
     }
 
     private suspend fun handlePatient(patient: Patient2) {
@@ -109,18 +110,18 @@ class PatientDetailViewModel(
                 .getOrDefault(false),
             patientConsent = mappedPatient.consent ?: false,
             dobText = mappedPatient.dob
-                ?.let { E8.b_2.a(it) }
+                ?.let { it.toJavaLocalDate() }
                 ?.let { DateFormatter.format(it) } ?: "-"
         )
     }
 
     private fun loadPatient(patientId: Int) {
 
-        loadJob?.a()
+        loadJob?.cancel()
 
         uiState.value = uiState.value.copy(isLoading = true)
 
-        loadJob = i_2.d(I_2.a(this)) {
+        loadJob = viewModelScope.launch {
             observePatient(patientId)
         }
     }
@@ -153,18 +154,18 @@ class PatientDetailViewModel(
 
         // This is the application context, not an activity, so every activity started below needs
         // FLAG_ACTIVITY_NEW_TASK.
-        val context = g<Application>().applicationContext
+        val context = getApplication<Application>().applicationContext
         event.toString()
 
         when (event) {
 
             PatientDetailEvent.NavigateBack -> {
-                navController.S()
+                navController.popBackStack()
             }
 
             PatientDetailEvent.EditPatient -> {
                 val patientId = uiStateFlow.value.patient!!.id
-                navController.Q(
+                navController.navigate(
                     AppRoute.CreateOrEditPatient.generate(patientId.toInt().toString())
                 )
             }
@@ -180,7 +181,7 @@ class PatientDetailViewModel(
                         Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse("mailto:${uiStateFlow.value.patient?.email}")
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            a_2.j(context, this@apply, null)
+                            ContextCompat.startActivity(context, this@apply, null)
                         }
                     }
                     ?: run {
@@ -197,7 +198,7 @@ class PatientDetailViewModel(
                         Intent(Intent.ACTION_VIEW).also {
                             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             it.data = Uri.parse("smsto:" + uiStateFlow.value.patient?.phoneNumber)
-                            a_2.j(context, it, null)
+                            ContextCompat.startActivity(context, it, null)
                         }
                     }
                     ?: run {
@@ -247,7 +248,7 @@ class PatientDetailViewModel(
                         Intent(Intent.ACTION_DIAL).also {
                             it.data = Uri.parse("tel:" + uiStateFlow.value.patient?.phoneNumber)
                             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            a_2.j(context, it, null)
+                            ContextCompat.startActivity(context, it, null)
                         }
                     }
                     ?: run {
@@ -296,7 +297,7 @@ class PatientDetailViewModel(
                 // ConfirmDate does nothing and the dialog state is left unchanged.
                 val locationId = dialogState.value.selectedDate?.id?.toInt()
                 if (locationId != null) {
-                    i_2.d(I_2.a(this)) {
+                    viewModelScope.launch {
                         fetchSummary(
                             locationId = locationId
                         ).onSuccess {

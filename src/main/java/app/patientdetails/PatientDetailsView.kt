@@ -51,6 +51,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import coil.compose.rememberAsyncImagePainter
+import com.valrobex.android.R
 import com.valrobex.presentation.model.Patient
 import kotlinx.coroutines.launch
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -241,7 +242,7 @@ private fun PatientDetails(viewModel: PatientDetailViewModel) {
  */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @Composable
-fun PatientDetailsView(
+fun PatientDetailsScreen(
     viewModel: PatientDetailViewModel = koinViewModel(),
 ) {
     // This uses the same view model instance that PatientDetails reads, so both see one state.

@@ -27,7 +27,7 @@ public final class TextStyles {
     private static final long lightGray;
     private static final long paleBlue;
     private static final long softGray;
-    private static final long translucentBlack;
+    private static final long translucentBlackValue;
     private static final long deepBlue;
     private static final long offWhite;
     private static final long amber;
@@ -309,6 +309,40 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
+    public static G_2 textStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return textStyle$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    // Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
+    public static final androidx.compose.ui.graphics.Color translucentBlack;
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle13(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle13(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle20(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle20(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createRegularStyle14(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle14(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A top bar's title: bold, size 18. */
+    public static androidx.compose.ui.text.TextStyle createTitleStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle18(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A text button's label (medium, size 14). */
+    public static androidx.compose.ui.text.TextStyle createButtonStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.textStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A text button's label (medium, size 14) with the given alignment. */
+    public static androidx.compose.ui.text.TextStyle createTextStyle(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.style.TextAlign textAlign) {
+        return INSTANCE.textStyle(Color.of(color), (Integer) alias.Real.unbox(textAlign)).real;
+    }
+
     /**
      * The color getters return the packed long value, not a Color instance.
      */
@@ -341,7 +375,7 @@ public final class TextStyles {
     }
 
     public final long getTranslucentBlack() {
-        return translucentBlack;
+        return translucentBlackValue;
     }
 
     static {
@@ -356,7 +390,8 @@ public final class TextStyles {
         softGray = ColorKt.Color(4292796646L);
         // This value fits in an int, so the int overload of Color is used here. The other literals
         // exceed Integer.MAX_VALUE and need the long overload.
-        translucentBlack = ColorKt.Color(863796348);
+        translucentBlackValue = ColorKt.Color(863796348);
+        translucentBlack = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", translucentBlackValue);
         deepBlue = ColorKt.Color(4278205393L);
         // The same literal is used twice in each color scheme in ThemeDefaults, and it is not
         // linked to this field.

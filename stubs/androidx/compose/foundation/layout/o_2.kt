@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.e_2
 
 object o_2 {
+    /** padding(start, top, end, bottom) with left-out arguments */
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): e_2 =
+        e_2.of(Real.call("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0\$default", modifier, start, top, end, bottom, mask, marker) as Modifier)
+
     /** padding(horizontal, vertical) with left-out arguments */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4\$default", modifier, horizontal, vertical, mask, marker) as Modifier)

@@ -1,6 +1,6 @@
 package app.patient
 
-class EmailChangeHandler(
+class AddressChangeHandler(
     private val viewModel: PatientFormViewModel
 ) {
     fun onValueChange(newValue: String) {

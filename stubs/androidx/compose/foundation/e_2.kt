@@ -1,0 +1,14 @@
+// Alias: androidx.compose.foundation.ClickableKt.
+package androidx.compose.foundation
+
+import alias.Real
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2 as ModifierAlias
+
+object e_2 {
+    /** clickable(enabled, onClickLabel, role, onClick) with left-out arguments */
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int, marker: Any?): ModifierAlias =
+        ModifierAlias.of(
+            Real.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI\$default", modifier, enabled, onClickLabel, role, onClick, mask, marker) as Modifier,
+        )
+}
