@@ -3,4 +3,4 @@ package k0
 
 import androidx.compose.runtime.MutableState
 
-class d0_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real
+open class d0_2<T>(@JvmField val real: MutableState<T>) : MutableState<T> by real

@@ -28,6 +28,7 @@ object r_2 {
     @JvmStatic fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call("androidx.compose.foundation.layout.SizeKt", "fillMaxWidth\$default", modifier, fraction, mask, marker) as Modifier)
 
+
     /** size(Dp) */
     @JvmStatic fun p(modifier: Modifier, size: Float): e_2 = e_2.of(modifier.size(Dp(size)))
 }
