@@ -10,8 +10,8 @@ import androidx.compose.material3.B0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.z0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;
