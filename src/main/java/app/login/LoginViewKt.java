@@ -32,9 +32,9 @@ import androidx.compose.material3.u0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 import androidx.compose.ui.platform.W_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
 
 import c0.w_2;
@@ -111,7 +111,7 @@ public abstract class LoginViewKt {
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
-                H_2 resolvedViewModel = i9.a_2.a(X6.M_2.b(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+                ViewModel resolvedViewModel = i9.a_2.a(X6.M_2.b(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
                 restartComposer.M();
                 restartComposer.M();
                 // From here on loginViewModel is the resolved instance, and bits 1 to 3 are
@@ -126,7 +126,7 @@ public abstract class LoginViewKt {
             Context context = (Context) restartComposer.A(W_2.g());
             // DismissToast is sent right after the toast is shown. Without it the flag stays set
             // and every later LoginView call would show the toast again.
-            if (((LoginState) loginViewModel.getState().getValue()).isShowingFailedAttemptToast()) {
+            if (((LoginState) loginViewModel.getState().getValue()).getShowingFailedAttemptToast()) {
                 Toast.makeText(context, "Login attempt failed", Toast.LENGTH_LONG).show();
                 loginViewModel.onEvent(LoginEvent.DismissToast.INSTANCE);
             }
