@@ -2,6 +2,7 @@
 package alias
 
 import androidx.compose.ui.graphics.Color as RealColor
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** The files' `import androidx.compose.ui.graphics.Color;` points here: `Color.i` boxes, `A()` unboxes. */
 class Color(@JvmField val value: Long) {
@@ -23,6 +24,9 @@ class Color(@JvmField val value: Long) {
 
         /** box */
         @JvmStatic fun i(value: Long) = Color(value)
+
+        /** colorSpace of an unboxed value */
+        @JvmStatic fun v(value: Long): ColorSpace = RealColor(value.toULong()).colorSpace
 
         /** copy(alpha, red, green, blue) of a packed colour with left-out arguments (mask); handed on to the real one. */
         @JvmStatic fun q(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =

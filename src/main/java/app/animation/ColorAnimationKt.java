@@ -2,12 +2,16 @@ package app.animation;
 
 import I.g_2;
 
-import J.b0_2;
 import J.j_2;
-import J.k0_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+
+import alias.Color;
+import alias.Composer;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import k0.b1_2;
 
@@ -19,13 +23,13 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ColorAnimationKt {
 
-	private static final b0_2 defaultSpec = j_2.g(0.0f, 0.0f, null, 7, null);
+	private static final SpringSpec defaultSpec = j_2.g(0.0f, 0.0f, null, 7, null);
 
 	/**
 	 * Bits 2, 4 and 8 of defaults replace animationSpec, label and finishedListener with their
 	 * defaults, discarding whatever the caller passed.
 	 */
-	public static final b1_2 animateColorAsState(long targetValue, J.i_2 animationSpec, String label, Function1 finishedListener, Composer composer, int stackSize, int defaults) {
+	public static final b1_2 animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int stackSize, int defaults) {
 		composer.e(-451899108);
 		if ((defaults & 2) != 0) {
 			animationSpec = defaultSpec;
@@ -43,20 +47,20 @@ public abstract class ColorAnimationKt {
 			androidx.compose.runtime.c_2.S(-451899108, stackSize, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
 		}
 
-		D0.c_2 color = Color.v(targetValue);
+		ColorSpace color = Color.v(targetValue);
 		composer.e(1157296644);
 		boolean colorSpaceChanged = composer.Q(color);
 		Object converter = composer.f();
 		// The converter is rebuilt only when the color-space check reports a change or the slot
 		// holds the Composer.a.a() marker; otherwise the stored one is reused.
 		if (colorSpaceChanged || converter == Composer.a.a()) {
-			converter = (k0_2) g_2.a(Color.b).invoke(Color.v(targetValue));
+			converter = (TwoWayConverter) g_2.a(Color.b).invoke(Color.v(targetValue));
 			composer.H(converter);
 		}
 
 		composer.M();
 
-		b1_2 state = J.c_2.e(Color.i(targetValue), (k0_2) converter, animationSpec, null, label, finishedListener, composer, (stackSize & 14) | 576 | (stackSize << 6 & 57344) | (458752 & (stackSize << 6)), 8);
+		b1_2 state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (stackSize & 14) | 576 | (stackSize << 6 & 57344) | (458752 & (stackSize << 6)), 8);
 
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();

@@ -1,11 +1,11 @@
 package app.animation;
 
-import J.x_2;
-import J.z_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 
 import android.view.ViewConfiguration;
 
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.ui.platform.m0_2;
 
 public abstract class SplineBasedDecayKt {
@@ -19,7 +19,7 @@ public abstract class SplineBasedDecayKt {
 		return scrollFriction;
 	}
 
-	public static final x_2 rememberSplineBasedDecay(Composer composer, int stackSize) {
+	public static final DecayAnimationSpec rememberSplineBasedDecay(Composer composer, int stackSize) {
 		composer.e(904445851);
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.S(904445851, stackSize, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
@@ -33,12 +33,12 @@ public abstract class SplineBasedDecayKt {
 		// A new decay is built only when the density check reports a change or the slot holds the
 		// Composer.a.a() marker, so the instance follows the current density.
 		if (densityChanged || cached == Composer.a.a()) {
-			cached = z_2.d(new SplineFloatDecay(density));
+			cached = DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineFloatDecay(density));
 			composer.H(cached);
 		}
 
 		composer.M();
-		x_2 decay = (x_2) cached;
+		DecayAnimationSpec decay = (DecayAnimationSpec) cached;
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();
 		}

@@ -1,47 +1,46 @@
 package app.animation;
 
-import I.l_2;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
-import J.G_2;
+public final class SplineFloatDecay implements FloatDecayAnimationSpec {
 
-public final class SplineFloatDecay implements G_2 {
-
-	private final l_2 splineDecay;
+	private final FlingCalculator splineDecay;
 
 	public SplineFloatDecay(k1.d_2 density) {
-		this.splineDecay = new l_2(SplineBasedDecayKt.getScrollFriction(), density);
+		this.splineDecay = new FlingCalculator(SplineBasedDecayKt.getScrollFriction(), density);
 	}
 
 	private final float signedDeceleration(float value) {
-		return this.splineDecay.b(value) * Math.signum(value);
+		return this.splineDecay.flingDistance(value) * Math.signum(value);
 	}
 
 	@Override
-	public float a() {
+	public float getAbsVelocityThreshold() {
 		return 0.0f;
 	}
 
 	@Override
-	public float b(long playTimeNanos, float initialValue, float initialVelocity) {
+	public float getVelocityFromNanos(long playTimeNanos, float initialValue, float initialVelocity) {
 		// Nanoseconds become whole milliseconds by integer division, so 1,999,999 ns counts as 1
 		// ms.
-		return this.splineDecay.d(initialVelocity).b(playTimeNanos / 1000000);
+		return this.splineDecay.flingInfo(initialVelocity).velocity(playTimeNanos / 1000000);
 	}
 
 	@Override
-	public long c(float initialValue, float initialVelocity) {
+	public long getDurationNanos(float initialValue, float initialVelocity) {
 		// Scales the millisecond result back to nanoseconds.
-		return this.splineDecay.c(initialVelocity) * 1000000L;
+		return this.splineDecay.flingDuration(initialVelocity) * 1000000L;
 	}
 
 	@Override
-	public float d(float initialValue, float initialVelocity) {
+	public float getTargetValue(float initialValue, float initialVelocity) {
 		// Math.signum gives the distance the velocity's sign; a zero velocity multiplies it by 0.
 		return initialValue + signedDeceleration(initialVelocity);
 	}
 
 	@Override
-	public float e(long playTimeNanos, float initialValue, float initialVelocity) {
-		return initialValue + this.splineDecay.d(initialVelocity).a(playTimeNanos / 1000000);
+	public float getValueFromNanos(long playTimeNanos, float initialValue, float initialVelocity) {
+		return initialValue + this.splineDecay.flingInfo(initialVelocity).position(playTimeNanos / 1000000);
 	}
 }

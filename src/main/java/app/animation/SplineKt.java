@@ -1,7 +1,7 @@
 package app.animation;
 
-import J.x_2;
-import J.z_2;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 
 public abstract class SplineKt {
 
@@ -77,7 +77,7 @@ public abstract class SplineKt {
 		xCoords[sampleCount] = 1.0f;
 	}
 
-	public static final x_2 createSplineDecay(k1.d_2 density) {
-		return z_2.d(new SplineFloatDecay(density));
+	public static final DecayAnimationSpec createSplineDecay(k1.d_2 density) {
+		return DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineFloatDecay(density));
 	}
 }

@@ -1,20 +1,19 @@
 package app.ui.layout;
 
-import P0.q_2;
-
-import X0.C_2;
-
-import k0.C0_2;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Subclasses supply the draw, create, layout and measure steps.
  */
-public abstract class ModifierNodeBase implements C0_2 {
-    public abstract void drawContent(E0.f_2 contentDrawScope);
+public abstract class ModifierNodeBase implements RememberObserver {
+    public abstract void drawContent(ContentDrawScope contentDrawScope);
 
     public abstract androidx.compose.ui.e_2 create();
 
-    public abstract void layout(C_2 layoutCoordinates);
+    public abstract void layout(TextLayoutResult layoutCoordinates);
 
-    public abstract void measure(q_2 measureScope);
+    public abstract void measure(MeasureScope measureScope);
 }
