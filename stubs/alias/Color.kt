@@ -21,6 +21,12 @@ class Color(@JvmField val value: Long) {
     companion object {
         @JvmField val b = a_2()
 
+        /** Color.Companion.DarkGray (the files reach it through Color.Companion) */
+        fun c(): Long = RealColor.DarkGray.value.toLong()
+
+        /** Color.Companion.White (the files reach it through Color.Companion) */
+        fun h(): Long = RealColor.White.value.toLong()
+
         /** box */
         @JvmStatic fun i(value: Long) = Color(value)
 

@@ -79,7 +79,7 @@ class CalendarViewModel(
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         result.onSuccess {
             // The flag is true only when exactly one clinic is loaded.
-            _uiState.value = _uiState.value.copy(loadingDataFailed = false, clinicList = it, shouldDisplayClinicNameOnScheduleItem = it.count() == 1)
+            _uiState.value = _uiState.value.copy(loadingDataFailed = false, availableClinics = it, hideClinicName = it.count() == 1)
         }
         result.onFailure {
             ErrorLogger.log(it)

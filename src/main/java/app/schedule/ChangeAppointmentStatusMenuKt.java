@@ -12,9 +12,9 @@ import O.RowScope;
 import O.RowScopeInstance;
 
 import P0.LayoutKt;
-import P0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import R0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import U.i_2;
 
@@ -25,27 +25,27 @@ import X6.Lambda;
 
 import Y.TextKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
+import alias.foundation.BackgroundKt;
+import alias.foundation.ClickableKt;
+import alias.foundation.layout.IntrinsicKt;
+import alias.foundation.layout.PaddingKt;
+import alias.foundation.layout.SizeKt;
+import alias.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 
 import app.model.Appointment;
 import app.theme.TextStyles;
 
 import i1.j_2;
 
-import k0.Applier;
-import k0.ComposablesKt;
-import k0.CompositionLocalMap;
-import k0.RecomposeScopeImplKt;
-import k0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import k0.SkippableUpdater;
 import k0.Updater;
 

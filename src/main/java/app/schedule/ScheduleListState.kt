@@ -27,8 +27,8 @@ data class ScheduleListState(
     val appointmentToChangeStatus: Appointment? = null,
     val doctor: StaffMember? = null,
     val doctorFormattedName: String = "",
-    val clinicList: List<DropdownItem> = emptyList(),
-    val shouldDisplayClinicNameOnScheduleItem: Boolean = true,
+    val availableClinics: List<DropdownItem> = emptyList(),
+    val hideClinicName: Boolean = true,
     val clinicAndRoom: ClinicAndRoom? = null,
     val showNewScheduleItemDialog: Boolean = false,
 )

@@ -1,17 +1,17 @@
 package app.schedule
 
-import A2.CustomButton
-import A2.DatePickerMaterial
-import A2.FabItem
-import A2.InfoPage
-import A2.LazyColumnAutoHideableHeader
-import A2.MultiFab
-import A2.PullToRefreshLayout
-import C2.EventCard
-import C2.ScheduleItemCard
-import D2.WeekCalendar
-import E8.DateConverter
-import T2.DateFormatter
+import app.ui.components.CustomButton
+import app.ui.components.DatePickerMaterial
+import app.ui.components.FabItem
+import app.ui.components.InfoPage
+import app.ui.components.LazyColumnAutoHideableHeader
+import app.ui.components.MultiFab
+import app.ui.components.PullToRefreshLayout
+import scheduleui.EventCard
+import scheduleui.ScheduleItemCard
+import ui.schedule.week_calendar.WeekCalendarView as WeekCalendar
+import app.time.DateConverter
+import util.DateFormatter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -78,7 +78,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
         modifier = Modifier.pointerInput(Unit) {
             detectDragGestures(
                 onDragEnd = {
-                    viewModel.onEvent(ScheduleScreenEvent.Swiped(dragOffset.value.x < 0f))
+                    viewModel.onEvent(ScheduleScreenEvent.SelectNextDate(dragOffset.value.x < 0f))
                     dragOffset.value = Offset.Zero
                 },
                 onDragCancel = { dragOffset.value = Offset.Zero },
@@ -113,10 +113,10 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                     )
                 }
 
-                if (viewModel.uiState.value.showAppointmentStatusDialog) {
+                if (viewModel.uiState.value.showChangeStatusDialog) {
                     Dialog(
                         onDismissRequest = {
-                            viewModel.onEvent(ScheduleScreenEvent.DismissAppointmentStatusDialog)
+                            viewModel.onEvent(ScheduleScreenEvent.DismissChangeStatusDialog)
                         },
                         properties = DialogProperties(usePlatformDefaultWidth = true)
                     ) {
@@ -124,9 +124,9 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         // no appointment is selected.
                         AppointmentStatusPicker(
                             { status ->
-                                viewModel.onEvent(ScheduleScreenEvent.ChangedAppointmentStatus(status))
+                                viewModel.onEvent(ScheduleScreenEvent.ChangedStatus(status))
                             },
-                            viewModel.uiState.value.selectedAppointment?.status
+                            viewModel.uiState.value.appointmentToChangeStatus?.status
                         )
                     }
                 }
@@ -143,7 +143,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                 ) {
                     Row(
                         modifier = Modifier.clickable {
-                            viewModel.onEvent(ScheduleScreenEvent.ClickedOnDate)
+                            viewModel.onEvent(ScheduleScreenEvent.ClickedOnAddButton)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -171,7 +171,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         title = "Today",
                         textStyle = TextStyles.label(Color.White, FontWeight.Bold),
                         color = MaterialTheme.colorScheme.secondary,
-                        onClick = { viewModel.onEvent(ScheduleScreenEvent.ClickedOnToday) },
+                        onClick = { viewModel.onEvent(ScheduleScreenEvent.Refresh) },
                         modifier = Modifier.size(90.dp, 42.dp)
                     )
                 }
@@ -198,13 +198,13 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         .padding(end = 8.dp)
                         .fillMaxSize(),
                     listState,
-                    header = {
+                    hideableHeader = {
                         WeekCalendar(
                             viewModel.uiState.value.currentDateTime,
                             { selectedDate ->
                                 viewModel.onEvent(ScheduleScreenEvent.OnSelectedDate(selectedDate))
                             },
-                            viewModel.uiState.value.markedDates
+                            viewModel.uiState.value.dateAnimationToggle
                         )
                         HorizontalDivider(
                             modifier = Modifier
@@ -230,7 +230,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                     // state page shows at a time.
                     if (viewModel.uiState.value.isLoading) {
                         item(content = ScheduleListViewSlots.loadingItem)
-                    } else if (viewModel.uiState.value.loadingFailed == true) {
+                    } else if (viewModel.uiState.value.loadingDataFailed == true) {
                         item {
                             InfoPage(
                                 Modifier.fillParentMaxHeight(0.8f),
@@ -268,9 +268,9 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                                     // This when is used as a value and has no else branch, so
                                     // every status needs a color here.
                                     val statusColor = when (item.status) {
-                                        Appointment.Status.NoShow -> TextStyles.statusNoShow
-                                        Appointment.Status.Reserved -> TextStyles.statusReserved
-                                        Appointment.Status.Canceled -> TextStyles.statusCanceled
+                                        Appointment.AppointmentStatus.NoShow -> TextStyles.statusNoShow
+                                        Appointment.AppointmentStatus.Reserved -> TextStyles.statusReserved
+                                        Appointment.AppointmentStatus.Canceled -> TextStyles.statusCanceled
                                     }
                                     // The status marker is a separate click target from the card,
                                     // and it opens the status picker instead of the item.
@@ -281,7 +281,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                                             .border(2.dp, Color.White.copy(alpha = 0.8f), RoundedCornerShape(8.dp))
                                             .background(statusColor)
                                             .clickable {
-                                                viewModel.onEvent(ScheduleScreenEvent.ClickedOnAppointmentStatus(item))
+                                                viewModel.onEvent(ScheduleScreenEvent.OpenedChangeStatusDialog(item))
                                             }
                                     )
                                 }
@@ -308,36 +308,36 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
 
         // Floating button for adding appointments and events
         MultiFab(
-            items = listOf(
+            actionItems = listOf(
                 FabItem(
-                    contentDescription = "Appointment",
-                    icon = ScheduleListViewSlots.appointmentIcon,
-                    onClick = {
+                    "Appointment",
+                    ScheduleListViewSlots.appointmentIcon,
+                    {
                         viewModel.onEvent(
-                            ScheduleScreenEvent.AddScheduleItem(
+                            ScheduleScreenEvent.ClickedOnCreateNew(
                                 viewModel.uiState.value.currentDateTime,
-                                AppointmentType.Appointment
+                                AppointmentType.InPerson
                             )
                         )
                     }
                 ),
                 FabItem(
-                    contentDescription = "Event",
-                    icon = ScheduleListViewSlots.eventIcon,
-                    onClick = {
+                    "Event",
+                    ScheduleListViewSlots.eventIcon,
+                    {
                         viewModel.onEvent(
-                            ScheduleScreenEvent.AddScheduleItem(
+                            ScheduleScreenEvent.ClickedOnCreateNew(
                                 viewModel.uiState.value.currentDateTime,
-                                AppointmentType.Event
+                                AppointmentType.Virtual
                             )
                         )
                     }
                 )
             ),
-            onExpandedChange = { expanded ->
-                viewModel.onEvent(ScheduleScreenEvent.SetFabExpanded(expanded))
+            onChangeDisplay = { expanded ->
+                viewModel.onEvent(ScheduleScreenEvent.ShowNewScheduleItem(expanded))
             },
-            showOverlay = viewModel.uiState.value.showNewScheduleItemDialog,
+            expanded = viewModel.uiState.value.showNewScheduleItemDialog,
         )
     }
 }

@@ -24,7 +24,7 @@ public final class TextStyles {
     private static final long brandBlue;
     private static final long mutedGray;
     private static final long darkSlate;
-    private static final long lightGray;
+    private static final long lightGrayValue;
     private static final long paleBlue;
     private static final long softGray;
     private static final long translucentBlack;
@@ -309,6 +309,65 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
+    // The appointment status colours, as the status menu reads them (packed values).
+    private static final long noShowColor;
+    private static final long reservedColor;
+    private static final long canceledColor;
+
+    public final long getNoShowColor() {
+        return noShowColor;
+    }
+
+    public final long getReservedColor() {
+        return reservedColor;
+    }
+
+    public final long getCanceledColor() {
+        return canceledColor;
+    }
+
+    /**
+     * Bold at size 16, the status menu's labels.
+     */
+    public final G_2 createBoldStyle(Color color, int textAlign) {
+        return createBoldStyle16(color, textAlign);
+    }
+
+    // The schedule's Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
+    public static final androidx.compose.ui.graphics.Color lightGray;
+    public static final androidx.compose.ui.graphics.Color dividerColor;
+    public static final androidx.compose.ui.graphics.Color statusNoShow;
+    public static final androidx.compose.ui.graphics.Color statusReserved;
+    public static final androidx.compose.ui.graphics.Color statusCanceled;
+
+    /** The day number of the schedule's date header: bold, size 34. */
+    public static androidx.compose.ui.text.TextStyle title(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle34(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** Body text: regular, size 14. */
+    public static androidx.compose.ui.text.TextStyle body(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle14(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A button label: size 14 in the given weight. */
+    public static androidx.compose.ui.text.TextStyle label(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.font.FontWeight fontWeight) {
+        return new G_2(Color.of(color).A(), w_2.f(14), fontWeight, null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, j_2.b.f(), 0, 0L, null, null, null, 0, 0, null, 16744408, null).real;
+    }
+
+    /** A caption (the week strip's month): regular, size 12. */
+    public static androidx.compose.ui.text.TextStyle createCaptionStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.copyStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createRegularStyle12(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.copyStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle16(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.style.TextAlign textAlign) {
+        return INSTANCE.createBoldStyle16(Color.of(color), (Integer) alias.Real.unbox(textAlign)).real;
+    }
+
     /**
      * The color getters return the packed long value, not a Color instance.
      */
@@ -325,7 +384,7 @@ public final class TextStyles {
     }
 
     public final long getLightGray() {
-        return lightGray;
+        return lightGrayValue;
     }
 
     public final long getMutedGray() {
@@ -351,7 +410,8 @@ public final class TextStyles {
         brandBlue = ColorKt.Color(4278480503L);
         mutedGray = ColorKt.Color(4289122259L);
         darkSlate = ColorKt.Color(4280362277L);
-        lightGray = ColorKt.Color(4290560461L);
+        lightGrayValue = ColorKt.Color(4290560461L);
+        lightGray = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", lightGrayValue);
         paleBlue = ColorKt.Color(4292210417L);
         softGray = ColorKt.Color(4292796646L);
         // This value fits in an int, so the int overload of Color is used here. The other literals
@@ -362,5 +422,12 @@ public final class TextStyles {
         // linked to this field.
         offWhite = ColorKt.Color(4294198070L);
         amber = ColorKt.Color(4294940672L);
+        noShowColor = amber;
+        reservedColor = brandBlue;
+        canceledColor = ColorKt.Color(4293212469L);
+        dividerColor = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", translucentBlack);
+        statusNoShow = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", noShowColor);
+        statusReserved = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", reservedColor);
+        statusCanceled = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", canceledColor);
     }
 }

@@ -12,4 +12,9 @@ public final class d_2 {
     public static P0.D_2 g(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return P0.D_2.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed));
     }
+
+    /** Box(modifier) */
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }
