@@ -309,30 +309,6 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
-    // The appointment status colours, as the status menu reads them (packed values).
-    private static final long noShowColor;
-    private static final long reservedColor;
-    private static final long canceledColor;
-
-    public final long getNoShowColor() {
-        return noShowColor;
-    }
-
-    public final long getReservedColor() {
-        return reservedColor;
-    }
-
-    public final long getCanceledColor() {
-        return canceledColor;
-    }
-
-    /**
-     * Bold at size 16, the status menu's labels.
-     */
-    public final G_2 createBoldStyle(Color color, int textAlign) {
-        return createBoldStyle16(color, textAlign);
-    }
-
     // The schedule's Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
     public static final androidx.compose.ui.graphics.Color lightGray;
     public static final androidx.compose.ui.graphics.Color dividerColor;
@@ -403,6 +379,88 @@ public final class TextStyles {
     }
 
     /**
+     * The named styles below take the mask of their $default helpers: each hands on to the $default helper of the
+     * size and weight it names.
+     */
+    public static G_2 messageStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 primaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 secondaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 createStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 bodyStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 headlineStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 titleStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    /**
+     * Named styles called with both arguments: each is the size and weight it hands on to.
+     */
+    public final G_2 createAlignedStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 labelStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 avatarStyle(Color color, int textAlign) {
+        return createBoldStyle16(color, textAlign);
+    }
+
+    public final G_2 createBoldStyle(Color color, int textAlign) {
+        return createBoldStyle14(color, textAlign);
+    }
+
+    /**
+     * Regular weight at size 12, with no $default helper; the same layout as createRegularStyle13.
+     */
+    public final G_2 createRegularStyle12(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
+    /**
      * The color getters return the packed long value, not a Color instance.
      */
     public final long getAmber() {
@@ -437,6 +495,21 @@ public final class TextStyles {
         return translucentBlackValue;
     }
 
+    /**
+     * The appointment-status colors: no show in amber, reserved in the brand blue, canceled in muted gray.
+     */
+    public final long getNoShowColor() {
+        return amber;
+    }
+
+    public final long getReservedColor() {
+        return brandBlue;
+    }
+
+    public final long getCanceledColor() {
+        return mutedGray;
+    }
+
     static {
         // This literal also appears in both ColorScheme definitions in ThemeDefaults. The values
         // are separate, so editing one leaves the others unchanged. None of these assignments
@@ -457,12 +530,9 @@ public final class TextStyles {
         // linked to this field.
         offWhite = ColorKt.Color(4294198070L);
         amber = ColorKt.Color(4294940672L);
-        noShowColor = amber;
-        reservedColor = brandBlue;
-        canceledColor = ColorKt.Color(4293212469L);
         dividerColor = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", translucentBlackValue);
-        statusNoShow = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", noShowColor);
-        statusReserved = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", reservedColor);
-        statusCanceled = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", canceledColor);
+        statusNoShow = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", amber);
+        statusReserved = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", brandBlue);
+        statusCanceled = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", mutedGray);
     }
 }
