@@ -8,6 +8,7 @@ object Updater {
     @JvmStatic fun a(composer: Composer): Composer = composer
 
     /** Updater.set */
-    @JvmStatic fun b(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) =
-        androidx.compose.runtime.Updater<Any?>(composer).set(value, block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(composer: Composer, value: Any?, block: Function2<*, *, Unit>) =
+        androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Function2<Any?, Any?, Unit>)
 }

@@ -2,8 +2,12 @@
 package k1
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
 
 interface d_2 : Density {
+    /** toDp(TextUnit) */
+    fun R(size: Long): Float = (alias.Real.call(TextUnit::class.java, "box-impl", size) as TextUnit).toDp().value
+
     data class Of(@JvmField val real: Density) : d_2, Density by real
 
     companion object {

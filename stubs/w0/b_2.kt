@@ -18,6 +18,7 @@ interface b_2 : Alignment {
         fun g(): b_3 = Horizontal(Alignment.CenterHorizontally)
         fun h(): b_2 = Of(Alignment.CenterStart)
         fun i(): c_2 = Vertical(Alignment.CenterVertically)
+        fun j(): b_3 = Horizontal(Alignment.End)
         fun k(): b_3 = Horizontal(Alignment.Start)
         fun l(): c_2 = Vertical(Alignment.Top)
         fun m(): b_2 = Of(Alignment.TopCenter)

@@ -31,4 +31,39 @@ public final class b_2 {
     public static G_2 I(b_2 styles, Color color, int textAlign, int mask, Object marker) {
         return TextStyles.createRegularStyle16$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
     }
+
+    /** createRegularStyle13 with left-out arguments */
+    public static G_2 C(b_2 styles, Color color, int textAlign, int mask, Object marker) {
+        return TextStyles.createRegularStyle13$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
+    }
+
+    /** createRegularStyle14 with left-out arguments */
+    public static G_2 E(b_2 styles, Color color, int textAlign, int mask, Object marker) {
+        return TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
+    }
+
+    /** createRegularStyle15 with left-out arguments */
+    public static G_2 G(b_2 styles, Color color, int textAlign, int mask, Object marker) {
+        return TextStyles.createRegularStyle15$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
+    }
+
+    /** createBoldStyle16 with left-out arguments */
+    public static G_2 K(b_2 styles, Color color, int textAlign, int mask, Object marker) {
+        return TextStyles.createBoldStyle16$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
+    }
+
+    /** getLightGray */
+    public long d() {
+        return TextStyles.INSTANCE.getLightGray();
+    }
+
+    /** getOffWhite */
+    public long e() {
+        return TextStyles.INSTANCE.getOffWhite();
+    }
+
+    /** getMutedGray */
+    public long g() {
+        return TextStyles.INSTANCE.getMutedGray();
+    }
 }

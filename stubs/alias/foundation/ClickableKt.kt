@@ -3,10 +3,9 @@ package alias.foundation
 
 import alias.Real
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 
 object ClickableKt {
     /** clickable(enabled, onClickLabel, role, onClick) with left-out arguments */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int, marker: Any?): Modifier =
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int, marker: Any?): Modifier =
         Real.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI\$default", modifier, enabled, onClickLabel, role, onClick, mask, marker) as Modifier
 }

@@ -276,16 +276,16 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                 // the list picker above.
                 val items: List<FabItem> = listOf(
                     FabItem(
-                        identifier = "Appointment",
-                        icon = AgendaViewSingletons.lambda1,
-                        onClick = {
+                        "Appointment",
+                        AgendaViewSingletons.lambda1,
+                        {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = true))
                         }
                     ),
                     FabItem(
-                        identifier = "Event",
-                        icon = AgendaViewSingletons.lambda2,
-                        onClick = {
+                        "Event",
+                        AgendaViewSingletons.lambda2,
+                        {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = false))
                         }
                     )

@@ -24,9 +24,9 @@ import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.p_2;
 import androidx.compose.material3.q_2;
-import androidx.compose.runtime.Composer;
+import alias.Composer;
 import androidx.compose.ui.e_2;
-import androidx.compose.ui.graphics.Color;
+import alias.Color;
 import androidx.compose.ui.platform.m0_2;
 
 import k0.G0_2;
@@ -676,7 +676,7 @@ public abstract class EventCardKt {
                 }
             }
             // -1760112094 matches the trace key inside renderCard at 320; keep them in step.
-            s0.a_2 cardContent = s0.c_2.b(lambdaComposer = cardComposer, -1760112094, true, new CardContent());
+            Function3 cardContent = s0.c_2.b(lambdaComposer = cardComposer, -1760112094, true, new CardContent());
             composer = lambdaComposer;
             androidx.compose.material3.s_2.a(clickableModifier, cardShape, cardColors, cardElevation, null, cardContent, lambdaComposer, 196608, 16);
             // Closes the outer row opened at 161: M, N, M, M for e, e, r, e.

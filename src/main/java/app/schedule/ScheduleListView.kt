@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.model.Appointment
-import app.model.AppointmentCategory
+import app.model.Patient.Companion.formatName
 import app.model.ClinicItem
 import app.model.Event
 import app.model.ScheduleItem
@@ -256,11 +256,11 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                                 val room = getAppointmentType(item, viewModel.uiState.value.availableClinics)
                                 ScheduleItemCard(
                                     item.id,
-                                    AppointmentCategory.displayNameOf(item.categoryId),
+                                    item.patient.formatName(),
                                     DateFormatter.formatTime(item.start),
                                     DateFormatter.formatTime(item.end),
                                     isWithinRange(item),
-                                    room?.name,
+                                    room?.title,
                                     if (viewModel.uiState.value.hideClinicName) null
                                     else getClinicName(viewModel.uiState.value.availableClinics, item),
                                     { viewModel.onEvent(ScheduleScreenEvent.ClickedOnScheduleItem(item)) }

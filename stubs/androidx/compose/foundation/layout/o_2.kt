@@ -15,6 +15,10 @@ object o_2 {
     /** padding(horizontal, vertical) */
     @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): e_2 = e_2.of(modifier.padding(Dp(horizontal), Dp(vertical)))
 
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): e_2 =
+        e_2.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
     /** padding(start, top, end, bottom) with left-out arguments */
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call(REAL, "padding-qDBjuR0\$default", modifier, start, top, end, bottom, mask, marker) as Modifier)

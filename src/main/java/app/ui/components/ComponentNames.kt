@@ -16,15 +16,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import com.valrobex.domain.model.Clinic
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.LocalTime
 
 // Kotlin callers reach the larger decompiled Java components under the names and parameter names they call them by
 // (gaps G44); where callers name one parameter several ways, each name is a parameter and the first one given is
 // used. As in Components.kt, an argument left out is left out of the Java call (its bit in the defaults mask).
-
-/** The kind of value an InputField holds, as the patient form names it; the field draws every kind alike. */
-enum class FieldType { Phone }
 
 @Composable
 fun InfoPage(
@@ -90,11 +86,11 @@ fun SwitchWithLabel(
 @Composable
 fun DatePickerMaterial(
     title: String? = null, date: LocalDate? = null, label: String? = null, initDate: LocalDate? = null,
-    currentDateTime: LocalDateTime? = null, dateStr: LocalDate? = null, onSubmit: ((LocalDate) -> Unit)? = null,
+    currentDateTime: LocalDate? = null, dateStr: LocalDate? = null, onSubmit: ((LocalDate) -> Unit)? = null,
     onDateSelected: ((LocalDate) -> Unit)? = null, onConfirmAction: ((LocalDate) -> Unit)? = null, onReset: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null, onCancelAction: (() -> Unit)? = null,
 ) {
-    val shown = date ?: initDate ?: currentDateTime?.toLocalDate() ?: dateStr
+    val shown = date ?: initDate ?: currentDateTime ?: dateStr
     DatePickerMaterialKt.DatePickerMaterial(
         title ?: label ?: "", shown, onSubmit ?: onDateSelected ?: onConfirmAction ?: {}, onReset ?: onDismiss ?: onCancelAction ?: {},
         Composer.of(currentComposer), 0, omitted("", shown),

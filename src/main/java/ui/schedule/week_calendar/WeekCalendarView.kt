@@ -14,9 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.TextStyles
-import com.kizitonwose.calendar.compose.WeekCalendar as WeekScheduleView
-import com.kizitonwose.calendar.compose.weekcalendar.rememberWeekCalendarState as rememberWeekLoader
-import com.kizitonwose.calendar.core.daysOfWeek
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -46,12 +43,12 @@ fun WeekCalendarView(
 
     // Bring the selected date's week into view whenever the date or the reload flag changes
     LaunchedEffect(Pair(reload, onSelectedDate)) {
-        weekLoader.animateScrollToWeek(onSelectedDate)
+        weekLoader.load(onSelectedDate)
     }
 
     // The label uses the month of the first day of the visible week, so a week running from one
     // month into the next shows the earlier month. This throws if the week has no days.
-    val selectedMonth = weekLoader.firstVisibleWeek.days.first().date.month.toString()
+    val selectedMonth = weekLoader.weekState().days.first().date.month.toString()
 
     Column(
         modifier = modifier
