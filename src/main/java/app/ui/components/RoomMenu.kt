@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 
 import com.valrobex.domain.model.Clinic
 
-import app.theme.ComposeTextStyles as TextStyles
+import app.theme.TextStyles
 
 /**
  * The chosen room is not stored here, so the caller must pass it back as selectedRoom for the
@@ -99,7 +99,7 @@ fun RoomMenu(
 								Text(
 									text = it,
 									style = TextStyles.textStyle(
-										color = MaterialTheme.colorScheme.onPrimaryContainer,
+										MaterialTheme.colorScheme.onPrimaryContainer,
 									)
 								)
 							}
