@@ -27,8 +27,8 @@ public final class b_2 {
         return TextStyles.createBoldStyle18$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
     }
 
-    /** createRegularStyle16 with left-out arguments */
+    /** createRegularStyle14 with left-out arguments */
     public static G_2 I(b_2 styles, Color color, int textAlign, int mask, Object marker) {
-        return TextStyles.createRegularStyle16$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
+        return TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, color, textAlign, mask, marker);
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.appointmentdetails.NoteCard
 import app.dialogs.customDialog
-import app.theme.TextStyles
+import app.theme.ComposeTextStyles as TextStyles
 import app.ui.components.BackButton
 import app.ui.components.BottomSheetMenu
 import app.ui.components.ErrorView

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.TextStyles
+import app.theme.ComposeTextStyles as TextStyles
 import app.ui.components.CustomActionButton
 import app.ui.components.LoadingOverlay
 

@@ -4,7 +4,7 @@ import app.appointment.patientselection.AppointmentViewModel
 import app.ui.components.RoomMenu
 import app.ui.components.InputField
 import app.ui.components.SwitchWithLabel
-import app.theme.TextStyles
+import app.theme.ComposeTextStyles as TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
