@@ -39,7 +39,7 @@ import app.theme.ComposeTextStyles as TextStyles
 import app.ui.components.BackButton
 import app.ui.components.BottomSheetMenu
 import app.ui.components.ErrorView
-import app.ui.components.LoadingView
+import app.ui.components.LoadingIndicator as LoadingView
 import app.ui.components.TopBar
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel

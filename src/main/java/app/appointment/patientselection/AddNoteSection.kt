@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ComposeTextStyles as TextStyles
 import app.ui.components.CustomActionButton
-import app.ui.components.LoadingOverlay
+import app.ui.components.LoadingIndicator as LoadingOverlay
 
 /**
  * Renders the "Add Note" button, shown for an existing appointment or while a new one has no notes,

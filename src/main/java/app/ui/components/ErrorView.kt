@@ -1,0 +1,8 @@
+package app.ui.components
+
+import androidx.compose.runtime.Composable
+
+/** The error page with its retry button: InfoPage under the name the appointment details use (gap G35). */
+@Composable
+fun ErrorView(message: String, buttonText: String, onRetry: () -> Unit) =
+    InfoPage(message = message, buttonText = buttonText, onClick = onRetry)
