@@ -1,6 +1,6 @@
-// Alias: androidx.compose.ui.graphics.vector.ImageVector (a final class, so the alias holds the real one: .real).
+// Alias: androidx.compose.ui.graphics.vector.ImageVector.
 package G0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class d_2(@JvmField val real: ImageVector)
+data class d_2(@JvmField val real: ImageVector)

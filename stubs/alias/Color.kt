@@ -15,11 +15,19 @@ class Color(@JvmField val value: Long) {
 
     /** Color.Companion */
     class a_2 {
+        fun a(): Long = RealColor.Black.value.toLong()
+        fun e(): Long = RealColor.Red.value.toLong()
         fun h(): Long = RealColor.White.value.toLong()
     }
 
     companion object {
         @JvmField val b = a_2()
+
+        /** Color.Companion.DarkGray (the files reach it through Color.Companion) */
+        fun c(): Long = RealColor.DarkGray.value.toLong()
+
+        /** Color.Companion.White (the files reach it through Color.Companion) */
+        fun h(): Long = RealColor.White.value.toLong()
 
         /** box */
         @JvmStatic fun i(value: Long) = Color(value)

@@ -24,7 +24,7 @@ public final class TextStyles {
     private static final long brandBlue;
     private static final long mutedGray;
     private static final long darkSlate;
-    private static final long lightGray;
+    private static final long lightGrayValue;
     private static final long paleBlue;
     private static final long softGray;
     private static final long translucentBlackValue;
@@ -309,6 +309,41 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
+    // The schedule's Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
+    public static final androidx.compose.ui.graphics.Color lightGray;
+    public static final androidx.compose.ui.graphics.Color dividerColor;
+    public static final androidx.compose.ui.graphics.Color statusNoShow;
+    public static final androidx.compose.ui.graphics.Color statusReserved;
+    public static final androidx.compose.ui.graphics.Color statusCanceled;
+
+    /** The day number of the schedule's date header: bold, size 34. */
+    public static androidx.compose.ui.text.TextStyle title(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle34(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** Body text: regular, size 14. */
+    public static androidx.compose.ui.text.TextStyle body(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle14(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A button label: size 14 in the given weight. */
+    public static androidx.compose.ui.text.TextStyle label(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.font.FontWeight fontWeight) {
+        return new G_2(Color.of(color).A(), w_2.f(14), fontWeight, null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, j_2.b.f(), 0, 0L, null, null, null, 0, 0, null, 16744408, null).real;
+    }
+
+    /** A caption (the week strip's month): regular, size 12. */
+    public static androidx.compose.ui.text.TextStyle createCaptionStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.copyStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createRegularStyle12(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.copyStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle16(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.style.TextAlign textAlign) {
+        return INSTANCE.createBoldStyle16(Color.of(color), (Integer) alias.Real.unbox(textAlign)).real;
+    }
+
     public static G_2 textStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
         return textStyle$default(textStyles, color, textAlign, mask, marker);
     }
@@ -344,6 +379,88 @@ public final class TextStyles {
     }
 
     /**
+     * The named styles below take the mask of their $default helpers: each hands on to the $default helper of the
+     * size and weight it names.
+     */
+    public static G_2 messageStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 primaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 secondaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 createStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 bodyStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 headlineStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 titleStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    /**
+     * Named styles called with both arguments: each is the size and weight it hands on to.
+     */
+    public final G_2 createAlignedStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 labelStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 avatarStyle(Color color, int textAlign) {
+        return createBoldStyle16(color, textAlign);
+    }
+
+    public final G_2 createBoldStyle(Color color, int textAlign) {
+        return createBoldStyle14(color, textAlign);
+    }
+
+    /**
+     * Regular weight at size 12, with no $default helper; the same layout as createRegularStyle13.
+     */
+    public final G_2 createRegularStyle12(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
+    /**
      * The color getters return the packed long value, not a Color instance.
      */
     public final long getAmber() {
@@ -359,7 +476,7 @@ public final class TextStyles {
     }
 
     public final long getLightGray() {
-        return lightGray;
+        return lightGrayValue;
     }
 
     public final long getMutedGray() {
@@ -378,6 +495,21 @@ public final class TextStyles {
         return translucentBlackValue;
     }
 
+    /**
+     * The appointment-status colors: no show in amber, reserved in the brand blue, canceled in muted gray.
+     */
+    public final long getNoShowColor() {
+        return amber;
+    }
+
+    public final long getReservedColor() {
+        return brandBlue;
+    }
+
+    public final long getCanceledColor() {
+        return mutedGray;
+    }
+
     static {
         // This literal also appears in both ColorScheme definitions in ThemeDefaults. The values
         // are separate, so editing one leaves the others unchanged. None of these assignments
@@ -385,7 +517,8 @@ public final class TextStyles {
         brandBlue = ColorKt.Color(4278480503L);
         mutedGray = ColorKt.Color(4289122259L);
         darkSlate = ColorKt.Color(4280362277L);
-        lightGray = ColorKt.Color(4290560461L);
+        lightGrayValue = ColorKt.Color(4290560461L);
+        lightGray = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", lightGrayValue);
         paleBlue = ColorKt.Color(4292210417L);
         softGray = ColorKt.Color(4292796646L);
         // This value fits in an int, so the int overload of Color is used here. The other literals
@@ -397,5 +530,9 @@ public final class TextStyles {
         // linked to this field.
         offWhite = ColorKt.Color(4294198070L);
         amber = ColorKt.Color(4294940672L);
+        dividerColor = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", translucentBlackValue);
+        statusNoShow = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", amber);
+        statusReserved = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", brandBlue);
+        statusCanceled = (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", mutedGray);
     }
 }
