@@ -28,12 +28,6 @@ object r_2 {
     @JvmStatic fun h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call("androidx.compose.foundation.layout.SizeKt", "fillMaxWidth\$default", modifier, fraction, mask, marker) as Modifier)
 
-    /** height(Dp) */
-    @JvmStatic fun i(modifier: Modifier, height: Float): e_2 = e_2.of(modifier.height(Dp(height)))
-
     /** size(Dp) */
     @JvmStatic fun p(modifier: Modifier, size: Float): e_2 = e_2.of(modifier.size(Dp(size)))
-
-    /** width(Dp) */
-    @JvmStatic fun t(modifier: Modifier, width: Float): e_2 = e_2.of(modifier.width(Dp(width)))
 }
