@@ -16,6 +16,7 @@ class Color(@JvmField val value: Long) {
     /** Color.Companion */
     class a_2 {
         fun a(): Long = RealColor.Black.value.toLong()
+        fun d(): Long = RealColor.Gray.value.toLong()
         fun e(): Long = RealColor.Red.value.toLong()
         fun h(): Long = RealColor.White.value.toLong()
     }
