@@ -18,6 +18,9 @@ class b_2 {
     /** SpaceEvenly */
     fun e(): e_2 = Of(Arrangement.SpaceEvenly)
 
+    /** Top */
+    fun g(): Arrangement.Vertical = Arrangement.Top
+
     /** Start */
     fun f(): Arrangement.Horizontal = Arrangement.Start
 

@@ -15,6 +15,8 @@ class Color(@JvmField val value: Long) {
 
     /** Color.Companion */
     class a_2 {
+        fun a(): Long = RealColor.Black.value.toLong()
+
         fun h(): Long = RealColor.White.value.toLong()
     }
 

@@ -7,7 +7,7 @@ import P0.D_2;
 import P0.v_2;
 
 import X6.s_2;
-import X6.u_2;
+import alias.typed.u_2;
 
 import Y.Q0_2;
 import Y.h_2;
@@ -15,8 +15,8 @@ import Y.k_2;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.Color;
 
 import app.theme.TextStyles;
 
@@ -209,7 +209,7 @@ public abstract class CustomAlertDialogKt {
                 k0.s_2 currentCompositionLocalMap = $composer.E();
                 R0.g_2.a_2 nodeCompanion = R0.g_2.c_4;
                 Function0<R0.g_2> constructor = nodeCompanion.a();
-                Function3<I0_2<R0.g_2>, Composer, Integer, Unit> materializerOf = v_2.b(modifierCompanion);
+                Function3 materializerOf = v_2.b(modifierCompanion);
                 if (!($composer.u() instanceof k0.e_2)) {
                     i_2.c();
                 }

@@ -313,6 +313,16 @@ public final class TextStyles {
         return textStyle$default(textStyles, color, textAlign, mask, marker);
     }
 
+    /** A dialog's text and button labels: regular, size 16 (color and alignment may be left out, mask bits 1 and 2). */
+    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    /** A dialog's title: bold, size 18 (color and alignment may be left out, mask bits 1 and 2). */
+    public static G_2 alertTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
     // Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
     public static final androidx.compose.ui.graphics.Color translucentBlack;
 
