@@ -41,6 +41,11 @@ class BackendServer(
         get() = synchronized(data) { data.appVersion }
         set(value) = synchronized(data) { data.appVersion = value }
 
+    /** Whether the clinic collects its patients' consent; tests may change it while running. */
+    var patientConsentEnabled: Boolean
+        get() = synchronized(data) { data.patientConsentEnabled }
+        set(value) = synchronized(data) { data.patientConsentEnabled = value }
+
     /** `http://127.0.0.1:<port>`, known once started. */
     lateinit var baseUrl: String
         private set

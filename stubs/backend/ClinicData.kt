@@ -97,6 +97,9 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
     val users = listOf(doctor)
     val clinics = listOf(clinic)
 
+    /** Whether the clinic collects its patients' consent (its privacy settings). */
+    var patientConsentEnabled = false
+
     /** access token -> user id; refresh tokens are issued but nothing refreshes them. */
     private val tokens = mutableMapOf<String, Int>()
     val patients = mutableListOf<Patient>()
@@ -162,7 +165,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
             if (value !in allowed) throw ApiError.invalid(key, "The selected ${key.removeSuffix("DTO")} is invalid.")
         }
         body.optString("email")?.takeIf { it.isNotBlank() }?.let {
-            if ('@' !in it) throw ApiError.invalid("email", "The email must be a valid email address.")
+            if (!Regex("[^@\\s]+@[^@\\s]+").matches(it)) throw ApiError.invalid("email", "The email must be a valid email address.")
         }
         for (key in PATIENT_KEYS) {
             val value = body[key] ?: continue
@@ -353,7 +356,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         put("is_active", 1)
         put("privacy_settings", buildJsonObject {
             put("patient_consent", buildJsonObject {
-                put("patient_consent_enabled", false)
+                put("patient_consent_enabled", patientConsentEnabled)
                 put("patient_signature_enabled", false)
             })
         })
