@@ -7,9 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 object i_2 {
+    /** RoundedCornerShape(Dp) */
+    @JvmStatic fun c(size: Float): h_2 = h_2(RoundedCornerShape(Dp(size)))
+
     /** CircleShape */
     @JvmStatic fun f(): O0_2 = O0_2.of(CircleShape)
-
-    /** RoundedCornerShape(Dp) */
-    @JvmStatic fun c(size: Float): O0_2 = O0_2.of(RoundedCornerShape(Dp(size)))
 }

@@ -21,7 +21,7 @@ fun b(
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
 ) = Icon(imageVector, contentDescription, modifier, tint)
 
-/** Icon(ImageVector), the vector held by its alias */
+/** Icon(ImageVector), the vector as its alias */
 @Composable
 @JvmName("b")
 fun b(

@@ -3,10 +3,7 @@ package Y
 
 import androidx.compose.material.ButtonColors
 
-interface h_2 : ButtonColors {
-    data class Of(@JvmField val real: ButtonColors) : h_2, ButtonColors by real
-
-    companion object {
-        @JvmStatic fun of(colors: ButtonColors): h_2 = colors as? h_2 ?: Of(colors)
-    }
+class h_2(@JvmField val real: ButtonColors) : ButtonColors by real {
+    override fun equals(other: Any?) = other is h_2 && other.real == real
+    override fun hashCode() = real.hashCode()
 }

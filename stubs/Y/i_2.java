@@ -1,5 +1,7 @@
-// Alias: androidx.compose.material.ButtonDefaults (INSTANCE: a, $stable: l).
+// Alias: androidx.compose.material.ButtonDefaults (INSTANCE a, $stable l).
 package Y;
+
+import alias.Real;
 
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
@@ -12,14 +14,9 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor) with left-out arguments */
+    /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor), handed on with its flags and mask */
     public h_2 a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        try {
-            return h_2.of((ButtonColors) ButtonDefaults.class
-                    .getMethod("buttonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class, int.class)
-                    .invoke(ButtonDefaults.INSTANCE, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer, changed, defaults));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new h_2((ButtonColors) Real.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", backgroundColor, contentColor,
+                disabledBackgroundColor, disabledContentColor, composer, changed, defaults));
     }
 }

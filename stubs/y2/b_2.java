@@ -12,6 +12,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** createRegularStyle13 */
+    public G_2 l(Color color, int textAlign) {
+        return TextStyles.INSTANCE.createRegularStyle13(color, textAlign);
+    }
+
     /** createRegularStyle14 with left-out arguments */
     public static G_2 q(b_2 styles, Color color, int textAlign, int mask, Object marker) {
         return TextStyles.createRegularStyle14$default(TextStyles.INSTANCE, color, textAlign, mask, marker);

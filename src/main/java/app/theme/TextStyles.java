@@ -4,6 +4,7 @@ import X0.G_2;
 
 import alias.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import c1.A_2;
 
@@ -24,7 +25,7 @@ public final class TextStyles {
     private static final long brandBlue;
     private static final long mutedGray;
     private static final long darkSlate;
-    private static final long lightGray;
+    private static final long lightGrayValue;
     private static final long paleBlue;
     private static final long softGray;
     private static final long translucentBlackValue;
@@ -309,18 +310,91 @@ public final class TextStyles {
         return color != null ? new G_2(color.A(), w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(14), A_2.w.e(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
     }
 
-    public static G_2 textStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
-        return textStyle$default(textStyles, color, textAlign, mask, marker);
-    }
 
-    /** A dialog's text and button labels: regular, size 16 (color and alignment may be left out, mask bits 1 and 2). */
-    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+    /**
+     * The named styles below take the mask of their $default helpers: each hands on to the $default helper of the
+     * size and weight it names.
+     */
+    public static G_2 messageStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
         return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
     }
 
-    /** A dialog's title: bold, size 18 (color and alignment may be left out, mask bits 1 and 2). */
+    public static G_2 buttonStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 primaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 secondaryTextStyle$default(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 createStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 alertTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
     public static G_2 alertTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
         return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTextStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 dialogTitleStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 bodyStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createRegularStyle14$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 headlineStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle20$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 buttonStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle16$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    public static G_2 titleStyleWithDefaults(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return createBoldStyle18$default(textStyles, color, textAlign, mask, marker);
+    }
+
+    /**
+     * Named styles called with both arguments: each is the size and weight it hands on to.
+     */
+    public final G_2 createAlignedStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 labelStyle(Color color, int textAlign) {
+        return createRegularStyle12(color, textAlign);
+    }
+
+    public final G_2 avatarStyle(Color color, int textAlign) {
+        return createBoldStyle16(color, textAlign);
+    }
+
+    public final G_2 createBoldStyle(Color color, int textAlign) {
+        return createBoldStyle14(color, textAlign);
+    }
+
+    /**
+     * Regular weight at size 12, with no $default helper; the same layout as createRegularStyle13.
+     */
+    public final G_2 createRegularStyle12(Color color, int textAlign) {
+        return color != null ? new G_2(color.A(), w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null) : new G_2(0L, w_2.f(12), A_2.w.f(), null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744409, null);
+    }
+
+    public static G_2 textStyle(TextStyles textStyles, Color color, int textAlign, int mask, Object marker) {
+        return textStyle$default(textStyles, color, textAlign, mask, marker);
     }
 
     // Kotlin callers name these on the class (TextStyles.x): they take and give the real Color and TextStyle.
@@ -353,6 +427,69 @@ public final class TextStyles {
         return INSTANCE.textStyle(Color.of(color), (Integer) alias.Real.unbox(textAlign)).real;
     }
 
+    public static final androidx.compose.ui.graphics.Color lightGray;
+    public static final androidx.compose.ui.graphics.Color dividerColor;
+    public static final androidx.compose.ui.graphics.Color statusNoShow;
+    public static final androidx.compose.ui.graphics.Color statusReserved;
+    public static final androidx.compose.ui.graphics.Color statusCanceled;
+
+    private static androidx.compose.ui.graphics.Color boxed(long color) {
+        return (androidx.compose.ui.graphics.Color) alias.Real.call(androidx.compose.ui.graphics.Color.class, "box-impl", color);
+    }
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle14(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle14(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createBoldStyle16(androidx.compose.ui.graphics.Color color, androidx.compose.ui.text.style.TextAlign textAlign) {
+        return INSTANCE.createBoldStyle16(Color.of(color), (Integer) alias.Real.unbox(textAlign)).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle createRegularStyle12(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle12(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A caption: regular, size 12. */
+    public static androidx.compose.ui.text.TextStyle createCaptionStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle12(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** Body text: regular, size 14. */
+    public static androidx.compose.ui.text.TextStyle body(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createRegularStyle14(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A title: bold, size 18. */
+    public static androidx.compose.ui.text.TextStyle title(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.createBoldStyle18(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle label(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.labelStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    /** A label or a caption (size 12) in the given weight; the same layout as createRegularStyle12. */
+    public static androidx.compose.ui.text.TextStyle label(androidx.compose.ui.graphics.Color color, FontWeight fontWeight) {
+        return new G_2(Color.of(color).A(), w_2.f(12), fontWeight, null, null, ThemeDefaults.getSecondaryIcons(), null, 0L, null, null, null, 0L, null, null, null, j_2.b.f(), 0, 0L, null, null, null, 0, 0, null, 16744408, null).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle caption(androidx.compose.ui.graphics.Color color, FontWeight fontWeight) {
+        return label(color, fontWeight);
+    }
+
+    /** A text button's label (medium, size 14). */
+    public static androidx.compose.ui.text.TextStyle textStyle(androidx.compose.ui.graphics.Color color) {
+        return INSTANCE.textStyle(Color.of(color), j_2.b.f()).real;
+    }
+
+    public static androidx.compose.ui.text.TextStyle buttonLabel(androidx.compose.ui.graphics.Color color) {
+        return textStyle(color);
+    }
+
+    public static androidx.compose.ui.text.TextStyle createLinkStyle(androidx.compose.ui.graphics.Color color) {
+        return textStyle(color);
+    }
+
     /**
      * The color getters return the packed long value, not a Color instance.
      */
@@ -369,7 +506,7 @@ public final class TextStyles {
     }
 
     public final long getLightGray() {
-        return lightGray;
+        return lightGrayValue;
     }
 
     public final long getMutedGray() {
@@ -388,6 +525,21 @@ public final class TextStyles {
         return translucentBlackValue;
     }
 
+    /**
+     * The appointment-status colors: no show in amber, reserved in the brand blue, canceled in muted gray.
+     */
+    public final long getNoShowColor() {
+        return amber;
+    }
+
+    public final long getReservedColor() {
+        return brandBlue;
+    }
+
+    public final long getCanceledColor() {
+        return mutedGray;
+    }
+
     static {
         // This literal also appears in both ColorScheme definitions in ThemeDefaults. The values
         // are separate, so editing one leaves the others unchanged. None of these assignments
@@ -395,7 +547,8 @@ public final class TextStyles {
         brandBlue = ColorKt.Color(4278480503L);
         mutedGray = ColorKt.Color(4289122259L);
         darkSlate = ColorKt.Color(4280362277L);
-        lightGray = ColorKt.Color(4290560461L);
+        lightGrayValue = ColorKt.Color(4290560461L);
+        lightGray = boxed(lightGrayValue);
         paleBlue = ColorKt.Color(4292210417L);
         softGray = ColorKt.Color(4292796646L);
         // This value fits in an int, so the int overload of Color is used here. The other literals
@@ -407,5 +560,9 @@ public final class TextStyles {
         // linked to this field.
         offWhite = ColorKt.Color(4294198070L);
         amber = ColorKt.Color(4294940672L);
+        dividerColor = boxed(softGray);
+        statusNoShow = boxed(amber);
+        statusReserved = boxed(brandBlue);
+        statusCanceled = boxed(mutedGray);
     }
 }
