@@ -7,6 +7,18 @@ import androidx.compose.runtime.State
 import k0.b1_2
 
 object c_2 {
+    /** animateFloatAsState; left-out arguments by the mask */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        targetValue: Float, animationSpec: Any?, visibilityThreshold: Float, label: String?, finishedListener: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ): b1_2<Float> = b1_2(
+        Real.call(
+            "androidx.compose.animation.core.AnimateAsStateKt", "animateFloatAsState",
+            targetValue, animationSpec, visibilityThreshold, label, finishedListener, composer, changed, defaults,
+        ) as State<Float>,
+    )
+
     /** animateValueAsState; an alias Color target goes on as the real Color */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(
