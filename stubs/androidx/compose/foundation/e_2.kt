@@ -9,6 +9,6 @@ object e_2 {
     /** clickable(enabled, onClickLabel, role, onClick) with left-out arguments */
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int, marker: Any?): ModifierAlias =
         ModifierAlias.of(
-            Real.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI\$default", modifier, enabled, onClickLabel, role, onClick, mask, marker) as Modifier,
+            Real.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI\$default", modifier, enabled, onClickLabel, (role as? V0.h_2)?.real ?: role, onClick, mask, marker) as Modifier,
         )
 }
