@@ -22,6 +22,9 @@ import java.time.LocalTime
 // (gaps G44); where callers name one parameter several ways, each name is a parameter and the first one given is
 // used. As in Components.kt, an argument left out is left out of the Java call (its bit in the defaults mask).
 
+/** The kind of value an InputField holds, as the patient form names it; the field draws every kind alike. */
+enum class FieldType { Phone }
+
 @Composable
 fun InfoPage(
     modifier: Modifier? = null, message: String? = null, buttonText: String? = null, onClick: (() -> Unit)? = null,
