@@ -19,6 +19,7 @@ class Color(@JvmField val value: Long) {
         fun a(): Long = RealColor.Black.value.toLong()
         fun d(): Long = RealColor.Gray.value.toLong()
         fun e(): Long = RealColor.Red.value.toLong()
+        fun f(): Long = RealColor.Transparent.value.toLong()
         fun h(): Long = RealColor.White.value.toLong()
     }
 

@@ -12,6 +12,9 @@ object ComposerKt {
     @JvmStatic fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) =
         androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
 
+    /** traceEventStart */
+    @JvmStatic fun S(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
+
     /** traceEventEnd */
     @JvmStatic fun R() = traceEventEnd()
 }

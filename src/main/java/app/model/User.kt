@@ -13,6 +13,10 @@ data class StaffMember @JvmOverloads constructor(
     override val salutation: Salutation = Salutation.Dr
 ) : Person
 {
+    /** The avatar and the name under the names the settings screen reads. */
+    val imageUrl: String? get() = avatar
+    val name: FullName get() = details
+
     enum class Role
     {
         Dentist,

@@ -12,9 +12,9 @@ import Y.TextKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.runtime.ComposerKt;
+import alias.Color;
 
 import k1.h_2;
 

@@ -7,9 +7,9 @@ import X6.Lambda;
 import Y.TextKt;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import alias.Composer;
+import alias.runtime.ComposerKt;
+import alias.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

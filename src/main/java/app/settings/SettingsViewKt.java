@@ -1,8 +1,8 @@
 package app.settings;
 
-import A2.ColorThemePickerKt;
-import A2.InfoPageKt;
-import A2.TopBar;
+import app.ui.components.ColorThemePickerKt;
+import app.ui.components.InfoPageKt;
+import app.ui.components.TopBar;
 
 import K.Q_2;
 
@@ -13,7 +13,7 @@ import O.SpacerKt;
 import P0.D_2;
 import P0.v_2;
 
-import P2.InfoRowKt;
+import app.appointmentdetails.AppointmentDetailsFieldKt;
 
 import X0.TextStyle;
 
@@ -28,10 +28,10 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.lifecycle.H_2;
+import alias.Composer;
+import alias.runtime.ComposerKt;
+import alias.Color;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
 
 import java.util.Locale;
@@ -103,9 +103,9 @@ public abstract class SettingsViewKt {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
-        y9.a_2 scope = (y9.a_2) restartComposer.A(l9.a_2.c());
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
-        H_2 resolved = i9.a_2.a(Reflection.b(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+        ViewModel resolved = i9.a_2.a(Reflection.b(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
         // One closing call for each of the e(667488325) and e(-1614864554) calls in this branch;
         // keep the counts equal.
         restartComposer.M();
@@ -121,7 +121,7 @@ public abstract class SettingsViewKt {
       }
       // State is read again at every use rather than once. In the error case only the InfoPage is
       // shown, and its Retry sends RetryLoadUser.
-      if (((SettingsState) viewModel.getState().getValue()).isError()) {
+      if (((SettingsState) viewModel.getState().getValue()).getLoadUserFailed()) {
         restartComposer.e(1736339914);
         InfoPageKt.InfoPage(null, "Failed to load User", "Retry", () -> {
           viewModel.onEvent(SettingsEvent.RetryLoadUser.INSTANCE);
@@ -338,12 +338,12 @@ public abstract class SettingsViewKt {
         detailsContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         // First and last name are joined by one space; for example, "A" and "B" give "A B".
-        InfoRowKt.InfoRow("FULL NAME", ((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName() + " " + ((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), null, restartComposer, 6, 4);
+        AppointmentDetailsFieldKt.AppointmentDetailsField("FULL NAME", ((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName() + " " + ((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), null, restartComposer, 6, 4);
         String phoneNumber = ((SettingsState) viewModel.getState().getValue()).getUser().getPhoneNumber();
         // A null phone number or email is shown as "-" instead of null.
-        InfoRowKt.InfoRow("PHONE NUMBER", phoneNumber == null ? "-" : phoneNumber, null, restartComposer, 6, 4);
+        AppointmentDetailsFieldKt.AppointmentDetailsField("PHONE NUMBER", phoneNumber == null ? "-" : phoneNumber, null, restartComposer, 6, 4);
         String email = ((SettingsState) viewModel.getState().getValue()).getUser().getEmail();
-        InfoRowKt.InfoRow("EMAIL", email == null ? "-" : email, null, restartComposer, 6, 4);
+        AppointmentDetailsFieldKt.AppointmentDetailsField("EMAIL", email == null ? "-" : email, null, restartComposer, 6, 4);
         restartComposer.M();
         restartComposer.N();
         restartComposer.M();
@@ -356,9 +356,9 @@ public abstract class SettingsViewKt {
             null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 54, 0, 65532);
         // The picker receives the theme's name() and reports a choice as a String; any other type
         // fails the cast with ClassCastException.
-        String themeName = ((SettingsState) viewModel.getState().getValue()).getTheme().name();
+        String themeName = ((SettingsState) viewModel.getState().getValue()).getColorTheme().name();
         ColorThemePickerKt.ColorThemePicker(null, themeName, theme -> {
-          viewModel.onEvent(new SettingsEvent.SelectTheme((String) theme));
+          viewModel.onEvent(new SettingsEvent.SelectedColorTheme((String) theme));
           return Unit.INSTANCE;
         }, restartComposer, 0, 1);
         SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
@@ -388,7 +388,7 @@ public abstract class SettingsViewKt {
         // Drawn after the content column while showLogoutDialog is true. Dismissing sends
         // DismissLogoutDialog, so hiding the dialog depends on the view model updating state.
         if (((SettingsState) viewModel.getState().getValue()).getShowLogoutDialog()) {
-          CustomDialogKt.CustomDialog("Logout", "Are you sure you want to log out?", () -> {
+          CustomDialogKt.customDialog("Logout", "Are you sure you want to log out?", () -> {
             viewModel.onEvent(SettingsEvent.Logout.INSTANCE);
             return Unit.INSTANCE;
           }, () -> {

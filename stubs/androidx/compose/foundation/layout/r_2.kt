@@ -7,6 +7,10 @@ import androidx.compose.ui.e_2
 import androidx.compose.ui.unit.Dp
 
 object r_2 {
+    /** fillMaxHeight with left-out arguments */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): e_2 =
+        e_2.of(Real.call("androidx.compose.foundation.layout.SizeKt", "fillMaxHeight\$default", modifier, fraction, mask, marker) as Modifier)
+
     /** fillMaxSize with left-out arguments */
     @JvmStatic fun f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): e_2 =
         e_2.of(Real.call("androidx.compose.foundation.layout.SizeKt", "fillMaxSize\$default", modifier, fraction, mask, marker) as Modifier)
