@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 
 /**
  * Appointments and personal events of a date range as one list. The flow follows both repositories'
- * caches; it gives null while either list failed to load.
+ * caches; it fails (throws) once either list failed to load, as both its callers' collectors expect.
  */
 class EventRangeFetcher : KoinComponent {
     private val appointments: AppointmentRepositoryContract by inject()
@@ -27,7 +27,7 @@ class EventRangeFetcher : KoinComponent {
         val end = LocalDateTime.parse(to)
         return combine(appointments.loadRange(start, end), events.observeEvents(start, end)) { appointments, events ->
             val eventList = events.valueOrNull()
-            if (appointments == null || eventList == null) null else appointments + eventList
+            if (appointments == null || eventList == null) error("The range's appointments or events failed to load") else appointments + eventList
         }
     }
 

@@ -79,7 +79,7 @@ class CalendarViewModel(
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         result.onSuccess {
             // The flag is true only when exactly one clinic is loaded.
-            _uiState.value = _uiState.value.copy(loadingDataFailed = false, availableClinics = it, hideClinicName = it.count() == 1)
+            _uiState.value = _uiState.value.copy(availableClinics = it, hideClinicName = it.count() == 1)
         }
         result.onFailure {
             ErrorLogger.log(it)
@@ -117,7 +117,7 @@ class CalendarViewModel(
         val result = StaffLoader().load()
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         result.onSuccess {
-            _uiState.value = _uiState.value.copy(loadingDataFailed = false, doctor = it, doctorFormattedName = formatSelectedLabel(it))
+            _uiState.value = _uiState.value.copy(doctor = it, doctorFormattedName = formatSelectedLabel(it))
         }
         result.onFailure {
             ErrorLogger.log(it)
