@@ -2,6 +2,7 @@
 package alias
 
 import androidx.compose.ui.graphics.Color as RealColor
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /** The files' `import androidx.compose.ui.graphics.Color;` points here: `Color.i` boxes, `A()` unboxes. */
 class Color(@JvmField val value: Long) {
@@ -16,6 +17,7 @@ class Color(@JvmField val value: Long) {
     /** Color.Companion */
     class a_2 {
         fun a(): Long = RealColor.Black.value.toLong()
+        fun d(): Long = RealColor.Gray.value.toLong()
         fun e(): Long = RealColor.Red.value.toLong()
         fun h(): Long = RealColor.White.value.toLong()
     }
@@ -31,6 +33,9 @@ class Color(@JvmField val value: Long) {
 
         /** box */
         @JvmStatic fun i(value: Long) = Color(value)
+
+        /** colorSpace of an unboxed value */
+        @JvmStatic fun v(value: Long): ColorSpace = RealColor(value.toULong()).colorSpace
 
         /** copy(alpha, red, green, blue) of a packed colour with left-out arguments (mask); handed on to the real one. */
         @JvmStatic fun q(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long =
