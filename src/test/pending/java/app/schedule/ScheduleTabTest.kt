@@ -1,0 +1,136 @@
+package app.schedule
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.theme.TextStyles
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import testing.AppRule
+import java.time.LocalDate
+
+/** The Schedule tab (J9–J11) as the signed-in doctor sees it, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+class ScheduleTabTest {
+    @get:Rule val app = AppRule()
+    private val compose get() = app.compose
+    private val standIn by lazy { StandInClient(app.server) }
+    private val today = LocalDate.now()
+    private var firstAppointment = 0
+
+    @Before
+    fun aDayWithTwoAppointmentsAndAnEvent() {
+        // The status marker's colour is read from its background modifier's inspector values.
+        isDebugInspectorInfoEnabled = true
+        val patient = standIn.patient("Ann", "Lee")
+        firstAppointment = standIn.appointment(patient, today.atTime(9, 0), today.atTime(9, 30))
+        standIn.appointment(patient, today.atTime(11, 0), today.atTime(11, 30))
+        standIn.event("Lunch", today.atTime(13, 0), today.atTime(14, 0))
+    }
+
+    @After
+    fun inspectorOff() {
+        isDebugInspectorInfoEnabled = false
+    }
+
+    private val firstMarker = hasClickAction() and hasAnySibling(hasText("Ms Ann Lee"))
+
+    /** The background colour drawn by the first appointment's status marker. */
+    private fun firstMarkerColor(): Color = compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].fetchSemanticsNode()
+        .layoutInfo.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
+        .first { it.nameFallback == "background" }.valueOverride as Color
+
+    private fun waitUntilGone(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    private fun serverStatusOfFirst() =
+        standIn.appointmentsOn(today).first { it.getValue("id").jsonPrimitive.content.toInt() == firstAppointment }.getValue("status").jsonPrimitive.content
+
+    @Test
+    fun theDayShowsItsAppointmentsAndEventAndTheNextDayNone() {
+        app.signIn()
+        app.waitForText("Lunch")
+        assertEquals(2, compose.onAllNodesWithText("Ms Ann Lee").fetchSemanticsNodes().size)
+        compose.onNodeWithText("09:00 AM").assertExists()
+        compose.onNodeWithText("Today").assertExists()
+
+        compose.onRoot().performTouchInput { swipeLeft() }
+        app.waitForText("Enjoy Your Free Day :)")
+        compose.onNodeWithText("Lunch").assertDoesNotExist()
+        compose.onNodeWithText(today.plusDays(1).dayOfWeek.name).performClick()
+        app.waitForText("Choose Date")
+    }
+
+    @Test
+    fun aFailedLoadOffersRetry() {
+        app.server.failNext("GET", "/appointments")
+        app.signIn()
+        app.waitForText("Failed to load Appointments")
+        compose.onNodeWithText("Retry").performClick()
+        app.waitForText("Lunch")
+    }
+
+    @Test
+    fun theStatusMenuChangesTheStatusSeenAfterARefresh() {
+        app.signIn()
+        app.waitForText("Lunch")
+        assertEquals(TextStyles.statusReserved, firstMarkerColor())
+        compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].performClick()
+        app.waitForText("Canceled")
+        compose.onNodeWithText("No Show").performClick()
+        waitUntilGone("Canceled")
+        assertEquals("noshow", serverStatusOfFirst())
+
+        compose.onRoot().performTouchInput { swipeDown() }
+        compose.waitUntil(10_000) { runCatching { firstMarkerColor() == TextStyles.statusNoShow }.getOrDefault(false) }
+    }
+
+    @Test
+    fun aRefusedStatusChangeClosesTheMenuAndKeepsTheStatus() {
+        app.signIn()
+        app.waitForText("Lunch")
+        app.server.failNext("PUT", "/clinics/${standIn.clinicId}/appointments/$firstAppointment/status")
+        compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].performClick()
+        app.waitForText("Canceled")
+        compose.onNodeWithText("No Show").performClick()
+        waitUntilGone("Canceled")
+        assertEquals("reserved", serverStatusOfFirst())
+        assertEquals(TextStyles.statusReserved, firstMarkerColor())
+    }
+
+    @Test
+    fun tappingAnItemOpensItsForm() {
+        app.signIn()
+        app.waitForText("Lunch")
+        compose.onAllNodesWithText("Ms Ann Lee")[0].performClick()
+        app.waitForText("Edit Appointment")
+    }
+
+    @Test
+    fun thePlusMenuOpensAnEmptyAppointmentFormForTheDay() {
+        app.signIn()
+        app.waitForText("Lunch")
+        // The "+" button is the bottom-right one; its items are labelled once it is open.
+        val plus = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
+        app.waitForText("Appointment")
+        compose.onNodeWithText("Appointment").performClick()
+        app.waitForText("New Appointment")
+    }
+}
