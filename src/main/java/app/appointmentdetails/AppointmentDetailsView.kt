@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.appointmentdetails.NoteCard
 import app.dialogs.customDialog
-import app.theme.ComposeTextStyles as TextStyles
+import app.theme.TextStyles
 import app.ui.components.BackButton
 import app.ui.components.BottomSheetMenu
 import app.ui.components.ErrorView
@@ -146,7 +146,7 @@ fun AppointmentDetailsView(
                         Spacer(modifier = Modifier.height(16.dp))
                         Text(
                             text = "NOTES",
-                            style = TextStyles.label(color = Color.Gray)
+                            style = TextStyles.label(Color.Gray)
                         )
                     }
                     // Keying by id keeps each row's swipe state with its note when notes are added

@@ -33,7 +33,7 @@ import kotlinx.datetime.toJavaLocalTime
  * this ViewModel. Every request runs in viewModelScope, so it is cancelled when the ViewModel is
  * cleared.
  */
-internal class AppointmentViewModel(
+class AppointmentViewModel(
     private val navController: NavHostController,
     private val appointmentId: Int
 ) : ViewModel() {

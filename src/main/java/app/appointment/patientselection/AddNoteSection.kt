@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.ComposeTextStyles as TextStyles
-import app.ui.components.CustomActionButton
+import app.theme.TextStyles
+import app.ui.components.drawActionButton
 import app.ui.components.LoadingIndicator as LoadingOverlay
 
 /**
@@ -33,7 +33,7 @@ internal class AddNoteSection(private val viewModel: AppointmentViewModel, priva
                 modifier = formScope.run { Modifier.fillMaxWidth().align(Alignment.CenterHorizontally) },
                 contentAlignment = Alignment.Center
             ) {
-                CustomActionButton.drawActionButton(
+                drawActionButton(
                     modifier = Modifier.padding(bottom = 16.dp),
                     onClick = ClearFormAction(viewModel),
                     text = "Add Note",

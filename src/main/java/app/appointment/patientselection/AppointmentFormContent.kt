@@ -4,7 +4,7 @@ import app.appointment.patientselection.AppointmentViewModel
 import app.ui.components.RoomMenu
 import app.ui.components.InputField
 import app.ui.components.SwitchWithLabel
-import app.theme.ComposeTextStyles as TextStyles
+import app.theme.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,8 +41,8 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
 
     Spacer(modifier = Modifier.height(16.dp))
 
-    // Read-only display: typed input is ignored and tapping asks the view model to open patient
-    // selection. A null name shows the placeholder.
+    // Read-only display: the field is disabled, so it takes no typing and a tap reaches the click
+    // that asks the view model to open patient selection. A null name shows the placeholder.
     InputField(
         modifier = Modifier
             .fillMaxWidth()
@@ -51,6 +51,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         onValueChange = {},
         label = "Patient",
         isError = uiState.showingPatientErrorMessage,
+        enabled = false,
         errorMessage = "Please select a Patient to be able to continue",
     )
 
@@ -167,7 +168,8 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         value = uiState.selectedDateFormatted,
         onValueChange = {},
         label = "Date",
-        isError = false
+        isError = false,
+        enabled = false,
     )
 
     if (uiState.showDateDialog) {
@@ -190,6 +192,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         onValueChange = {},
         label = "Start",
         isError = uiState.showingStartTimeErrorMessage,
+        enabled = false,
         errorMessage = "Start time should be before End time",
     )
 
@@ -203,6 +206,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         onValueChange = {},
         label = "End",
         isError = uiState.showEndTimeErrorMessage,
+        enabled = false,
         errorMessage = "End Time should be after Start Time",
     )
 

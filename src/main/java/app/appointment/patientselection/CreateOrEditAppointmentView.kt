@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.dialogs.NoteDialog
 import app.dialogs.customDialog
-import app.theme.ComposeTextStyles as TextStyles
+import app.theme.TextStyles
 import app.ui.components.BackButton
 import app.ui.components.CancelButton
 import app.ui.components.CustomActionButton

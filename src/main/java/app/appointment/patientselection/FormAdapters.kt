@@ -33,6 +33,7 @@ object DropdownItem {
  */
 @Composable
 fun PatientSelectionView(
+    loadingPatients: Boolean?,
     patients: List<Patient>,
     filteredPatients: List<Patient>,
     searchValue: String?,
@@ -42,7 +43,6 @@ fun PatientSelectionView(
     onAddPatientClick: () -> Unit,
     patientLoadingFailed: Boolean?,
     onRetryLoadPatients: () -> Unit,
-    loadingPatients: Boolean?,
 ) = PatientSelectionView(
     patientList = patients,
     filteredList = filteredPatients,

@@ -30,7 +30,7 @@ import app.ui.components.InfoPage
 import app.ui.components.LoadingIndicator
 import app.ui.components.TopBar
 import app.ui.components.UserCard
-import app.theme.ComposeTextStyles as TextStyles
+import app.theme.TextStyles
 import com.valrobex.presentation.model.Patient
 
 @Composable
