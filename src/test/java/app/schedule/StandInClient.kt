@@ -24,7 +24,7 @@ class StandInClient(private val server: BackendServer) {
 
     private val token: String by lazy {
         call("POST", "/authenticate", buildJsonObject {
-            put("email", BackendServer.DOCTOR_EMAIL)
+            put("username", BackendServer.DOCTOR_EMAIL)
             put("password", BackendServer.DOCTOR_PASSWORD)
         }, auth = false).jsonObject.getValue("access_token").jsonPrimitive.content
     }
