@@ -239,8 +239,6 @@ class ScheduleViewModel(
             }
 
             is AgendaAction.OnEventLongClicked -> {
-                // A long press on an appointment opens its details.
-                if (event.schedule is Appointment) navController.navigate(AppRoute.AppointmentDetail.generate(event.schedule.duration.toString()))
             }
 
             is AgendaAction.OnRangeChanged -> {

@@ -1,17 +1,27 @@
 package agenda
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.model.Appointment
 import app.schedule.StandInClient
 import com.alamkanak.weekview.WeekView
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,27 +29,35 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
+import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The Agenda tab (J12–J13) as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AgendaTabTest {
     @get:Rule val app = AppRule()
     private val compose get() = app.compose
     private val standIn by lazy { StandInClient(app.server) }
     private val today = LocalDate.now()
     private var appointment = 0
+    private var lunch = 0
 
     @Before
-    fun aDayWithTwoAppointmentsAndAnEvent() {
+    fun aDayWithTwoAppointmentsAndAnEventInTheAgenda() {
         val patient = standIn.patient("Ann", "Lee")
         appointment = standIn.appointment(patient, today.atTime(9, 0), today.atTime(9, 30))
         standIn.appointment(patient, today.atTime(11, 0), today.atTime(11, 30))
-        standIn.event("Lunch", today.atTime(13, 0), today.atTime(14, 0))
+        lunch = standIn.event("Lunch", today.atTime(13, 0), today.atTime(14, 0))
         app.signIn()
-        app.waitForText("Lunch")
+        compose.onNode(app.tab("Agenda")).performClick()
+        waitForItem("Lunch")
     }
 
     private fun views(view: View): List<View> =
@@ -51,17 +69,13 @@ class AgendaTabTest {
         return found!!
     }
 
-    /** The items the agenda shows, each with its label. */
-    private fun shown(): List<TextView> = views(weekView()).filterIsInstance<TextView>()
+    /** The item the agenda shows with this text in its label. */
+    private fun item(text: String): TextView = views(weekView()).filterIsInstance<TextView>().first { text in it.text.toString() }
 
-    private fun item(text: String): TextView = shown().first { text in it.text.toString() }
+    private fun waitForItem(text: String) = compose.waitUntil(10_000) { runCatching { item(text).isLaidOut }.getOrDefault(false) }
 
-    private fun waitForItem(text: String) = compose.waitUntil(10_000) { runCatching { shown().any { text in it.text.toString() } }.getOrDefault(false) }
-
-    private fun openAgenda() {
-        compose.onNode(app.tab("Agenda")).performClick()
-        waitForItem("Lunch")
-    }
+    private fun waitForToast(text: String) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == text }
 
     private fun displayMode(mode: String) {
         compose.onNode(hasContentDescription("More")).performClick()
@@ -70,99 +84,114 @@ class AgendaTabTest {
         compose.waitForIdle()
     }
 
-    private fun startOnServer(): String =
-        standIn.appointmentsOn(today).first { it.getValue("id").jsonPrimitive.content.toInt() == appointment }.getValue("start_date").jsonPrimitive.content
+    private fun List<JsonObject>.startOf(id: Int) =
+        first { it.getValue("id").jsonPrimitive.content.toInt() == id }.getValue("start_date").jsonPrimitive.content.take(16)
 
-    /**
-     * Drops the appointment an hour later, as WeekView reports a drag to its adapter (its touch drag starts
-     * with a long press, which also opens the appointment's details).
-     */
-    private fun dragDownAnHour() {
-        app.scenario.onActivity {
-            val adapter = weekView().adapter as AgendaEventRenderer
-            val item = adapter.items.first { it is app.model.Appointment && it.id == appointment } as app.model.Appointment
-            val start = java.time.LocalDateTime.of(today, java.time.LocalTime.of(item.start.hour, item.start.minute)).plusHours(1)
-            adapter.F(item, start, start.plusMinutes(30))
+    /** Long-presses the item with this label and drags it an hour down, as a finger does (again if the agenda redrew it meanwhile). */
+    private fun dragDownAnHour(text: String) {
+        var dropped = false
+        while (!dropped) app.scenario.onActivity {
+            val view = weekView()
+            val item = item(text)
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, dy: Float) =
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, item.left + 5f, item.top + 5f + dy, 0))
+            touch(MotionEvent.ACTION_DOWN, 0f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (item.parent == null) {
+                touch(MotionEvent.ACTION_CANCEL, 0f)
+                return@onActivity
+            }
+            touch(MotionEvent.ACTION_MOVE, view.hourHeight / 2f)
+            touch(MotionEvent.ACTION_MOVE, view.hourHeight.toFloat())
+            touch(MotionEvent.ACTION_UP, view.hourHeight.toFloat())
+            dropped = true
         }
     }
 
-    private fun waitForToast(text: String) = compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == text }
-
     @Test
     fun theItemsStandInTheirSlotsInDayThreeDayAndWeekModes() {
-        openAgenda()
-        for (mode in listOf("Day", "3 Day", "Week")) {
+        val widths = listOf("Day", "3 Day", "Week").map { mode ->
             displayMode(mode)
             waitForItem("Lunch")
             val tops = listOf("Ann Lee \n09:00 AM", "Ann Lee \n11:00 AM", "Lunch").map { label -> item(label).top }
             assertTrue("$mode: $tops", tops[0] < tops[1] && tops[1] < tops[2])
+            item("Lunch").width
         }
-        compose.onNodeWithText(today.month.name).performClick()
-        app.waitForText("Choose Date")
+        assertTrue("$widths", widths[0] > widths[1] && widths[1] > widths[2])
     }
 
     @Test
     fun anItemOpensItsFormAndAnEmptySlotOffersANewOne() {
-        openAgenda()
         app.scenario.onActivity { item("Lunch").performClick() }
         app.waitForText("Edit Event")
-        compose.onNode(app.tab("Agenda")).performClick()
+        Espresso.pressBack()
         waitForItem("Lunch")
-        val view = weekView()
         app.scenario.onActivity {
             val lunch = item("Lunch")
             val time = SystemClock.uptimeMillis()
             val x = lunch.left + 5f
-            val y = lunch.bottom + view.hourHeight.toFloat()
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            val y = lunch.bottom + weekView().hourHeight.toFloat()
+            weekView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            weekView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         }
-        app.waitForText("Event")
-        compose.onNodeWithText("Event").performClick()
+        val menuEvent = hasText("Event") and hasAnyAncestor(isDialog())
+        compose.waitUntil(10_000) { compose.onAllNodes(menuEvent).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(menuEvent).performClick()
         app.waitForText("New Event")
     }
 
     @Test
-    fun aFailedLoadOffersReload() {
+    fun aDateBeyondTheLoadedWindowLoadsItAndAFailureOffersReload() {
+        val far = today.plusDays(40)
+        standIn.event("Trip", far.atTime(10, 0), far.atTime(11, 0))
+        compose.onNode(hasText(today.month.name, substring = true) and hasClickAction()).performClick()
+        val day = far.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
+        while (compose.onAllNodesWithText(day).fetchSemanticsNodes().isEmpty()) {
+            compose.onNodeWithContentDescription("Change to next month").performClick()
+        }
+        compose.onNodeWithText(day).performClick()
         app.server.failNext("GET", "/appointments")
-        compose.onNode(app.tab("Agenda")).performClick()
+        compose.onNodeWithText("Ok").performClick()
         app.waitForText("Failed to load data")
         compose.onNodeWithText("Reload").performClick()
-        waitForItem("Lunch")
+        waitForItem("Trip")
     }
 
     @Test
-    fun aDraggedItemIsSavedAndSeenAfterAReload() {
-        openAgenda()
-        dragDownAnHour()
+    fun draggedItemsAreSavedAndSeenAfterAReturn() {
+        dragDownAnHour("Ann Lee \n09:00 AM")
         waitForToast("Update time succeeded")
-        assertEquals(today.atTime(10, 0).toString(), startOnServer().take(16))
+        assertEquals(today.atTime(10, 0).toString(), standIn.appointmentsOn(today).startOf(appointment))
+        ShadowToast.reset()
+        dragDownAnHour("Lunch")
+        waitForToast("Update time succeeded")
+        assertEquals(today.atTime(14, 0).toString(), standIn.eventsOn(today).startOf(lunch))
+
         compose.onNode(app.tab("Schedule")).performClick()
         app.waitForText("Lunch")
-        openAgenda()
+        compose.onNode(app.tab("Agenda")).performClick()
         waitForItem("10:00 AM - 10:30 AM")
     }
 
     @Test
     fun aDragTheChecksRejectIsNotSent() {
-        openAgenda()
-        val start = today.atTime(15, 0)
         app.scenario.onActivity {
             val adapter = weekView().adapter as AgendaEventRenderer
-            val item = adapter.items.first { it is app.model.Appointment && it.id == appointment } as app.model.Appointment
+            val item = adapter.items.first { it is Appointment && it.id == appointment }
+            val start = today.atTime(15, 0)
             adapter.F(item, start, start.minusMinutes(30))
         }
         waitForToast("Update time failed")
-        assertEquals(today.atTime(9, 0).toString(), startOnServer().take(16))
+        assertEquals(today.atTime(9, 0).toString(), standIn.appointmentsOn(today).startOf(appointment))
     }
 
     @Test
     fun aDragTheServerRefusesKeepsTheItem() {
-        openAgenda()
         app.server.failNext("PUT", "/clinics/${standIn.clinicId}/appointments/$appointment")
-        dragDownAnHour()
+        dragDownAnHour("Ann Lee \n09:00 AM")
         waitForToast("Update time failed")
-        assertEquals(today.atTime(9, 0).toString(), startOnServer().take(16))
+        assertEquals(today.atTime(9, 0).toString(), standIn.appointmentsOn(today).startOf(appointment))
         waitForItem("09:00 AM - 09:30 AM")
     }
 }

@@ -97,7 +97,11 @@ class WeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setTimeColumnTextSize(size: Int) { timeColumnTextSize = size; requestLayout() }
     fun setHeaderTextSize(size: Int) { headerTextSize = size; requestLayout() }
     fun setStickToActualWeek(stick: Boolean) { stickToActualWeek = stick; moveTo(firstVisibleDate) }
-    fun setNumberOfVisibleDays(days: Int) { numberOfVisibleDays = days.coerceAtLeast(1); moveTo(firstVisibleDate) }
+    fun setNumberOfVisibleDays(days: Int) {
+        val changed = days.coerceAtLeast(1) != numberOfVisibleDays
+        numberOfVisibleDays = days.coerceAtLeast(1)
+        moveTo(firstVisibleDate, changed)
+    }
     fun setHorizontalScrollingEnabled(enabled: Boolean) { horizontalScrollingEnabled = enabled }
     fun setTimeFormatter(formatter: (Int) -> String) { timeFormatter = formatter; invalidate() }
     fun setDateFormatter(formatter: (LocalDate) -> String) { dateFormatter = formatter; invalidate() }
@@ -132,23 +136,21 @@ class WeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun entities() = adapter?.entities.orEmpty()
     private fun hasAllDayEvents() = entities().any { it.isAllDay && it.startTime.toLocalDate() in firstVisibleDate..lastVisibleDate }
 
-    private fun moveTo(date: LocalDate) {
-        firstVisibleDate = if (stickToActualWeek && numberOfVisibleDays == 7) {
+    /** Shows the days from [date] on; the event views are rebuilt only when the visible days change. */
+    private fun moveTo(date: LocalDate, daysChanged: Boolean = false) {
+        val first = if (stickToActualWeek && numberOfVisibleDays == 7) {
             val firstDay: DayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
             date.minusDays(((date.dayOfWeek.value - firstDay.value + 7) % 7).toLong())
         } else {
             date
         }
+        if (first == firstVisibleDate && !daysChanged) return requestLayout()
+        firstVisibleDate = first
         showEvents()
     }
 
-    /** Rebuilds one child view per entity in the visible range and reports a changed range. */
+    /** Rebuilds one child view per entity in the visible range; a changed range is reported once laid out. */
     internal fun showEvents() {
-        val range = firstVisibleDate to lastVisibleDate
-        if (range != reportedRange && adapter != null) {
-            reportedRange = range
-            adapter?.onRangeChanged(range.first, range.second)
-        }
         removeAllViews()
         entities().filter { it.startTime.toLocalDate() in firstVisibleDate..lastVisibleDate }.forEach { entity ->
             addView(eventView(entity))
@@ -185,6 +187,13 @@ class WeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        post {
+            val range = firstVisibleDate to lastVisibleDate
+            if (range != reportedRange && adapter != null) {
+                reportedRange = range
+                adapter?.onRangeChanged(range.first, range.second)
+            }
+        }
         val maxOffset = (24f * hourHeight - (height - headerHeight)).coerceAtLeast(0f)
         verticalOffset = verticalOffset.coerceIn(0f, maxOffset)
         val byDay = (0 until childCount).map { getChildAt(it) }.groupBy { (it.tag as WeekViewEntity.Event<*>).startTime.toLocalDate() }

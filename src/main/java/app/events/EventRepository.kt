@@ -183,6 +183,6 @@ class EventRepository : EventDataSource, KoinComponent {
 			),
 		).map { events ->
 			events.map(mapper::toDomain).sortedBy { it.end }
-				.filter { it.start > startDate && it.end < endDate }
+				.filter { it.end > startDate && it.start < endDate }
 		}
 }

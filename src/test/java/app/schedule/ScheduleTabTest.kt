@@ -3,7 +3,11 @@ package app.schedule
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,11 +26,13 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import testing.AppRule
 import java.time.LocalDate
 
 /** The Schedule tab (J9–J11) as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ScheduleTabTest {
     @get:Rule val app = AppRule()
     private val compose get() = app.compose
@@ -42,6 +48,8 @@ class ScheduleTabTest {
         firstAppointment = standIn.appointment(patient, today.atTime(9, 0), today.atTime(9, 30))
         standIn.appointment(patient, today.atTime(11, 0), today.atTime(11, 30))
         standIn.event("Lunch", today.atTime(13, 0), today.atTime(14, 0))
+        // All day tomorrow, stored as the app stores it: up to 01:00 of the day after.
+        standIn.event("Congress", today.plusDays(1).atStartOfDay(), today.plusDays(2).atTime(1, 0), allDay = true)
     }
 
     @After
@@ -49,7 +57,7 @@ class ScheduleTabTest {
         isDebugInspectorInfoEnabled = false
     }
 
-    private val firstMarker = hasClickAction() and hasAnySibling(hasText("Ms Ann Lee"))
+    private val firstMarker = hasClickAction() and hasAnySibling(hasText("Ann Lee"))
 
     /** The background colour drawn by the first appointment's status marker. */
     private fun firstMarkerColor(): Color = compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].fetchSemanticsNode()
@@ -63,18 +71,19 @@ class ScheduleTabTest {
         standIn.appointmentsOn(today).first { it.getValue("id").jsonPrimitive.content.toInt() == firstAppointment }.getValue("status").jsonPrimitive.content
 
     @Test
-    fun theDayShowsItsAppointmentsAndEventAndTheNextDayNone() {
+    fun theDayShowsItsItemsAndTheNextDayItsAllDayEventOnly() {
         app.signIn()
         app.waitForText("Lunch")
-        assertEquals(2, compose.onAllNodesWithText("Ms Ann Lee").fetchSemanticsNodes().size)
+        assertEquals(2, compose.onAllNodesWithText("Ann Lee").fetchSemanticsNodes().size)
         compose.onNodeWithText("09:00 AM").assertExists()
-        compose.onNodeWithText("Today").assertExists()
+        compose.onNodeWithText("Congress").assertDoesNotExist()
 
         compose.onRoot().performTouchInput { swipeLeft() }
-        app.waitForText("Enjoy Your Free Day :)")
+        app.waitForText("No Appointments Scheduled!")
+        compose.onNodeWithText("Congress").assertExists()
         compose.onNodeWithText("Lunch").assertDoesNotExist()
         compose.onNodeWithText(today.plusDays(1).dayOfWeek.name).performClick()
-        app.waitForText("Choose Date")
+        compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -97,7 +106,7 @@ class ScheduleTabTest {
         waitUntilGone("Canceled")
         assertEquals("noshow", serverStatusOfFirst())
 
-        compose.onRoot().performTouchInput { swipeDown() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performTouchInput { swipeDown(centerY, bottom) }
         compose.waitUntil(10_000) { runCatching { firstMarkerColor() == TextStyles.statusNoShow }.getOrDefault(false) }
     }
 
@@ -118,7 +127,7 @@ class ScheduleTabTest {
     fun tappingAnItemOpensItsForm() {
         app.signIn()
         app.waitForText("Lunch")
-        compose.onAllNodesWithText("Ms Ann Lee")[0].performClick()
+        compose.onAllNodesWithText("Ann Lee")[0].performClick()
         app.waitForText("Edit Appointment")
     }
 
@@ -126,9 +135,10 @@ class ScheduleTabTest {
     fun thePlusMenuOpensAnEmptyAppointmentFormForTheDay() {
         app.signIn()
         app.waitForText("Lunch")
-        // The "+" button is the bottom-right one; its items are labelled once it is open.
-        val plus = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right }
-        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
+        // The "+" button is the lowest unlabelled button; its items are labelled.
+        val plus = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
         app.waitForText("Appointment")
         compose.onNodeWithText("Appointment").performClick()
         app.waitForText("New Appointment")

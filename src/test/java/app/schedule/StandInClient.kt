@@ -44,17 +44,22 @@ class StandInClient(private val server: BackendServer) {
         put("end_date", end.toString())
     }).jsonObject.id
 
-    fun event(title: String, start: LocalDateTime, end: LocalDateTime): Int = data("POST", "/personal-events?clinic_id=$clinicId", buildJsonObject {
-        put("doctor_id", doctorId)
-        put("title", title)
-        put("start_date", start.toString())
-        put("end_date", end.toString())
-        put("all_day", false)
-    }).jsonObject.id
+    fun event(title: String, start: LocalDateTime, end: LocalDateTime, allDay: Boolean = false): Int =
+        data("POST", "/personal-events?clinic_id=$clinicId", buildJsonObject {
+            put("doctor_id", doctorId)
+            put("title", title)
+            put("start_date", start.toString())
+            put("end_date", end.toString())
+            put("all_day", allDay)
+        }).jsonObject.id
 
     /** The doctor's appointments on [day], as the server holds them. */
     fun appointmentsOn(day: LocalDate): List<JsonObject> =
         (data("GET", "/appointments?start_date=$day&end_date=$day") as JsonArray).map { it.jsonObject }
+
+    /** The doctor's personal events on [day], as the server holds them. */
+    fun eventsOn(day: LocalDate): List<JsonObject> =
+        (data("GET", "/personal-events?start_date=$day&end_date=$day") as JsonArray).map { it.jsonObject }
 
     fun deleteAppointment(id: Int) = data("DELETE", "/clinics/$clinicId/appointments/$id")
 
