@@ -13,7 +13,15 @@ class HealthStatusService : KoinComponent {
 
     private val repository: PatientRepository by inject()
 
-    suspend fun loadSummary(): Flow<List<Patient2>?> = repository.getPatientsAsFlow()
+    /**
+     * Loads the list from the server again (the list's first load, Reload and pull to refresh) and
+     * then follows the repository's copy; a failed load is thrown to the caller.
+     */
+    suspend fun loadSummary(): Flow<List<Patient2>?> {
+        repository.clearPatients()
+        repository.getPatients().getOrThrow()
+        return repository.getPatientsAsFlow()
+    }
 
     suspend fun loadStatus(): Result<HealthStatus> = repository.getPatients()
 }

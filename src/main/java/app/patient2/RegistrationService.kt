@@ -51,7 +51,7 @@ class RegistrationService : KoinComponent {
             FilterCriterion(lastName, "Last Name", NotBlankRule),
             FilterCriterion(clinic, "Clinic", NotBlankRule),
             FilterCriterion(email, "Email", EmailRule),
-            FilterCriterion(phoneNumber, "PhoneNumber", WebAddressRule),
+            FilterCriterion(phoneNumber, "Phone Number", WebAddressRule),
             FilterCriterion(birthDate, "Date of Birth", DateRule),
             FilterCriterion(agreementAccepted, "Consent", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true }),
             FilterCriterion(signatureUri, "Signature", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientSignature ?: true }),

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.ContactsContract
-import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.camera.ShadowImageCapture
 import app.clinic.ClinicLoader
 import app.model.FullName
 import app.model.Gender
@@ -29,6 +30,7 @@ import app.model.Salutation
 import app.model.TextValue
 import app.repository.PatientRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,22 +53,27 @@ class PatientFormTest {
 
     private val patients get() = GlobalContext.get().get<PatientRepository>()
 
-    /** The Patients tab's "+" button: the one clickable there with no text. */
-    private val addButton = SemanticsMatcher("the add button") {
+    /** A button with no text: the Patients tab's "+", the form's photo, the camera's controls. */
+    private val unlabelled = SemanticsMatcher("a button without a label") {
         SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config &&
-            SemanticsProperties.ContentDescription !in it.config && it.config.getOrElseNullable(SemanticsProperties.Role) { null } != Role.Tab &&
-            it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            SemanticsProperties.ContentDescription !in it.config && SemanticsActions.OnClick in it.config
     }
 
     private fun openNewPatientForm() {
         app.signIn()
         app.compose.onNode(app.tab("Patients")).performClick()
-        app.compose.waitUntil(10_000) { app.compose.onAllNodes(addButton).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onNode(addButton).performClick()
+        app.compose.waitUntil(10_000) { app.compose.onAllNodes(unlabelled).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onNode(unlabelled).performClick()
         app.waitForText("New Patient")
     }
 
     private fun type(field: String, text: String) = app.compose.onNodeWithText(field).performTextInput(text)
+
+    private fun retype(field: String, text: String) = app.compose.onNodeWithText(field).run { performTextClearance(); performTextInput(text) }
+
+    /** Waits for a toast, letting the main looper run (the view model's results arrive there). */
+    private fun waitForToast(text: String) =
+        app.compose.waitUntil(10_000) { app.compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == text }
 
     /** Fills every field but the ones left null; the clinic is the stand-in's, the birth date the picker's (today). */
     private fun fill(phone: String = "+96170123456", email: String = "zed@example.org") {
@@ -96,18 +103,24 @@ class PatientFormTest {
     private fun seedPatient(): Patient2 = runBlocking {
         patients.createPatient(
             FullName("Rita", "Saab"), ClinicLoader().load().getOrThrow().first(), Gender.Female, TextValue("rita@example.org"),
-            PhoneNumber("+96170555555"), Salutation.None, null, null, MaritalStatus.Single, null, null, null,
+            PhoneNumber("+96170555555"), Salutation.None, LocalDate(1990, 3, 7), null, MaritalStatus.Single, null, null, null,
         ).getOrThrow()
     }
 
-    private fun openEditForm(patient: Patient2) {
+    /** Signs in, stores Rita at the stand-in and opens her on the form from her details' "edit". */
+    private fun openEditForm(): Patient2 {
+        app.signIn()
+        val rita = seedPatient()
         app.compose.onNode(app.tab("Patients")).performClick()
         app.waitForText("Rita Saab")
         app.compose.onNodeWithText("Rita Saab").performClick()
         app.waitForText("PHONE NUMBER")
         app.compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("edit"))).performClick()
         app.waitForText("Edit Patient")
+        return rita
     }
+
+    private fun avatarOf(patient: Patient2) = runBlocking { patients.refreshPatient(patient.patientId, patient.clinicId).getOrThrow().avatar }
 
     private fun activity(): Activity {
         lateinit var activity: Activity
@@ -169,22 +182,26 @@ class PatientFormTest {
         openNewPatientForm()
         fill(email = "zed@")
         save()
-        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Operation failed" }
+        waitForToast("Operation failed")
         app.compose.onNodeWithText("New Patient").assertExists()
         assertTrue(stored().isEmpty())
     }
 
     @Test
     fun patientIsEditedFromItsDetails() {
-        app.signIn()
-        val rita = seedPatient()
-        openEditForm(rita)
+        openEditForm()
         app.compose.onNode(hasText("Rita") and hasText("First name*")).assertExists()
-        app.compose.onNodeWithText("Last name*").performTextClearance()
-        type("Last name*", "Nassar")
+        retype("Phone", "12")
+        save()
+        app.waitForText("Wrong Phone Number Format")
+
+        retype("Phone", "+96170666666")
+        retype("Last name*", "Nassar")
         save()
         app.waitForText("Rita Nassar")
-        assertEquals("Nassar", stored().single().details.lastName)
+        val rita = stored().single()
+        assertEquals("Nassar", rita.details.lastName)
+        assertEquals("+961 70 666 666", rita.phoneNumber?.formatInternational())
     }
 
     @Test
@@ -208,14 +225,8 @@ class PatientFormTest {
 
     @Test
     fun aPicturePickedFromTheGalleryBecomesTheAvatar() {
-        app.signIn()
-        val rita = seedPatient()
-        openEditForm(rita)
-        val photo = SemanticsMatcher("the photo") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config &&
-                it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        }
-        app.compose.onNode(photo).performClick()
+        val rita = openEditForm()
+        app.compose.onNode(unlabelled).performClick()
         app.compose.onNodeWithText("Select picture from gallery").performClick()
         app.compose.waitForIdle()
 
@@ -225,9 +236,21 @@ class PatientFormTest {
         val request = shadowOf(activity()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        app.compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Image successfully uploaded" }
+        waitForToast("Image successfully uploaded")
+        assertNotNull(avatarOf(rita))
+    }
 
-        val avatar = runBlocking { patients.refreshPatient(rita.patientId, rita.clinicId).getOrThrow().avatar }
-        assertNotNull(avatar)
+    @Test
+    @Config(shadows = [ShadowImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
+    fun aPhotoTakenWithTheCameraBecomesTheAvatar() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val rita = openEditForm()
+        app.compose.onNode(unlabelled).performClick()
+        app.compose.onNodeWithText("Take a picture").performClick()
+        app.compose.waitForIdle()
+        // The camera's controls come first, left to right: switch camera, capture, gallery.
+        app.compose.onAllNodes(unlabelled)[1].performClick()
+        waitForToast("Image successfully uploaded")
+        assertNotNull(avatarOf(rita))
     }
 }

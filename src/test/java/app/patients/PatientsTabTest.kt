@@ -1,8 +1,15 @@
 package app.patients
 
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageInfo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -16,6 +23,8 @@ import app.model.PhoneNumber
 import app.model.Salutation
 import app.model.TextValue
 import app.repository.PatientRepository
+import com.valrobex.data.data_source.remote.PatientsApiService
+import com.valrobex.data.data_source.remote.PatientsApiService.CreatePatientRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +42,7 @@ import testing.AppRule
 class PatientsTabTest {
     @get:Rule val app = AppRule()
 
-    private val shell get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+    private val shell get() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
 
     /** Signs in, stores these patients (first name, last name, phone, e-mail) at the stand-in and opens the Patients tab. */
     private fun openPatients(vararg patients: List<String?>) {
@@ -53,7 +62,7 @@ class PatientsTabTest {
     private fun top(text: String) = app.compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
 
     @Test
-    fun patientsAreListedSearchedOpenedAndCalled() {
+    fun patientsAreListedSearchedOpenedAndContacted() {
         openPatients(
             listOf("Bob", "Stone", "+96170111111", "bob@example.org"),
             listOf("Alice", "Smith", "+96170222222", "alice@example.org"),
@@ -65,7 +74,9 @@ class PatientsTabTest {
         app.compose.onNodeWithText("Search").performTextInput("ali")
         app.waitForText("Ali Hassan")
         assert(top("Ali Hassan") < top("Alice Smith"))
-        assertEquals(0, app.compose.onAllNodes(androidx.compose.ui.test.hasText("Bob Stone")).fetchSemanticsNodes().size)
+        assertEquals(0, app.compose.onAllNodes(hasText("Bob Stone")).fetchSemanticsNodes().size)
+        app.compose.onNodeWithContentDescription("Search Icon").performClick()
+        app.waitForText("Bob Stone")
 
         app.compose.onNodeWithText("Ali Hassan").performClick()
         app.waitForText("PHONE NUMBER")
@@ -73,18 +84,43 @@ class PatientsTabTest {
         app.compose.onNodeWithText("ali@example.org").assertIsDisplayed()
         app.compose.onNodeWithText("Female").assertIsDisplayed()
 
-        app.compose.onNodeWithText("Call").performClick()
-        val dial = shell.nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+961 70 333 333", dial.data.toString())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        for ((button, action, uri) in listOf(
+            Triple("Call", Intent.ACTION_DIAL, "tel:+961 70 333 333"),
+            Triple("Message", Intent.ACTION_VIEW, "smsto:+961 70 333 333"),
+            Triple("Mail", Intent.ACTION_SENDTO, "mailto:ali@example.org"),
+            Triple("Whatsapp", Intent.ACTION_VIEW, "whatsapp://send?phone=+961 70 333 333"),
+        )) {
+            app.compose.onNodeWithText(button).performClick()
+            val started = shell.nextStartedActivity
+            assertEquals(button, action to uri, started.action to started.data.toString())
+        }
     }
 
     @Test
-    fun aPatientWithoutPhoneOrEmailCanNotBeContacted() {
+    fun theListIsLoadedAgainOnReloadAndOnPull() {
+        app.server.failNext("GET", "/patients")
+        openPatients(listOf("Rami", "Haddad", null, null))
+        app.waitForText("Failed to load Patients List")
+        app.compose.onNodeWithText("Reload").performClick()
+        app.waitForText("Rami Haddad")
+
+        runBlocking {
+            val clinicId = ClinicLoader().load().getOrThrow().first().id
+            GlobalContext.get().get<PatientsApiService>().createPatient(clinicId, CreatePatientRequestBody("Lina", "Aoun")).getOrThrow()
+        }
+        app.compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        app.waitForText("Lina Aoun")
+    }
+
+    @Test
+    fun aPatientWithoutPhoneEmailOrConsentCanNotBeContactedAndIsFlagged() {
+        app.server.patientConsentEnabled = true
         openPatients(listOf("Dana", "Khoury", null, null))
         app.waitForText("Dana Khoury")
         app.compose.onNodeWithText("Dana Khoury").performClick()
-        app.waitForText("PHONE NUMBER")
+        app.waitForText("Patient did not consent on data collection")
         for (button in listOf("Message", "Call", "Mail", "Whatsapp")) {
             app.compose.onNodeWithText(button).assertIsNotEnabled().performClick()
         }
