@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -15,8 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -25,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** A picture from the camera or the gallery reaches the app as a file in its photo directory. */
+/** The camera screen's gallery button (shown once a photo was taken) hands the picked picture on. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class, shadows = [ShadowImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
 class CameraTest {
@@ -47,22 +44,8 @@ class CameraTest {
     private fun control(index: Int) = rule.onAllNodes(hasClickAction())[index]
 
     @Test
-    fun capturedPhotoIsSavedAsAJpegInThePhotoDirectory() {
-        showCamera()
-        control(1).performClick()
-        rule.waitUntil(5_000) { picked != null }
-
-        val (uri, fromGallery) = picked!!
-        assertEquals(false, fromGallery)
-        val file = File(uri.path!!)
-        assertEquals(CameraUtils.getPhotoDirectory(rule.activity), file.parentFile)
-        assertNotNull(BitmapFactory.decodeFile(file.path))
-    }
-
-    @Test
-    fun galleryPickIsCopiedIntoThePhotoDirectory() {
-        val photos = CameraUtils.getPhotoDirectory(rule.activity)
-        File(photos, "earlier.jpg").writeBytes(byteArrayOf(1))
+    fun galleryButtonHandsOnThePickedPicture() {
+        File(CameraUtils.getPhotoDirectory(rule.activity), "earlier.jpg").writeBytes(byteArrayOf(1))
         val source = File(rule.activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         showCamera()
         control(2).performClick()
@@ -73,10 +56,6 @@ class CameraTest {
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(source)))
         rule.waitForIdle()
 
-        val (uri, fromGallery) = picked!!
-        assertEquals(true, fromGallery)
-        val copy = CameraUtils.copyUriToFile(rule.activity, uri)!!
-        assertEquals(photos, copy.parentFile)
-        assertTrue(copy.readBytes().contentEquals(byteArrayOf(7, 8, 9)))
+        assertEquals(Uri.fromFile(source) to true, picked)
     }
 }

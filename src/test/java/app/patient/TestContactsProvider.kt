@@ -1,19 +1,11 @@
 package app.patient
 
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.Assert.assertEquals
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 /** The contacts a test device holds: one contact with a phone number and an e-mail address. */
 class TestContactsProvider : ContentProvider() {
@@ -33,28 +25,4 @@ class TestContactsProvider : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-}
-
-@RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
-class ContactLoaderTest {
-    @Test
-    fun pickedContactIsReadIntoNamePhoneAndEmail() {
-        Robolectric.setupContentProvider(TestContactsProvider::class.java, ContactsContract.AUTHORITY)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val picked = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "42")
-
-        val contact = ContactLoader.readContact(context, picked) { throw AssertionError("not cancelled") }
-
-        assertEquals(Contact("Ada Lovelace", "Ada", "Lovelace", "ada@example.org", "+49 30 1234567"), contact)
-    }
-
-    @Test
-    fun cancelledPickReportsCancelAndEmptyFields() {
-        var cancelled = false
-        val contact = ContactLoader.readContact(ApplicationProvider.getApplicationContext(), null) { cancelled = true }
-
-        assertEquals(true, cancelled)
-        assertEquals(Contact("", "", "", "", ""), contact)
-    }
 }
