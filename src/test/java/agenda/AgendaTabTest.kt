@@ -90,23 +90,29 @@ class AgendaTabTest {
     /** Long-presses the item with this label and drags it an hour down, as a finger does (again if the agenda redrew it meanwhile). */
     private fun dragDownAnHour(text: String) {
         var dropped = false
-        while (!dropped) app.scenario.onActivity {
-            val view = weekView()
-            val item = item(text)
-            val down = SystemClock.uptimeMillis()
-            fun touch(action: Int, dy: Float) =
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, item.left + 5f, item.top + 5f + dy, 0))
-            touch(MotionEvent.ACTION_DOWN, 0f)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            if (item.parent == null) {
-                touch(MotionEvent.ACTION_CANCEL, 0f)
-                return@onActivity
+        for (attempt in 1..3) {
+            waitForItem(text)
+            app.scenario.onActivity {
+                val view = weekView()
+                val item = item(text)
+                val down = SystemClock.uptimeMillis()
+                fun touch(action: Int, dy: Float) =
+                    view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, item.left + 5f, item.top + 5f + dy, 0))
+                if (!item.isLaidOut) return@onActivity
+                touch(MotionEvent.ACTION_DOWN, 0f)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                if (item.parent == null) {
+                    touch(MotionEvent.ACTION_CANCEL, 0f)
+                    return@onActivity
+                }
+                touch(MotionEvent.ACTION_MOVE, view.hourHeight / 2f)
+                touch(MotionEvent.ACTION_MOVE, view.hourHeight.toFloat())
+                touch(MotionEvent.ACTION_UP, view.hourHeight.toFloat())
+                dropped = true
             }
-            touch(MotionEvent.ACTION_MOVE, view.hourHeight / 2f)
-            touch(MotionEvent.ACTION_MOVE, view.hourHeight.toFloat())
-            touch(MotionEvent.ACTION_UP, view.hourHeight.toFloat())
-            dropped = true
+            if (dropped) return
         }
+        error("$text was redrawn during every drag")
     }
 
     @Test
