@@ -332,8 +332,9 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         put("default_sms_message", buildJsonArray {
             for ((type, value) in SMS_TEMPLATE) add(buildJsonObject {
                 put("title", if (type == "placeholder") value.removePrefix("@#").replace('_', ' ') else null)
-                put("type", type)
-                put("value", value)
+                // As the app reads an element: a placeholder's token in `type`, a text in `value`.
+                put("type", if (type == "placeholder") value else type)
+                put("value", if (type == "placeholder") null else value)
             })
         })
         put("phone_number", "+9611123456")
