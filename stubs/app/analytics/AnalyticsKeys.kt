@@ -2,14 +2,17 @@
 package app.analytics
 
 class AnalyticsKeys private constructor() {
-    private val tags = mutableSetOf<String>()
+    private val keys = mutableSetOf<String>()
+
+    /** The tags set on this device so far. */
+    val tags: Set<String> get() = synchronized(keys) { keys.toSet() }
 
     fun setTag(key: String) {
-        synchronized(tags) { tags += key }
+        synchronized(keys) { keys += key }
     }
 
     fun clear() {
-        synchronized(tags) { tags.clear() }
+        synchronized(keys) { keys.clear() }
     }
 
     companion object {

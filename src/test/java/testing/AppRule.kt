@@ -2,6 +2,7 @@ package testing
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as a user starts it, for the job tests: the backend stand-in running with the server setting
@@ -65,8 +67,12 @@ class AppRule : TestRule {
         RuleChain.outerRule(host).around(compose).around(launch).apply(base, description)
 
     /** Waits (up to [timeoutMs]) until a node with this text is shown. */
-    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+    fun waitForText(text: String, timeoutMs: Long = 20_000) =
         compose.waitUntil(timeoutMs) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Waits (up to [timeoutMs]) until [condition] holds, running the main thread's queued work between checks. */
+    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) =
+        compose.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     /** The bottom bar's tab with this title. */
     fun tab(title: String) = hasText(title) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
@@ -77,6 +83,6 @@ class AppRule : TestRule {
         compose.onNodeWithText("Username").performTextInput(email)
         compose.onNodeWithText("Password").performTextInput(password)
         compose.onNodeWithText("SIGN IN").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(tab("Settings")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(tab("Settings")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

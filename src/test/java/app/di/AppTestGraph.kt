@@ -4,6 +4,7 @@ import android.app.Application
 import backend.BackendServer
 import di.initKoin
 import keystore.AndroidKeyStoreStandIn
+import modules.appModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
@@ -27,7 +28,7 @@ class AppTestGraph(vararg extra: Module) : AutoCloseable {
     fun start() {
         koin = initKoin {
             androidContext(RuntimeEnvironment.getApplication() as Application)
-            modules(extraModules)
+            modules(appModules + extraModules)
         }.koin
     }
 

@@ -1,7 +1,6 @@
 package app.di
 
 import app.data.LoginRepository
-import app.model.ClientVersion
 import backend.AppVersionPolicy
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -9,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import updatetype.AgendaUiState
@@ -18,8 +16,7 @@ import updatetype.UpdateTypeSource
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UpdateTypeSourceTest {
-    // The client version as app.di2.AppModules declares it.
-    private val graph = AppTestGraph(module { single { ClientVersion("1.1.35") } })
+    private val graph = AppTestGraph()
 
     @After
     fun tearDown() = graph.close()

@@ -1,20 +1,141 @@
 package com.valrobex.android
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthClient
+import backend.BackendServer
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.valrobex.data.data_source.remote.AuthApiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 
+/** The start, the login and the bottom bar (J1–J4), and the crash reporter's part in them (J34). */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
     @get:Rule val app = AppRule()
 
+    private fun tabShown(title: String) = app.compose.onAllNodes(app.tab(title)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Whether the splash lets the activity's content draw (it cancels each frame while it stays up). */
+    private fun splashGone(): Boolean {
+        var canceled = true
+        app.scenario.onActivity { canceled = it.findViewById<View>(android.R.id.content)!!.viewTreeObserver.dispatchOnPreDraw() }
+        return !canceled
+    }
+
     @Test
-    fun freshStartShowsLoginAndDoctorReachesSchedule() {
-        app.waitForText("SIGN IN")
+    fun freshStartLeavesTheSplashForTheLoginOnceTheSessionCheckEnds() {
+        app.waitUntil { splashGone() }
+        assertEquals(false, AuthClient().currentSession())
+        app.waitForText("Welcome, Doctor!")
+        assertTrue(!tabShown("Schedule"))
+    }
+
+    /** Starts the activity anew, as the launcher does after the app was closed. */
+    private fun relaunch() {
+        app.scenario.close()
+        app.scenario = ActivityScenario.launch(Intent(app.scenario.let { ApplicationProvider.getApplicationContext() }, MainActivity::class.java))
+    }
+
+    @Test
+    fun theStoredSessionIsCheckedAtTheNextStart() {
         app.signIn()
-        app.compose.onNodeWithText("Schedule").assertExists()
+        relaunch()
+        app.waitUntil { tabShown("Schedule") }
+        // Signed out at the server only (POST /logout with the app's token): the app still holds its tokens.
+        runBlocking { GlobalContext.get().get<AuthApiService>().refreshTokens().getOrThrow() }
+        relaunch()
+        app.waitForText("SIGN IN")
+        assertEquals(false, AuthClient().currentSession())
+        app.scenario.close()
+    }
+
+    @Test
+    fun theBannerShowsWhileTheDeviceIsOffline() {
+        app.waitForText("SIGN IN")
+        val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetwork!!
+        app.scenario.onActivity { connectivity.networkCallbacks.forEach { it.onLost(network) } }
+        app.waitForText("No internet connection")
+        app.scenario.onActivity { connectivity.networkCallbacks.forEach { it.onAvailable(network) } }
+        app.waitUntil { app.compose.onAllNodesWithText("No internet connection").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun doctorSignsInWithThePasswordShownAndTheCrashReporterGetsTheUserId() {
+        app.waitForText("SIGN IN")
+        app.compose.onNodeWithText("Password").performTextInput("Doctor#2024")
+        app.compose.onNodeWithText("Doctor#2024").assertDoesNotExist()
+        app.compose.onNode(hasContentDescription("Show password")).performClick()
+        app.compose.onNodeWithText("Doctor#2024").assertExists()
+        app.compose.onNode(hasContentDescription("Hide password")).assertExists()
+        app.compose.onNodeWithText("Username").performTextInput(BackendServer.DOCTOR_EMAIL)
+        app.compose.onNodeWithText("SIGN IN").performClick()
+        app.waitUntil { tabShown("Settings") }
+        app.compose.onNode(app.tab("Schedule")).assertIsSelected()
+        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().logout().getOrThrow() }
+        assertEquals(doctor.id.toString(), FirebaseCrashlytics.getInstance().userId)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheFailedAttemptAndLeavesTheFormUsable() {
+        app.waitForText("SIGN IN")
+        app.compose.onNodeWithText("Username").performTextInput(BackendServer.DOCTOR_EMAIL)
+        app.compose.onNodeWithText("Password").performTextInput("wrong")
+        app.compose.onNodeWithText("SIGN IN").performClick()
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "Login attempt failed" }
+        app.compose.onNodeWithText(BackendServer.DOCTOR_EMAIL).assertExists()
+        app.compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(BackendServer.DOCTOR_PASSWORD)
+        app.compose.onNodeWithText("SIGN IN").performClick()
+        app.waitUntil { tabShown("Settings") }
+    }
+
+    @Test
+    fun aServerErrorAtSignInReachesTheCrashReporter() {
+        app.waitForText("SIGN IN")
+        val reported = FirebaseCrashlytics.getInstance().recordedExceptions.size
+        app.server.failNext("POST", "/authenticate")
+        app.compose.onNodeWithText("Username").performTextInput(BackendServer.DOCTOR_EMAIL)
+        app.compose.onNodeWithText("Password").performTextInput(BackendServer.DOCTOR_PASSWORD)
+        app.compose.onNodeWithText("SIGN IN").performClick()
+        app.waitUntil { FirebaseCrashlytics.getInstance().recordedExceptions.size > reported }
+        assertEquals(false, AuthClient().currentSession())
+    }
+
+    @Test
+    fun eachTabOpensItsScreen() {
+        app.signIn()
+        app.waitForText("Enjoy Your Free Day :)")
+        val screens = listOf(
+            "Agenda" to hasContentDescription("More"), "Patients" to hasText("No Patients Available"),
+            "Settings" to hasText("Profile"), "Schedule" to hasText("Enjoy Your Free Day :)"),
+        )
+        for ((tab, shows) in screens) {
+            app.compose.onNode(app.tab(tab)).performClick()
+            app.waitUntil { app.compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
+            app.compose.onNode(app.tab(tab)).assertIsSelected()
+        }
     }
 }

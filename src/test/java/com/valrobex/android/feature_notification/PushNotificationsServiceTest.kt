@@ -7,60 +7,73 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.di.AppTestGraph
+import app.analytics.AnalyticsKeys
+import app.data.AuthRepository
+import app.schedule.StandInClient
+import app.tagging.getInstance
+import com.valrobex.data.data_source.remote.AuthApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import testing.AppRule
 import java.util.UUID
 
-/** A push message, delivered the way Firebase Messaging hands it to the service, becomes a notification. */
+/** The push service as the app registers it: device tags follow the session, a push message becomes a notification. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class PushNotificationsServiceTest {
-    private val graph = AppTestGraph()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    @get:Rule val app = AppRule()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val notifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val tags get() = AnalyticsKeys.getInstance().tags
 
     @After
     fun tearDown() {
-        // The service's observers run in the app's scope; they end before the graph does.
-        runBlocking { graph.koin.get<CoroutineScope>().coroutineContext.job.cancelAndJoin() }
-        graph.close()
+        // The service's observers run in the app's scope; they end before the app's graph does.
+        runBlocking { GlobalContext.get().get<CoroutineScope>().coroutineContext.job.cancelAndJoin() }
     }
 
-    private fun receivePush() {
-        val service = Robolectric.buildService(PushNotificationsService::class.java).create().get()
-        service.handleIntent(
-            // Firebase drops a message id it has seen before, so each push gets a new one.
-            Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("google.message_id", UUID.randomUUID().toString())
-                .putExtra("appointment_id", "7"),
-        )
-    }
+    private fun startService() = Robolectric.buildService(PushNotificationsService::class.java).create().get()
+
+    private fun receivePush(service: PushNotificationsService) = service.handleIntent(
+        // Firebase drops a message id it has seen before, so each push gets a new one.
+        Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("google.message_id", UUID.randomUUID().toString())
+            .putExtra("appointment_id", "7"),
+    )
 
     @Test
-    fun pushMessagePostsANotificationOnTheGeneralChannel() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        receivePush()
+    fun theDeviceIsTaggedWhileSignedInAndAPushPostsANotification() {
+        app.waitForText("SIGN IN")
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = startService()
+        app.waitUntil { tags.isEmpty() }
 
+        app.signIn()
+        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().logout().getOrThrow() }
+        app.waitUntil { tags == setOf("user_${doctor.id}", "clinic_${StandInClient(app.server).clinicId}") }
+
+        receivePush(service)
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals("general", posted.channelId)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("general").importance)
+
+        runBlocking { AuthRepository().logout().getOrThrow() }
+        app.waitUntil { tags.isEmpty() }
     }
 
     @Test
     fun withoutTheNotificationPermissionNothingIsPosted() {
-        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        receivePush()
-
+        shadowOf(context).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        receivePush(startService())
         assertEquals(0, shadowOf(notifications).allNotifications.size)
     }
 }
