@@ -10,9 +10,12 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.tokens.AuthTokensContainer
 import backend.BackendServer
+import com.valrobex.data.data_source.remote.AuthApiService
+import kotlinx.coroutines.runBlocking
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +63,16 @@ class SettingsTabTest {
         assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.size > reported)
         app.compose.onNodeWithText("Retry").performClick()
         app.waitForText("Sam Carter")
+    }
+
+    @Test
+    fun aSessionTheServerRevokedEndsWhenTheProfileIsAskedFor() {
+        app.signIn()
+        // Signed out at the server only (POST /logout with the app's token): the app still holds its tokens.
+        runBlocking { GlobalContext.get().get<AuthApiService>().refreshTokens().getOrThrow() }
+        app.compose.onNode(app.tab("Settings")).performClick()
+        app.waitForText("SIGN IN")
+        assertNull(GlobalContext.get().get<AuthTokensContainer>().tokens)
     }
 
     /** The colour the screen shows in its middle, a third of the way down (the Settings page's background). */

@@ -1,6 +1,6 @@
 package com.valrobex.android
 
-import android.content.Intent
+import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.compose.ui.test.assertIsSelected
@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthClient
@@ -52,29 +51,10 @@ class StartTest {
         assertTrue(!tabShown("Schedule"))
     }
 
-    /** Starts the activity anew, as the launcher does after the app was closed. */
-    private fun relaunch() {
-        app.scenario.close()
-        app.scenario = ActivityScenario.launch(Intent(app.scenario.let { ApplicationProvider.getApplicationContext() }, MainActivity::class.java))
-    }
-
-    @Test
-    fun theStoredSessionIsCheckedAtTheNextStart() {
-        app.signIn()
-        relaunch()
-        app.waitUntil { tabShown("Schedule") }
-        // Signed out at the server only (POST /logout with the app's token): the app still holds its tokens.
-        runBlocking { GlobalContext.get().get<AuthApiService>().refreshTokens().getOrThrow() }
-        relaunch()
-        app.waitForText("SIGN IN")
-        assertEquals(false, AuthClient().currentSession())
-        app.scenario.close()
-    }
-
     @Test
     fun theBannerShowsWhileTheDeviceIsOffline() {
         app.waitForText("SIGN IN")
-        val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         val connectivity = shadowOf(manager)
         val network = manager.activeNetwork!!
         app.scenario.onActivity { connectivity.networkCallbacks.forEach { it.onLost(network) } }
