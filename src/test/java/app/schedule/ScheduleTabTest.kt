@@ -3,6 +3,7 @@ package app.schedule
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
@@ -131,10 +132,14 @@ class ScheduleTabTest {
     }
 
     @Test
-    fun theNewAppointmentItemOpensAnEmptyForm() {
+    fun thePlusMenuOpensAnEmptyAppointmentFormForTheDay() {
         app.signIn()
         app.waitForText("Lunch")
-        // The "+" menu's items stay composed (scaled to nothing) while it is closed.
+        // The "+" button is the lowest unlabelled button; its items are labelled.
+        val plus = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
+        app.waitForText("Appointment")
         compose.onNodeWithText("Appointment").performClick()
         app.waitForText("New Appointment")
     }
