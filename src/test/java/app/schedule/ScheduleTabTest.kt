@@ -132,13 +132,14 @@ class ScheduleTabTest {
     }
 
     @Test
-    fun thePlusMenuOpensAnEmptyAppointmentForm() {
+    fun thePlusMenuOpensAnEmptyAppointmentFormForTheDay() {
         app.signIn()
         app.waitForText("Lunch")
         // The "+" button is the lowest unlabelled button; its items are labelled.
         val plus = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
             .fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom }
         compose.onNode(SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
+        app.waitForText("Appointment")
         compose.onNodeWithText("Appointment").performClick()
         app.waitForText("New Appointment")
     }
