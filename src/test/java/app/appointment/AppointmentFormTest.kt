@@ -1,18 +1,14 @@
 package app.appointment
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasText
-import java.time.format.DateTimeFormatter
-import java.util.Locale
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.assertIsEnabled
+import app.booking.slots.AppointmentBooker
+import com.valrobex.domain.model.Clinic
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.clinic.ClinicLoader
 import app.model.FullName
 import app.model.Gender
@@ -20,22 +16,23 @@ import app.model.MaritalStatus
 import app.model.PhoneNumber
 import app.model.Salutation
 import app.repository.PatientRepository
+import app.schedule.StandInClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
-import org.koin.core.context.GlobalContext
-import androidx.compose.ui.test.onRoot
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.schedule.StandInClient
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The appointment form (J14–J17), reached from the Schedule tab as the doctor reaches it. */
 @RunWith(AndroidJUnit4::class)
@@ -46,31 +43,10 @@ class AppointmentFormTest {
     private val standIn by lazy { StandInClient(app.server) }
     private val today = LocalDate.now()
 
-    /** Opens the "+" menu of the Schedule tab and picks [kind] ("Appointment" or "Event"). */
-    private fun openNew(kind: String) {
-        waitFor("Enjoy Your Free Day :)")
-        val plus = compose.onAllNodes(hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
-            .fetchSemanticsNodes().maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right }
-        compose.onNode(SemanticsMatcher("the + button") { it.id == plus.id }).performClick()
-        waitFor(kind)
-        compose.onNodeWithText(kind).performClick()
-    }
-
-    /** Sets the time field labelled [field] on its clock dialog to [hour]:[minute] AM. */
-    private fun pickTime(field: String, hour: Int, minute: Int) {
-        compose.onNodeWithText(field).performClick()
-        waitFor("OK")
-        compose.onNode(hasContentDescription("$hour o'clock")).performClick()
-        compose.onNode(hasContentDescription("Select minutes", substring = true)).performClick()
-        compose.onNode(hasContentDescription("$minute minutes")).performClick()
-        compose.onNodeWithText("AM").performClick()
-        compose.onNodeWithText("OK").performClick()
-    }
-
     /** Sets the form's date on its calendar dialog. */
     private fun pickDate(day: LocalDate) {
         compose.onNodeWithText("Date").performClick()
-        waitFor("Ok")
+        app.waitFor("Ok")
         if (day.month != today.month) compose.onNode(hasContentDescription("Change to next month")).performClick()
         compose.onNode(hasText(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(day), substring = true)).performClick()
         compose.onNodeWithText("Ok").performClick()
@@ -78,38 +54,36 @@ class AppointmentFormTest {
 
     private fun choosePatientAndRoom(patient: String, room: String) {
         compose.onNodeWithText("Select a patient").performClick()
-        waitFor(patient)
+        app.waitFor(patient)
         compose.onNodeWithText(patient).performClick()
-        waitFor("Select Room")
+        app.waitFor("Select Room")
         compose.onNodeWithText("Select Room").performClick()
         compose.onNodeWithText(room).performClick()
-    }
-
-    /** Waits for [text]; the stand-in and the app share two busy cores, so longer than the rule's default. */
-    private fun waitFor(text: String) = app.waitForText(text, 30_000)
-
-    /** Waits for a toast; idling lets the main looper run the view model's continuations. */
-    private fun waitForToast(text: String) = compose.waitUntil(30_000) {
-        compose.waitForIdle()
-        ShadowToast.getTextOfLatestToast() == text
     }
 
     private fun field(name: String) = compose.onNodeWithText(name).fetchSemanticsNode().config[SemanticsProperties.EditableText].text
 
     private fun roomId(title: String) = runBlocking { ClinicLoader().load().getOrThrow().first().rooms!!.first { it.title == title }.id }
 
+    private fun openFromSchedule(item: String, title: String) {
+        app.signIn()
+        app.waitFor(item)
+        compose.onNodeWithText(item).performClick()
+        app.waitFor(title)
+    }
+
     @Test
     fun aBookedAppointmentIsStoredWithItsRoomAndShownOnTheDay() {
         standIn.patient("Ann", "Lee")
         app.signIn()
-        openNew("Appointment")
-        waitFor("New Appointment")
+        app.openNew("Appointment")
+        app.waitFor("New Appointment")
         choosePatientAndRoom("Ann Lee", "Room 2")
-        pickTime("Start", 9, 0)
-        pickTime("End", 9, 45)
+        app.pickTime("Start", 9, 0)
+        app.pickTime("End", 9, 45)
         compose.onNodeWithText("SAVE").performClick()
-        waitForToast("Operation succeeded")
-        waitFor("09:00 AM")
+        app.waitForToast("Operation succeeded")
+        app.waitFor("09:00 AM")
 
         val stored = standIn.appointmentsOn(today).single()
         assertEquals("${today}T09:00:00", stored.getValue("start_date").jsonPrimitive.content)
@@ -121,17 +95,14 @@ class AppointmentFormTest {
     @Test
     fun anAppointmentOpenedFromTheScheduleIsChanged() {
         standIn.appointment(standIn.patient("Ann", "Lee"), today.atTime(9, 0), today.atTime(9, 30))
-        app.signIn()
-        waitFor("Ann Lee")
-        compose.onNodeWithText("Ann Lee").performClick()
-        waitFor("Edit Appointment")
+        openFromSchedule("Ann Lee", "Edit Appointment")
         assertEquals("09:30 AM", field("End"))
         compose.onNodeWithText("Select Room").performClick()
         compose.onNodeWithText("Room 1").performClick()
-        pickTime("End", 10, 15)
+        app.pickTime("End", 10, 15)
         compose.onNodeWithText("SAVE").performClick()
-        waitForToast("Operation succeeded")
-        waitFor("09:00 AM")
+        app.waitForToast("Operation succeeded")
+        app.waitFor("09:00 AM")
 
         val stored = standIn.appointmentsOn(today).single()
         assertEquals("${today}T10:15:00", stored.getValue("end_date").jsonPrimitive.content)
@@ -141,15 +112,12 @@ class AppointmentFormTest {
     @Test
     fun aDeletedAppointmentLeavesTheSchedule() {
         standIn.appointment(standIn.patient("Ann", "Lee"), today.atTime(9, 0), today.atTime(9, 30))
-        app.signIn()
-        waitFor("Ann Lee")
-        compose.onNodeWithText("Ann Lee").performClick()
-        waitFor("Delete")
+        openFromSchedule("Ann Lee", "Delete")
         compose.onNodeWithText("Delete").performClick()
-        waitFor("Delete this Appointment?")
+        app.waitFor("Delete this Appointment?")
         compose.onNodeWithText("Ok").performClick()
-        waitForToast("Operation succeeded")
-        waitFor("Enjoy Your Free Day :)")
+        app.waitForToast("Operation succeeded")
+        app.waitFor("Enjoy Your Free Day :)")
         assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
     }
 
@@ -164,23 +132,70 @@ class AppointmentFormTest {
             ).getOrThrow()
         }
         val day = today.plusDays(3)
-        openNew("Appointment")
-        waitFor("New Appointment")
+        app.openNew("Appointment")
+        app.waitFor("New Appointment")
         pickDate(day)
         choosePatientAndRoom("Ms Ann Lee", "Room 1")
-        pickTime("Start", 9, 0)
-        pickTime("End", 9, 30)
-        waitFor("SMS will be sent to: `+961 70 333 333` 1 day before at 7:00PM")
+        app.pickTime("Start", 9, 0)
+        app.pickTime("End", 9, 30)
+        app.waitFor("SMS will be sent to: `+961 70 333 333` 1 day before at 7:00PM")
         compose.onNodeWithText("Reminder").performClick()
         compose.onNodeWithText("SAVE").performClick()
-        waitForToast("Operation succeeded")
+        app.waitForToast("Operation succeeded")
 
+        // The clinic sends at 19:00 the day before; the time goes to the server in UTC.
+        val sendAt = day.minusDays(1).atTime(19, 0).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
         val stored = standIn.appointmentsOn(day).single()
         assertEquals(true, stored.getValue("has_sms_reminder").jsonPrimitive.boolean)
-        assertEquals("${day.minusDays(1)}T19:00:00", stored.getValue("reminder_time").jsonPrimitive.content)
+        assertEquals("$sendAt:00", stored.getValue("reminder_time").jsonPrimitive.content)
         assertEquals(
-            "Dear Ms Lee, this is a reminder of your appointment on ${day.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }} at 09:00 AM at City Dental Clinic. Call us on +9611123456 to reschedule.",
+            "Dear Ms Lee, this is a reminder of your appointment on ${day.format(DateTimeFormatter.ofPattern("EEEE"))} at 09:00 AM" +
+                " at City Dental Clinic. Call us on +9611123456 to reschedule.",
             stored.getValue("sms_reminder").jsonPrimitive.content,
         )
+    }
+
+    @Test
+    fun theFormShowsTheFailingRulesUnderTheirFieldsAndSendsNothing() {
+        app.signIn()
+        app.openNew("Appointment")
+        app.waitFor("New Appointment")
+        app.pickTime("Start", 10, 0)
+        app.pickTime("End", 9, 0)
+        compose.onNodeWithText("SAVE").performClick()
+        app.waitFor("Please select a Patient to be able to continue")
+        compose.onNodeWithText("End Time should be after Start Time").assertExists()
+        assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
+    }
+
+    @Test
+    fun aRefusedBookingKeepsTheFormOpen() {
+        standIn.patient("Ann", "Lee")
+        app.signIn()
+        app.openNew("Appointment")
+        app.waitFor("New Appointment")
+        choosePatientAndRoom("Ann Lee", "Room 1")
+        app.pickTime("Start", 9, 0)
+        app.pickTime("End", 9, 30)
+        app.server.failNext("POST", "/clinics/${standIn.clinicId}/appointments")
+        compose.onNodeWithText("SAVE").performClick()
+        app.waitForToast("Operation failed")
+        compose.onNodeWithText("New Appointment").assertExists()
+        compose.onNodeWithText("SAVE").assertIsEnabled()
+        assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
+    }
+
+    @Test
+    fun aRoomOutsideThePatientsClinicIsRefusedBeforeAnyBooking() {
+        val patient = standIn.patient("Ann", "Lee")
+        app.signIn()
+        val refused = runBlocking {
+            GlobalContext.get().get<PatientRepository>().getPatients().getOrThrow()
+            AppointmentBooker().bookAppointment(
+                patient, Clinic.Room(999, "Elsewhere", null), today.atTime(9, 30).toString(), today.atTime(9, 0).toString(), null, false,
+            )
+        }
+        assertEquals(true, refused.exceptionOrNull()?.message?.startsWith("room (Room(id=999"))
+        assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
     }
 }

@@ -56,6 +56,10 @@ class StandInClient(private val server: BackendServer) {
     fun appointmentsOn(day: LocalDate): List<JsonObject> =
         (data("GET", "/appointments?start_date=$day&end_date=$day") as JsonArray).map { it.jsonObject }
 
+    /** The doctor's personal events on [day], as the server holds them. */
+    fun eventsOn(day: LocalDate): List<JsonObject> =
+        (data("GET", "/personal-events?start_date=$day&end_date=$day") as JsonArray).map { it.jsonObject }
+
     fun deleteAppointment(id: Int) = data("DELETE", "/clinics/$clinicId/appointments/$id")
 
     private val JsonObject.id get() = getValue("id").jsonPrimitive.int
