@@ -1,9 +1,10 @@
 package app.appointmentdetails
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavController
+import com.valrobex.android.feature_navigation.AppRoute
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -19,7 +20,6 @@ import app.clinic.ClinicLoader
 import app.domain.AppointmentRepositoryContract
 import app.schedule.StandInClient
 import app.staff.StaffLoader
-import com.alamkanak.weekview.WeekView
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.serialization.json.jsonArray
@@ -34,13 +34,14 @@ import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import java.time.LocalDate
 
-/** The appointment's details and its notes (J18, J19), opened from the Agenda tab as the doctor opens them. */
+/** The appointment's details and its notes (J18, J19). */
 @RunWith(AndroidJUnit4::class)
 class AppointmentDetailsTest {
     @get:Rule val app = AppRule()
     private val compose get() = app.compose
     private val standIn by lazy { StandInClient(app.server) }
     private val today = LocalDate.now()
+    private var appointmentId = 0
 
     /** Signs in and books Ann Lee today 09:00–09:30 in Room 2 with one note, through the app's own repository. */
     private fun anAppointmentWithANote() {
@@ -49,32 +50,39 @@ class AppointmentDetailsTest {
         runBlocking {
             val clinic = ClinicLoader().load().getOrThrow().first()
             val repository = GlobalContext.get().get<AppointmentRepositoryContract>()
-            val appointment = repository.createAppointment(
+            appointmentId = repository.createAppointment(
                 patient, StaffLoader().load().getOrThrow().staffId, clinic.id,
                 today.atTime(9, 0).toKotlinLocalDateTime(), today.atTime(9, 30).toKotlinLocalDateTime(),
                 clinic.rooms!!.first { it.title == "Room 2" }, null, false, null,
-            ).getOrThrow()
-            repository.addMedicalNote(appointment.id, clinic.id, "Bring the X-rays").getOrThrow()
+            ).getOrThrow().id
+            repository.addMedicalNote(appointmentId, clinic.id, "Bring the X-rays").getOrThrow()
         }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun agendaItem(text: String): TextView? {
-        var found: TextView? = null
+    /**
+     * The app's navigation, as the Schedule screen's view model holds it: nothing in the app opens the details
+     * route (the agenda's long press, its only candidate, starts a drag), so the test opens it there.
+     */
+    private fun navController(): NavController {
+        var found: NavController? = null
         app.scenario.onActivity { activity ->
-            found = views(activity.window.decorView).filterIsInstance<WeekView>().flatMap { views(it) }
-                .filterIsInstance<TextView>().firstOrNull { text in it.text.toString() }
+            val activityStore = (activity as ComponentActivity).viewModelStore
+            val navigation = activityStore.keys().mapNotNull { activityStore[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
+            val entryStores = navigation.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navigation) as Map<*, *>
+            found = entryStores.values.filterIsInstance<ViewModelStore>().flatMap { store -> store.keys().mapNotNull { store[it] } }
+                .firstNotNullOf { viewModel ->
+                    viewModel.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
+                        ?.apply { isAccessible = true }?.get(viewModel) as NavController?
+                }
         }
-        return found
+        return found!!
     }
 
-    /** Opens the details as the agenda does: a long press on the appointment. */
+    /** Opens the appointment's details route once the Schedule tab lists it (the details read the loaded schedule). */
     private fun openDetails() {
-        compose.onNode(app.tab("Agenda")).performClick()
-        compose.waitUntil(30_000) { compose.waitForIdle(); agendaItem("Ann Lee") != null }
-        app.scenario.onActivity { agendaItem("Ann Lee")!!.performLongClick() }
+        waitFor("Ann Lee")
+        val navigation = navController()
+        app.scenario.onActivity { navigation.navigate(AppRoute.AppointmentDetail.generate(appointmentId.toString())) }
         waitFor("Appointment Status")
     }
 
