@@ -16,11 +16,8 @@ import testing.AppRule
 /** Waits for [text]; the stand-in and the app share two busy cores, so longer than the rule's default. */
 fun AppRule.waitFor(text: String) = waitForText(text, 30_000)
 
-/** Waits for a toast; idling lets the main looper run the view models' continuations. */
-fun AppRule.waitForToast(text: String) = compose.waitUntil(30_000) {
-    compose.waitForIdle()
-    ShadowToast.getTextOfLatestToast() == text
-}
+/** Waits for a toast (the rule's waitUntil runs the main thread's queue, where the view models resume). */
+fun AppRule.waitForToast(text: String) = waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == text }
 
 /** Opens the Schedule tab's "+" menu on an empty day and picks [kind] ("Appointment" or "Event"). */
 fun AppRule.openNew(kind: String) {

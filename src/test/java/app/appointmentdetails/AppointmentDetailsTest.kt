@@ -113,7 +113,7 @@ class AppointmentDetailsTest {
         compose.onNodeWithText("+  Add Note").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Allergic to latex")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(30_000) { notesOnServer() == listOf("Bring the X-rays", "Allergic to latex") }
+        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the X-rays", "Allergic to latex") }
         scrollTo("Allergic to latex")
 
         compose.onNodeWithText("Bring the X-rays").performTouchInput { swipeRight() }
@@ -121,11 +121,11 @@ class AppointmentDetailsTest {
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Bring the panoramic X-ray")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray", "Allergic to latex") }
+        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray", "Allergic to latex") }
         scrollTo("Bring the panoramic X-ray")
 
         compose.onNodeWithText("Allergic to latex").performTouchInput { swipeLeft() }
-        compose.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray") }
+        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray") }
     }
 
     @Test
@@ -136,7 +136,7 @@ class AppointmentDetailsTest {
         compose.onNodeWithText("Delete").performClick()
         waitFor("Delete this Appointment?")
         compose.onNodeWithText("Ok").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Appointment Status")).fetchSemanticsNodes().isEmpty() }
+        app.waitUntil(30_000) { compose.onAllNodes(hasText("Appointment Status")).fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
     }
 
@@ -147,7 +147,7 @@ class AppointmentDetailsTest {
         scrollTo("+  Add Note")
         compose.onNodeWithText("+  Add Note").performClick()
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(30_000) { compose.waitForIdle(); ShadowToast.shownToastCount() == 1 }
+        app.waitUntil(30_000) { ShadowToast.shownToastCount() == 1 }
         assertEquals("Note operation failed", ShadowToast.getTextOfLatestToast())
 
         val id = standIn.appointmentsOn(today).single().getValue("id").jsonPrimitive.content
@@ -155,7 +155,7 @@ class AppointmentDetailsTest {
         compose.onNodeWithText("+  Add Note").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Allergic to latex")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(30_000) { compose.waitForIdle(); ShadowToast.shownToastCount() == 2 }
+        app.waitUntil(30_000) { ShadowToast.shownToastCount() == 2 }
         assertEquals("Note operation failed", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Appointment Status").assertExists()
         assertEquals(listOf("Bring the X-rays"), notesOnServer())
