@@ -3,7 +3,9 @@ package testing
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -31,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
  */
 class AppRule : TestRule {
     val server = BackendServer()
-    val compose = createEmptyComposeRule()
+    // Effects (LaunchedEffect, collectAsState) resume on the main thread as on a device; the test's default
+    // resumes them on the thread a flow emits from, where a state they set could be lost to the composition.
+    @OptIn(ExperimentalTestApi::class)
+    val compose = createEmptyComposeRule(effectContext = Dispatchers.Main)
 
     /** The launched app's activity (`scenario.recreate()` restarts it). */
     lateinit var scenario: ActivityScenario<Activity>

@@ -97,6 +97,7 @@ class AppointmentFormTest {
         standIn.appointment(standIn.patient("Ann", "Lee"), today.atTime(9, 0), today.atTime(9, 30))
         openFromSchedule("Ann Lee", "Edit Appointment")
         assertEquals("09:30 AM", field("End"))
+        app.waitFor("Select Room")
         compose.onNodeWithText("Select Room").performClick()
         compose.onNodeWithText("Room 1").performClick()
         app.pickTime("End", 10, 15)
