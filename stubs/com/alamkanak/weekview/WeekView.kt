@@ -98,8 +98,9 @@ class WeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setHeaderTextSize(size: Int) { headerTextSize = size; requestLayout() }
     fun setStickToActualWeek(stick: Boolean) { stickToActualWeek = stick; moveTo(firstVisibleDate) }
     fun setNumberOfVisibleDays(days: Int) {
-        val changed = days.coerceAtLeast(1) != numberOfVisibleDays
-        numberOfVisibleDays = days.coerceAtLeast(1)
+        val visible = days.coerceAtLeast(1)
+        val changed = visible != numberOfVisibleDays
+        numberOfVisibleDays = visible
         moveTo(firstVisibleDate, changed)
     }
     fun setHorizontalScrollingEnabled(enabled: Boolean) { horizontalScrollingEnabled = enabled }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.appointment.waitFor
 import app.clinic.ClinicLoader
 import app.domain.AppointmentRepositoryContract
 import app.schedule.StandInClient
@@ -80,15 +81,13 @@ class AppointmentDetailsTest {
 
     /** Opens the appointment's details route once the Schedule tab lists it (the details read the loaded schedule). */
     private fun openDetails() {
-        waitFor("Ann Lee")
+        app.waitFor("Ann Lee")
         val navigation = navController()
         app.scenario.onActivity { navigation.navigate(AppRoute.AppointmentDetail.generate(appointmentId.toString())) }
-        waitFor("Appointment Status")
+        app.waitFor("Appointment Status")
     }
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
-
-    private fun waitFor(text: String) = app.waitForText(text, 30_000)
 
     private fun notesOnServer() = standIn.appointmentsOn(today).single().getValue("notes").jsonArray
         .map { it.jsonObject.getValue("description").jsonPrimitive.content }
@@ -97,12 +96,12 @@ class AppointmentDetailsTest {
     fun theDetailsShowTheAppointmentAndItsEditOpensTheForm() {
         anAppointmentWithANote()
         openDetails()
-        waitFor("City Dental Clinic")
+        app.waitFor("City Dental Clinic")
         for (text in listOf("Ann Lee", "Reserved", "Room 2", "09:00 - 09:30")) compose.onNodeWithText(text).assertExists()
         scrollTo("Bring the X-rays")
         compose.onNodeWithText("...").performClick()
         compose.onNodeWithText("Edit").performClick()
-        waitFor("Edit Appointment")
+        app.waitFor("Edit Appointment")
     }
 
     @Test
@@ -117,7 +116,7 @@ class AppointmentDetailsTest {
         scrollTo("Allergic to latex")
 
         compose.onNodeWithText("Bring the X-rays").performTouchInput { swipeRight() }
-        waitFor("Edit Note")
+        app.waitFor("Edit Note")
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Bring the panoramic X-ray")
         compose.onNodeWithText("Save").performClick()
@@ -134,7 +133,7 @@ class AppointmentDetailsTest {
         openDetails()
         compose.onNodeWithText("...").performClick()
         compose.onNodeWithText("Delete").performClick()
-        waitFor("Delete this Appointment?")
+        app.waitFor("Delete this Appointment?")
         compose.onNodeWithText("Ok").performClick()
         app.waitUntil(30_000) { compose.onAllNodes(hasText("Appointment Status")).fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
