@@ -207,7 +207,7 @@ class BackendServer(
         route("GET", "$v1/rooms") { call ->
             ok(JsonArray(data.clinics.filter { it.ownerId == call.user.id }.map(data::clinicJson)))
         }
-        route("GET", "$v1/app-version/{platform}") { call ->
+        route("GET", "$v1/app-version/{platform}", Auth.None) { call ->
             val platform = call.params.getValue("platform").lowercase()
             if (platform != "android" && platform != "ios") throw ApiError(404, "Unknown platform.")
             ok(data.appVersionJson(platform))

@@ -212,7 +212,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         return appointment
     }
 
-    /** The whole body is applied; a null status keeps the current one, a null room clears it. */
+    /** The whole body is applied; a null status keeps the current one, a null room clears it, a non-blank note is added to the notes. */
     fun setAppointment(appointment: Appointment, body: JsonObject) {
         val clinic = clinic(appointment.clinicId)
         val doctorId = body.requiredInt("doctor_id")
@@ -236,7 +236,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         appointment.end = end
         appointment.roomId = roomId
         if (status != null) appointment.status = status
-        appointment.description = body.optString("note")
+        body.optString("note")?.takeIf { it.isNotBlank() }?.let { appointment.notes += Note(newId(), it, now()) }
         appointment.hasSmsReminder = body.optBoolean("has_sms_reminder") ?: appointment.hasSmsReminder
         appointment.smsText = sms?.optString("reminder_text")
         appointment.reminderTime = sms?.optString("reminder_time")?.let { formatDateTime(parseDateTime("reminder_time", it)) }

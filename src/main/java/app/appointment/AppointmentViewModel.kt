@@ -109,12 +109,14 @@ class AppointmentViewModel(
             }
 
             AgendaEvent.ClearForm -> update { copy(showingAddNoteDialog = true, noteText = "", selectedNote = null) }
-            is AgendaEvent.SwipeNote -> update { copy(showingEditNoteDialog = true, selectedNote = event.note, noteText = event.note.note) }
+            // The handler sends DeleteNote for the swipe to the end (the Edit icon; the row springs back)
+            // and SwipeNote for the swipe to the start (the trash; the row stays off), as the details screen acts.
+            is AgendaEvent.DeleteNote -> update { copy(showingEditNoteDialog = true, selectedNote = event.note, noteText = event.note.note) }
             is AppointmentAction.NoteTextChanged -> update { copy(noteText = event.text) }
             AppointmentAction.CloseNoteDialog -> update { closeNoteDialog() }
             is AppointmentAction.AddNote -> viewModelScope.launch { addNote(event.text) }
             is AppointmentAction.UpdateNote -> viewModelScope.launch { updateNote(event.note, event.text) }
-            is AgendaEvent.DeleteNote -> viewModelScope.launch { deleteNote(event.note) }
+            is AgendaEvent.SwipeNote -> viewModelScope.launch { deleteNote(event.note) }
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -37,7 +38,8 @@ fun ConnectivityBanner() {
         Text(
             text = "No internet connection",
             modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.error).padding(8.dp),
-            color = MaterialTheme.colorScheme.onError,
+            // The theme's onError is the error red itself (ThemeDefaults), so the words are white.
+            color = Color.White,
             textAlign = TextAlign.Center,
         )
     }

@@ -3,6 +3,15 @@ package app.appointment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertIsEnabled
@@ -20,6 +29,8 @@ import app.schedule.StandInClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import java.time.LocalDate
 import java.time.ZoneId
@@ -120,6 +132,59 @@ class AppointmentFormTest {
         app.waitForToast("Operation succeeded")
         app.waitFor("Enjoy Your Free Day :)")
         assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
+    }
+
+    private fun notesOnServer() = standIn.appointmentsOn(today).single().getValue("notes").jsonArray
+        .map { it.jsonObject.getValue("description").jsonPrimitive.content }
+
+    /** Saves the form and waits until it has gone back to the Schedule tab. */
+    private fun saveAndLeave(title: String) {
+        ShadowToast.reset()
+        compose.onNodeWithText("SAVE").performClick()
+        app.waitForToast("Operation succeeded")
+        app.waitUntil(30_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * The form's notes (J19): a note typed while booking is kept; a swipe right edits a note, a swipe left deletes it.
+     * On a narrower screen: in Robolectric the note dialog, wider than 320dp, is laid out again on every frame and
+     * Compose never gets idle.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun aNoteTypedWhileBookingIsKeptAndTheFormsSwipesEditAndDeleteIt() {
+        standIn.patient("Ann", "Lee")
+        app.signIn()
+        app.openNew("Appointment")
+        app.waitFor("New Appointment")
+        choosePatientAndRoom("Ann Lee", "Room 2")
+        app.pickTime("Start", 9, 0)
+        app.pickTime("End", 9, 30)
+        compose.onNodeWithText("Add Note").performClick()
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Bring the X-rays")
+        compose.onNodeWithText("Save").performClick()
+        saveAndLeave("New Appointment")
+        assertEquals(listOf("Bring the X-rays"), notesOnServer())
+
+        app.waitFor("Ann Lee")
+        compose.onNodeWithText("Ann Lee").performClick()
+        app.waitFor("Bring the X-rays")
+        saveAndLeave("Edit Appointment")
+        assertEquals(listOf("Bring the X-rays"), notesOnServer())
+
+        app.waitFor("Ann Lee")
+        compose.onNodeWithText("Ann Lee").performClick()
+        app.waitFor("Bring the X-rays")
+        compose.onNodeWithText("Bring the X-rays").performTouchInput { swipeRight() }
+        app.waitFor("Edit Note")
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("Bring the panoramic X-ray")
+        compose.onNodeWithText("Save").performClick()
+        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray") }
+        app.waitFor("Bring the panoramic X-ray")
+
+        compose.onNodeWithText("Bring the panoramic X-ray").performTouchInput { swipeLeft() }
+        app.waitUntil(30_000) { notesOnServer().isEmpty() }
+        compose.onNodeWithText("Edit Note").assertDoesNotExist()
     }
 
     @Test

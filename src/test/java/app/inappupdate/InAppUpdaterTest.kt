@@ -28,6 +28,14 @@ class InAppUpdaterTest {
         app.compose.onNodeWithText("Later").assertDoesNotExist()
     }
 
+    @Test
+    fun aForcedPolicyPromptsAtASignedOutStartToo() {
+        app.waitForText("SIGN IN")
+        app.server.appVersion = AppVersionPolicy(version = "1.1.40", softUpdate = past, hardUpdate = past)
+        app.scenario.recreate()
+        app.waitForText("Update required")
+    }
+
     /** Shows the updater alone in the app's activity, with Play's own fake standing for the store. */
     private fun showUpdater(policy: AppVersionPolicy): FakeAppUpdateManager {
         app.signIn()

@@ -21,8 +21,8 @@ internal fun SwipeDismissHandler(
                 viewModel.onEvent(AgendaEvent.DeleteNote(
                     stateFlow.value
                 ))
-                // Returning false rejects the dismissed state, so the item springs back after the
-                // delete event.
+                // Returning false rejects the dismissed state, so the item springs back; the view
+                // model opens the note's edit for this event (the Edit icon of this swipe).
                 return false
             }
             DismissValue.DismissedToStart -> {

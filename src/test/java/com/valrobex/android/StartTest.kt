@@ -3,6 +3,8 @@ package com.valrobex.android
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,8 +12,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthClient
@@ -20,6 +24,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valrobex.data.data_source.remote.AuthApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +64,10 @@ class StartTest {
         val network = manager.activeNetwork!!
         app.scenario.onActivity { connectivity.networkCallbacks.forEach { it.onLost(network) } }
         app.waitForText("No internet connection")
+        // The words are not drawn in the banner's colour, the theme's error red.
+        val layouts = mutableListOf<TextLayoutResult>()
+        app.compose.onNodeWithText("No internet connection").performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertNotEquals(Color(0xFFF44336), layouts.single().layoutInput.style.color)
         app.scenario.onActivity { connectivity.networkCallbacks.forEach { it.onAvailable(network) } }
         app.waitUntil { app.compose.onAllNodesWithText("No internet connection").fetchSemanticsNodes().isEmpty() }
     }
