@@ -236,7 +236,7 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
         appointment.end = end
         appointment.roomId = roomId
         if (status != null) appointment.status = status
-        body.optString("note")?.takeIf { it.isNotBlank() }?.let { appointment.notes += Note(newId(), it, now()) }
+        body.optString("note")?.takeIf { it.isNotBlank() }?.let { addNote(appointment, it) }
         appointment.hasSmsReminder = body.optBoolean("has_sms_reminder") ?: appointment.hasSmsReminder
         appointment.smsText = sms?.optString("reminder_text")
         appointment.reminderTime = sms?.optString("reminder_time")?.let { formatDateTime(parseDateTime("reminder_time", it)) }
@@ -251,11 +251,9 @@ internal class ClinicData(var appVersion: AppVersionPolicy) {
     private fun checkStatus(status: String): String =
         status.takeIf { it in STATUSES } ?: throw ApiError.invalid("status", "The selected status is invalid.")
 
-    fun addNote(appointment: Appointment, body: JsonObject): Note {
-        val note = Note(newId(), body.requiredString("description"), now())
-        appointment.notes += note
-        return note
-    }
+    fun addNote(appointment: Appointment, body: JsonObject): Note = addNote(appointment, body.requiredString("description"))
+
+    private fun addNote(appointment: Appointment, text: String): Note = Note(newId(), text, now()).also { appointment.notes += it }
 
     fun note(appointment: Appointment, noteId: Int): Note =
         appointment.notes.firstOrNull { it.id == noteId } ?: throw ApiError.notFound("Note")

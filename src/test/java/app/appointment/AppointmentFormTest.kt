@@ -29,8 +29,6 @@ import app.schedule.StandInClient
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -79,20 +77,38 @@ class AppointmentFormTest {
 
     private fun openFromSchedule(item: String, title: String) {
         app.signIn()
-        app.waitFor(item)
-        compose.onNodeWithText(item).performClick()
-        app.waitFor(title)
+        openCard(item, title)
     }
 
-    @Test
-    fun aBookedAppointmentIsStoredWithItsRoomAndShownOnTheDay() {
+    /** Opens the Schedule tab's card [item] and waits for [shown] on the form it opens. */
+    private fun openCard(item: String, shown: String) {
+        app.waitFor(item)
+        compose.onNodeWithText(item).performClick()
+        app.waitFor(shown)
+    }
+
+    /** Signs in and fills a new appointment, opened from the Schedule tab, for Ann Lee in [room] from 09:00 to 09:[endMinute]. */
+    private fun fillNewAppointment(room: String, endMinute: Int) {
         standIn.patient("Ann", "Lee")
         app.signIn()
         app.openNew("Appointment")
         app.waitFor("New Appointment")
-        choosePatientAndRoom("Ann Lee", "Room 2")
+        choosePatientAndRoom("Ann Lee", room)
         app.pickTime("Start", 9, 0)
-        app.pickTime("End", 9, 45)
+        app.pickTime("End", 9, endMinute)
+    }
+
+    /** Saves the form and waits until it has gone back to the Schedule tab. */
+    private fun saveAndLeave(title: String) {
+        ShadowToast.reset()
+        compose.onNodeWithText("SAVE").performClick()
+        app.waitForToast("Operation succeeded")
+        app.waitUntil(30_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aBookedAppointmentIsStoredWithItsRoomAndShownOnTheDay() {
+        fillNewAppointment("Room 2", 45)
         compose.onNodeWithText("SAVE").performClick()
         app.waitForToast("Operation succeeded")
         app.waitFor("09:00 AM")
@@ -134,17 +150,6 @@ class AppointmentFormTest {
         assertEquals(emptyList<Any>(), standIn.appointmentsOn(today))
     }
 
-    private fun notesOnServer() = standIn.appointmentsOn(today).single().getValue("notes").jsonArray
-        .map { it.jsonObject.getValue("description").jsonPrimitive.content }
-
-    /** Saves the form and waits until it has gone back to the Schedule tab. */
-    private fun saveAndLeave(title: String) {
-        ShadowToast.reset()
-        compose.onNodeWithText("SAVE").performClick()
-        app.waitForToast("Operation succeeded")
-        app.waitUntil(30_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
-    }
-
     /**
      * The form's notes (J19): a note typed while booking is kept; a swipe right edits a note, a swipe left deletes it.
      * On a narrower screen: in Robolectric the note dialog, wider than 320dp, is laid out again on every frame and
@@ -153,37 +158,27 @@ class AppointmentFormTest {
     @Test
     @Config(qualifiers = "w320dp-h891dp")
     fun aNoteTypedWhileBookingIsKeptAndTheFormsSwipesEditAndDeleteIt() {
-        standIn.patient("Ann", "Lee")
-        app.signIn()
-        app.openNew("Appointment")
-        app.waitFor("New Appointment")
-        choosePatientAndRoom("Ann Lee", "Room 2")
-        app.pickTime("Start", 9, 0)
-        app.pickTime("End", 9, 30)
+        fillNewAppointment("Room 2", 30)
         compose.onNodeWithText("Add Note").performClick()
         compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Bring the X-rays")
         compose.onNodeWithText("Save").performClick()
         saveAndLeave("New Appointment")
-        assertEquals(listOf("Bring the X-rays"), notesOnServer())
+        assertEquals(listOf("Bring the X-rays"), standIn.notesOn(today))
 
-        app.waitFor("Ann Lee")
-        compose.onNodeWithText("Ann Lee").performClick()
-        app.waitFor("Bring the X-rays")
+        openCard("Ann Lee", "Bring the X-rays")
         saveAndLeave("Edit Appointment")
-        assertEquals(listOf("Bring the X-rays"), notesOnServer())
+        assertEquals(listOf("Bring the X-rays"), standIn.notesOn(today))
 
-        app.waitFor("Ann Lee")
-        compose.onNodeWithText("Ann Lee").performClick()
-        app.waitFor("Bring the X-rays")
+        openCard("Ann Lee", "Bring the X-rays")
         compose.onNodeWithText("Bring the X-rays").performTouchInput { swipeRight() }
         app.waitFor("Edit Note")
         compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("Bring the panoramic X-ray")
         compose.onNodeWithText("Save").performClick()
-        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray") }
+        app.waitUntil(30_000) { standIn.notesOn(today) == listOf("Bring the panoramic X-ray") }
         app.waitFor("Bring the panoramic X-ray")
 
         compose.onNodeWithText("Bring the panoramic X-ray").performTouchInput { swipeLeft() }
-        app.waitUntil(30_000) { notesOnServer().isEmpty() }
+        app.waitUntil(30_000) { standIn.notesOn(today).isEmpty() }
         compose.onNodeWithText("Edit Note").assertDoesNotExist()
     }
 
@@ -236,13 +231,7 @@ class AppointmentFormTest {
 
     @Test
     fun aRefusedBookingKeepsTheFormOpen() {
-        standIn.patient("Ann", "Lee")
-        app.signIn()
-        app.openNew("Appointment")
-        app.waitFor("New Appointment")
-        choosePatientAndRoom("Ann Lee", "Room 1")
-        app.pickTime("Start", 9, 0)
-        app.pickTime("End", 9, 30)
+        fillNewAppointment("Room 1", 30)
         app.server.failNext("POST", "/clinics/${standIn.clinicId}/appointments")
         compose.onNodeWithText("SAVE").performClick()
         app.waitForToast("Operation failed")

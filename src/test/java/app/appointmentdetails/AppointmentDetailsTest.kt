@@ -23,8 +23,6 @@ import app.schedule.StandInClient
 import app.staff.StaffLoader
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -89,9 +87,6 @@ class AppointmentDetailsTest {
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
 
-    private fun notesOnServer() = standIn.appointmentsOn(today).single().getValue("notes").jsonArray
-        .map { it.jsonObject.getValue("description").jsonPrimitive.content }
-
     @Test
     fun theDetailsShowTheAppointmentAndItsEditOpensTheForm() {
         anAppointmentWithANote()
@@ -112,7 +107,7 @@ class AppointmentDetailsTest {
         compose.onNodeWithText("+  Add Note").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Allergic to latex")
         compose.onNodeWithText("Save").performClick()
-        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the X-rays", "Allergic to latex") }
+        app.waitUntil(30_000) { standIn.notesOn(today) == listOf("Bring the X-rays", "Allergic to latex") }
         scrollTo("Allergic to latex")
 
         compose.onNodeWithText("Bring the X-rays").performTouchInput { swipeRight() }
@@ -120,11 +115,11 @@ class AppointmentDetailsTest {
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Bring the panoramic X-ray")
         compose.onNodeWithText("Save").performClick()
-        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray", "Allergic to latex") }
+        app.waitUntil(30_000) { standIn.notesOn(today) == listOf("Bring the panoramic X-ray", "Allergic to latex") }
         scrollTo("Bring the panoramic X-ray")
 
         compose.onNodeWithText("Allergic to latex").performTouchInput { swipeLeft() }
-        app.waitUntil(30_000) { notesOnServer() == listOf("Bring the panoramic X-ray") }
+        app.waitUntil(30_000) { standIn.notesOn(today) == listOf("Bring the panoramic X-ray") }
     }
 
     @Test
@@ -157,6 +152,6 @@ class AppointmentDetailsTest {
         app.waitUntil(30_000) { ShadowToast.shownToastCount() == 2 }
         assertEquals("Note operation failed", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Appointment Status").assertExists()
-        assertEquals(listOf("Bring the X-rays"), notesOnServer())
+        assertEquals(listOf("Bring the X-rays"), standIn.notesOn(today))
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -56,6 +57,10 @@ class StandInClient(private val server: BackendServer) {
     /** The doctor's appointments on [day], as the server holds them. */
     fun appointmentsOn(day: LocalDate): List<JsonObject> =
         (data("GET", "/appointments?start_date=$day&end_date=$day") as JsonArray).map { it.jsonObject }
+
+    /** The notes' texts of the doctor's one appointment on [day], as the server holds them. */
+    fun notesOn(day: LocalDate): List<String> =
+        appointmentsOn(day).single().getValue("notes").jsonArray.map { it.jsonObject.getValue("description").jsonPrimitive.content }
 
     /** The doctor's personal events on [day], as the server holds them. */
     fun eventsOn(day: LocalDate): List<JsonObject> =
