@@ -42,10 +42,14 @@ class AppointmentDetailsTest {
     private val today = LocalDate.now()
     private var appointmentId = 0
 
-    /** Signs in and books Ann Lee today 09:00–09:30 in Room 2 with one note, through the app's own repository. */
+    /**
+     * Signs in and books Ann Lee today 09:00–09:30 in Room 2 with one note, through the app's own repository,
+     * once the Schedule has loaded today (a booking made while that load is under way is not in its list).
+     */
     private fun anAppointmentWithANote() {
         val patient = standIn.patient("Ann", "Lee")
         app.signIn()
+        app.waitFor("Enjoy Your Free Day :)")
         runBlocking {
             val clinic = ClinicLoader().load().getOrThrow().first()
             val repository = GlobalContext.get().get<AppointmentRepositoryContract>()
