@@ -33,7 +33,8 @@ fun AppRule.openNew(kind: String) {
 fun AppRule.pickTime(field: String, hour: Int, minute: Int, period: String = "AM") {
     compose.onNodeWithText(field).performClick()
     waitFor("OK")
-    compose.onNode(hasContentDescription("$hour o'clock")).performClick()
+    // The hour chip above the dial also names the hour it holds ("Select hour, 9 o'clock").
+    compose.onNode(hasContentDescription("$hour o'clock") and !hasContentDescription("Select hour")).performClick()
     compose.onNode(hasContentDescription("Select minutes", substring = true)).performClick()
     // While the dial turns from hours to minutes it may briefly hold the minutes twice.
     compose.onAllNodes(hasContentDescription("$minute minutes")).onFirst().performClick()
