@@ -175,6 +175,8 @@ class AppointmentRepository(
         // An exact match on both dates refreshes the existing flow, so its collectors see the new
         // list. If the fetch fails, getOrThrow throws and the old value stays.
         if (current != null) {
+            // Asked for again, the range is in use, so it is no longer due for eviction.
+            current.loaded = false
             current.appointments.value = fetchAppointments(startDate, endDate).getOrThrow()
             return current.appointments
         }

@@ -61,20 +61,20 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
 
     /**
      * A patient already cached is replaced in place. A new one is appended at the end, so the list
-     * is no longer sorted by first name. When nothing is cached yet, the cache becomes a
-     * one-element list, and getPatients then returns that list without fetching.
+     * is no longer sorted by first name. When nothing is cached yet, the cache stays empty, so
+     * getPatients still fetches the whole list.
      */
     private fun updateCachedPatient(patient: Patient2) {
-        val cached = patientsState.value
+        val cached = patientsState.value ?: return
         var replaced = false
-        val updatedList = cached?.map {
+        val updatedList = cached.map {
             if (it.patientId == patient.patientId) {
                 replaced = true
                 patient
             } else {
                 it
             }
-        } ?: emptyList()
+        }
         patientsState.value = if (replaced) {
             updatedList
         } else {

@@ -63,8 +63,10 @@ public final class AppVersion implements Comparable<AppVersion> {
     return compareWith((AppVersion) o) == 0;
   }
 
+  // Leading zeros of each part and trailing ".0" parts are dropped, so versions that compare equal
+  // (1.0 and 1.0.0, 1.01 and 1.1) hash alike.
   @Override
   public int hashCode() {
-    return version.hashCode();
+    return version.replaceAll("\\b0+(?=\\d)", "").replaceAll("(\\.0)+$", "").hashCode();
   }
 }

@@ -11,6 +11,8 @@ import app.model.MaritalStatus
 import app.model.Salutation
 import app.repository.PatientRepository
 import backend.BackendServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
@@ -60,6 +62,36 @@ class RepositoriesTest {
             Salutation.Ms, null, null, null, null, null, null,
         ).getOrThrow()
         assertEquals("Anna", patients.refreshPatient(created.patientId, created.clinicId).getOrThrow().details.firstName)
+    }
+
+    @Test
+    fun aPatientReadBeforeTheListLeavesTheListToTheServer() = runBlocking {
+        val patients = graph.koin.get<PatientRepository>()
+        val ann = newPatient()
+        val bob = newPatient()
+        patients.clearPatients()
+        patients.refreshPatient(ann.patientId, ann.clinicId).getOrThrow()
+        assertTrue(patients.getPatients().getOrThrow()!!.map { it.patientId }.containsAll(listOf(ann.patientId, bob.patientId)))
+    }
+
+    @Test
+    fun aRangeAskedForAgainAndObservedKeepsTakingBookings() = runBlocking {
+        val appointments = graph.koin.get<AppointmentRepositoryContract>()
+        val patient = newPatient()
+        val staffId = app.staff.StaffLoader().load().getOrThrow().staffId
+        val later = LocalDateTime(2030, 5, 3, 0, 0)
+        appointments.loadRange(from, to)
+        // A new range marks the first one, unobserved then, for eviction.
+        appointments.loadRange(to, later)
+        val range = appointments.loadRange(from, to)
+        val observer = launch(Dispatchers.Unconfined) { range.collect {} }
+        appointments.loadRange(later, LocalDateTime(2030, 5, 4, 0, 0))
+        val created = appointments.createAppointment(
+            patient.patientId, staffId, patient.clinicId, LocalDateTime(2030, 5, 1, 9, 0), LocalDateTime(2030, 5, 1, 9, 30),
+            null, null, false, null,
+        ).getOrThrow()
+        assertEquals(listOf(created.duration), range.value!!.map { it.duration })
+        observer.cancel()
     }
 
     @Test

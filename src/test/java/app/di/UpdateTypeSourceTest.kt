@@ -1,6 +1,7 @@
 package app.di
 
 import app.data.LoginRepository
+import app.model.AppVersion
 import backend.AppVersionPolicy
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -32,5 +33,10 @@ class UpdateTypeSourceTest {
         assertEquals(AgendaUiState.Flexible, UpdateTypeSource().getUpdateType().getOrThrow())
         graph.server.appVersion = AppVersionPolicy(version = "1.1.40", softUpdate = past, hardUpdate = past)
         assertEquals(AgendaUiState.Forced, UpdateTypeSource().getUpdateType().getOrThrow())
+    }
+
+    @Test
+    fun versionsThatCompareEqualAreOneKey() {
+        assertEquals(1, hashSetOf(AppVersion("1.0"), AppVersion("1.0.0"), AppVersion("1.00")).size)
     }
 }

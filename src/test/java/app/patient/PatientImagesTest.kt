@@ -36,6 +36,8 @@ class PatientImagesTest {
     fun aPatientsPictureIsReadThroughTheRepositoryAndTheMappersLinks() = runBlocking {
         LoginRepository().authenticate(BackendServer.DOCTOR_EMAIL, BackendServer.DOCTOR_PASSWORD).getOrThrow()
         val patients = graph.koin.get<PatientRepository>()
+        // The list is loaded first, as the Patients tab does; a new patient then joins the cached list.
+        patients.getPatients().getOrThrow()
         val ann = patients.createPatient(
             FullName("Ann", "Lee"), ClinicLoader().load().getOrThrow().first(), null, null, null, null, null, null, null, null, null, null,
         ).getOrThrow()

@@ -161,7 +161,7 @@ public final class PatientMapper implements Mapper {
         String firstName = domainModel.getDetails().getFirstName();
         String lastName = domainModel.getDetails().getLastName();
         Image avatar = domainModel.getAvatar();
-        String avatarUrl = String.valueOf(avatar == null ? null : avatar.getUrl());
+        String avatarUrl = avatar == null ? null : avatar.getUrl().toString();
         TextValue email = domainModel.getEmail();
         String reference = null;
         String emailAddress = email == null ? null : email.getValue();
@@ -170,7 +170,7 @@ public final class PatientMapper implements Mapper {
         Description recommendedBy = domainModel.getRecommendedBy();
         String recommendedBy2 = recommendedBy == null ? null : recommendedBy.getDescription();
         String middleName = domainModel.getDetails().getMiddleName();
-        PatientDTO.ClinicPivot patientClinic = new PatientDTO.ClinicPivot(domainModel.getPatientId());
+        PatientDTO.ClinicPivot patientClinic = new PatientDTO.ClinicPivot(domainModel.getClinicId());
         GenderDTO gender = (GenderDTO) new GenderMapper().toDtoOrNull(domainModel.getGender());
         MaritalStatusDTO maritalStatus = (MaritalStatusDTO) new MaritalStatusMapper().toDtoOrNull(domainModel.getMaritalStatus());
         PhoneNumber alternateNumber2 = domainModel.getAlternateNumber();

@@ -75,7 +75,7 @@ class MappersTest {
     }
 
     @Test
-    fun patientConsentIsOneOrZeroAndBlankEmailIsDropped() {
+    fun patientConsentIsOneOrZeroBlankEmailIsDroppedAndTheClinicAndNoAvatarGoBack() {
         val mapper = PatientMapper()
         val patient = mapper.toDomain(patientDto(consent = 1, signature = "AQI="))
         assertEquals(true, patient.consent.valueOrNull())
@@ -89,6 +89,8 @@ class MappersTest {
         assertEquals(1, back.consent)
         assertEquals("AQI=", back.signature)
         assertEquals("1990-03-07", back.dob)
+        assertEquals(9, back.clinicPivot!!.clinic_id)
+        assertNull(back.avatar)
         assertEquals(0, mapper.toDto(patient.copy(consent = app.model.Maybe.of(false))).consent)
     }
 
