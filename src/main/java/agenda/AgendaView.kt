@@ -143,7 +143,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 Color.White,
                                 TextAlign.Center
                             ),
-                            color = onPrimary
+                            color = secondary
                         )
                     }
 

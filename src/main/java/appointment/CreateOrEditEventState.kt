@@ -34,7 +34,7 @@ data class CreateOrEditEventState(
     val startDateText: String = DateFormatter.formatDate(selectedDate),
 
     val endDate: LocalDate,
-    val endDateText: String = DateFormatter.formatDate(selectedDate),
+    val endDateText: String = DateFormatter.formatDate(endDate),
 
     // Start/end times
     val startTime: LocalTime = LocalTime.now(),

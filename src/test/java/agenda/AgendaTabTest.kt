@@ -7,6 +7,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -16,6 +20,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.graphics.ColorUtils
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.model.Appointment
@@ -199,5 +204,18 @@ class AgendaTabTest {
         waitForToast("Update time failed")
         assertEquals(today.atTime(9, 0).toString(), standIn.appointmentsOn(today).startOf(appointment))
         waitForItem("09:00 AM - 09:30 AM")
+    }
+
+    @Test
+    fun theTodayButtonsWhiteLabelCanBeRead() {
+        // The button's colour is read from its background modifier's inspector values, on the Agenda opened again.
+        isDebugInspectorInfoEnabled = true
+        compose.onNode(app.tab("Schedule")).performClick()
+        compose.onNode(app.tab("Agenda")).performClick()
+        app.waitForText("Today")
+        val background = compose.onNodeWithText("Today").fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+            .filterIsInstance<InspectableValue>().first { it.nameFallback == "background" }.valueOverride as Color
+        isDebugInspectorInfoEnabled = false
+        assertTrue(ColorUtils.calculateContrast(Color.White.toArgb(), background.toArgb()) >= 3.0)
     }
 }

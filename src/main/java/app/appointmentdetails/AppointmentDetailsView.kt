@@ -168,12 +168,12 @@ fun AppointmentDetailsView(
                                         viewModel.onEvent(NoteEvent.OpenedNote(currentNote))
                                         false
                                     }
-                                    // Returning true leaves the row swiped off while the delete
-                                    // event is handled; the row only goes away for good once the
-                                    // note leaves notesList.
+                                    // Returning false makes the row spring back while the delete
+                                    // event is handled; the row goes away once the note leaves
+                                    // notesList, and stays if the delete fails.
                                     DismissValue.DismissedToStart -> {
                                         viewModel.onEvent(NoteEvent.DeletedNote(currentNote))
-                                        true
+                                        false
                                     }
                                     else -> false
                                 }

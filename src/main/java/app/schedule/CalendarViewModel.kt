@@ -16,6 +16,7 @@ import app.model.TimeSlot
 import app.staff.StaffLoader
 import app.time.DateConverter
 import com.valrobex.android.feature_navigation.AppRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -98,6 +99,8 @@ class CalendarViewModel(
             // Each emission replaces both lists. A null emission is treated as a failed load.
             events.collect(AgendaCollector())
         } catch (e: Exception) {
+            // A load cancelled for a newer one (refreshData) is not a failure.
+            if (e is CancellationException) throw e
             // Clears both progress flags so a thrown fetch does not leave the spinner showing.
             _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = true, isLoading = false)
         }
@@ -110,7 +113,7 @@ class CalendarViewModel(
         agendaJob?.cancel()
 
         syncJob = viewModelScope.launch { syncEvents() }
-        agendaJob = viewModelScope.launch { launchAgendaLoad() }
+        agendaJob = launchAgendaLoad()
     }
 
     private suspend fun loadDetails() {
@@ -221,11 +224,11 @@ class CalendarViewModel(
                         val currentSelectedDate = uiState.value.currentDateTime
                         // plusDays rolls over month and year ends.
                         val newDate = currentSelectedDate.plusDays(1)
-                        _uiState.value = _uiState.value.copy(currentDateTime = newDate, showChooseDateDialog = false, dateFormatted = formatDate(newDate), dateAnimationToggle = true)
+                        _uiState.value = _uiState.value.copy(currentDateTime = newDate, showChooseDateDialog = false, dateFormatted = formatDate(newDate), dateAnimationToggle = !_uiState.value.dateAnimationToggle)
                     } else {
                         val currentSelectedDate = uiState.value.currentDateTime
                         val newDate = currentSelectedDate.plusDays(-1)
-                        _uiState.value = _uiState.value.copy(currentDateTime = newDate, showChooseDateDialog = false, dateFormatted = formatDate(newDate), dateAnimationToggle = true)
+                        _uiState.value = _uiState.value.copy(currentDateTime = newDate, showChooseDateDialog = false, dateFormatted = formatDate(newDate), dateAnimationToggle = !_uiState.value.dateAnimationToggle)
                     }
                     refreshData()
                 }

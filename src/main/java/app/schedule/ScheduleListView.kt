@@ -186,10 +186,9 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                 ),
                 viewModel.uiState.value.isRefreshing
             ) {
-                // The key is a constant, so this scroll runs when the block first enters
-                // composition. It does not run again when scheduleItems or the selected date
-                // change.
-                LaunchedEffect("scroll to current appointment") {
+                // Keyed on the loading flag, so the scroll runs again once a load has brought the
+                // day's items.
+                LaunchedEffect(viewModel.uiState.value.isLoading) {
                     listState.animateScrollToItem(countOutsideRange(viewModel.uiState.value.scheduleItems))
                 }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasClickAction
@@ -17,18 +18,22 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeUp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.theme.TextStyles
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testing.AppRule
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 /** The Schedule tab (J9–J11) as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -142,5 +147,33 @@ class ScheduleTabTest {
         app.waitForText("Appointment")
         compose.onNodeWithText("Appointment").performClick()
         app.waitForText("New Appointment")
+    }
+
+    /** Books [count] appointments at the start of today that end as they start: past, they head the day's list. */
+    private fun pastAppointmentsAtMidnight(count: Int) {
+        val patient = standIn.patient("Past", "Visit")
+        repeat(count) { standIn.appointment(patient, today.atStartOfDay(), today.atStartOfDay()) }
+    }
+
+    @Test
+    fun theListOpensAtTheAppointmentUnderWay() {
+        pastAppointmentsAtMidnight(12)
+        standIn.appointment(standIn.patient("Now", "Seen"), today.atStartOfDay(), LocalDateTime.now().plusHours(1))
+        app.signIn()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Now Seen").assertIsDisplayed() }.isSuccess }
+    }
+
+    @Test
+    fun theWeekMovesUpAsTheListScrollsDown() {
+        pastAppointmentsAtMidnight(12)
+        app.signIn()
+        app.waitForText("Past Visit")
+        val month = today.with(DayOfWeek.MONDAY).month.toString()
+        fun monthTop() = compose.onNodeWithText(month).fetchSemanticsNode().boundsInRoot.top
+        val shown = monthTop()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performTouchInput { swipeUp(centerY, centerY - 150f, durationMillis = 1_000) }
+        compose.waitForIdle()
+        assertTrue(monthTop() < shown)
     }
 }

@@ -30,8 +30,9 @@ internal fun SwipeDismissHandler(
                 viewModel.onEvent(AgendaEvent.SwipeNote(
                     stateFlow.value
                 ))
-                // Returning true lets this swipe complete and stay dismissed.
-                return true
+                // Returning false makes the item spring back; it goes away once the note is deleted,
+                // and stays if the delete fails.
+                return false
             }
             else -> return false
         }

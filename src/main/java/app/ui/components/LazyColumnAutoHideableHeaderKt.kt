@@ -60,13 +60,12 @@ fun LazyColumnAutoHideableHeader(
     }
     var headerOffset by remember { mutableStateOf(0.dp) }
 
-    LaunchedEffect(lazyColumnFirstVisibleIndex) {
-        // While the scroll offset is unchanged, move the header by the change of the first
-        // visible index, kept between fully shown (0) and fully hidden (header height).
-        if (lastFirstVisibleOffset == lazyColumnFirstVisibleOffset) {
-            val delta = lazyColumnFirstVisibleIndex - lastFirstVisibleIndex
-            // The index delta is converted as if it were pixels: a change of 3 items at density
-            // 2.0 adds 1.5.dp.
+    LaunchedEffect(lazyColumnFirstVisibleIndex, lazyColumnFirstVisibleOffset) {
+        // While the first visible item is unchanged, move the header by the change of its scroll
+        // offset, kept between fully shown (0) and fully hidden (header height).
+        if (lastFirstVisibleIndex == lazyColumnFirstVisibleIndex) {
+            val delta = lazyColumnFirstVisibleOffset - lastFirstVisibleOffset
+            // The offset delta is in pixels: 30 pixels at density 2.0 add 15.dp.
             headerOffset = (headerOffset + with(density) { delta.toDp() }).coerceIn(0.dp, headerHeight)
         }
         // Updated on every run, so the next comparison is against the latest values.
