@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
@@ -29,10 +30,12 @@ import updatetype.UpdateTypeSource
  */
 @Composable
 fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(LocalContext.current)) {
-    // One launcher serves both update types, so cancelling even a flexible flow ends the process.
+    // One launcher serves both update types; only cancelling a forced flow ends the process, as a
+    // flexible update may be skipped.
+    val forcedFlow = rememberSaveable { mutableStateOf(false) }
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult(),
-        onResult = ExitOnCanceledResult::onActivityResult
+        onResult = { if (forcedFlow.value) ExitOnCanceledResult.onActivityResult(it) }
     )
 
     val scope = rememberCoroutineScope()
@@ -63,6 +66,7 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
                             .addOnSuccessListener { appUpdateInfo ->
                                 // 2: an update is available
                                 if (appUpdateInfo.updateAvailability() == 2) {
+                                    forcedFlow.value = updateType.isForcedUpdate()
                                     startUpdateFlow(
                                         appUpdateManager,
                                         launcher,

@@ -60,8 +60,8 @@ class LoginViewModel: ViewModel() {
 
             val error = result.exceptionOrNull()
             if (error != null) {
-                // Only a ValidationException shows the toast and resets isLoggingIn. Other errors
-                // are only logged.
+                // Every failure shows the toast and resets isLoggingIn. Errors other than a
+                // ValidationException are also logged.
                 if (error is ValidationException) {
                     mutableState.value = mutableState.value.copy(
                         isLoggingIn = false, authenticated = false,
@@ -69,6 +69,7 @@ class LoginViewModel: ViewModel() {
                     )
                 } else {
                     ErrorLogger.log(error)
+                    mutableState.value = mutableState.value.copy(isLoggingIn = false, showingFailedAttemptToast = true)
                 }
             }
         } else if (event is LoginEvent.EnteredEmail) {

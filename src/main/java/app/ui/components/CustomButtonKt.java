@@ -70,10 +70,10 @@ public abstract class CustomButtonKt {
             composer1.M();
             long colorOnTheme = i0_2.a.a(composer1, i0_2.b).v();
             composer1.e(1888500309);
+            boolean colorChanged = composer1.Q(color) | composer1.j(colorOnTheme);
             Object it2 = composer1.f();
-            // The colour is resolved once, while the slot is empty; later passes read back the
-            // stored value.
-            if (it2 == composerCompanion.a()) {
+            // The colour is resolved again whenever the argument or the theme colour changes.
+            if (colorChanged || it2 == composerCompanion.a()) {
                 it2 = Color.i(color != null ? color.A() : colorOnTheme);
                 composer1.H(it2);
             }

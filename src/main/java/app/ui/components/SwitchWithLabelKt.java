@@ -203,6 +203,8 @@ public abstract class SwitchWithLabelKt {
             // Hands the resolved value to the restart; since defaults is passed on as is, bit 8
             // still makes the next run choose true.
             enabledArg = enabledValue;
+        } else {
+            restartComposer.B();
         }
         G0_2 scope = restartComposer.w();
         if (scope != null) {

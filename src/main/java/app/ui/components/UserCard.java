@@ -221,9 +221,9 @@ public abstract class UserCard {
             restartComposer.N();
             restartComposer.M();
             restartComposer.M();
-            // The column starts again from cardModifier, so the caller's modifier applies to both
-            // the row and the column.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.f(cardModifier, 0.0F, 1, null), k1.h_2.i(spacing), 0.0F, 0.0F, 0.0F, 14, null);
+            // The column starts from a plain modifier, so the caller's modifier applies to the row
+            // only.
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), k1.h_2.i(spacing), 0.0F, 0.0F, 0.0F, 14, null);
             O.b_2.e_2 columnArrangement = arrangement.b();
             restartComposer.e(-483455358);
             P0.D_2 columnPolicy = O.g_2.a(columnArrangement, alignment.k(), restartComposer, 6);

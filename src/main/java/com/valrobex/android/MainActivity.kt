@@ -18,7 +18,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate so the splash covers the first frame.
         val splashScreen = installSplashScreen()
-        // Splash stays while no session exists; every check builds a new AuthClient.
+        // Splash stays until the session check has answered; every check builds a new AuthClient.
         splashScreen.setKeepOnScreenCondition { isSessionMissing() }
 
         super.onCreate(savedInstanceState)

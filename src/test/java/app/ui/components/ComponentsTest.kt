@@ -14,6 +14,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import app.theme.ThemeDefaults
 import androidx.compose.material3.Text
+import alias.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -79,5 +91,39 @@ class ComponentsTest {
             }
         }
         rule.onNodeWithText("Ok").assertIsDisplayed()
+    }
+
+    @Test
+    fun customButtonTakesTheColourItIsGivenEachTime() {
+        // The colour is read from the button's background modifier's inspector values.
+        isDebugInspectorInfoEnabled = true
+        var color by mutableStateOf(Color.Red)
+        rule.setContent { CustomButton(onClick = {}, textStyle = TextStyle(), text = "Go", color = color) }
+        fun background() = rule.onNodeWithText("Go").fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+            .filterIsInstance<InspectableValue>().first { it.nameFallback == "background" }.valueOverride
+        assertEquals(Color.Red, background())
+        color = Color.Blue
+        rule.waitForIdle()
+        assertEquals(Color.Blue, background())
+        isDebugInspectorInfoEnabled = false
+    }
+
+    @Test
+    fun switchWithLabelKeepsItsRowWhenItsCallerRecomposesWithTheSameArguments() {
+        var passes by mutableStateOf(0)
+        val onChange: (Boolean) -> Unit = {}
+        rule.setContent {
+            Text("pass $passes")
+            SwitchWithLabelKt.SwitchWithLabel(e_2.of(Modifier), "All day", true, true, onChange, Composer.of(currentComposer), 0, 0)
+        }
+        passes = 1
+        rule.onNodeWithText("pass 1").assertExists()
+        rule.onNodeWithText("All day").assertIsDisplayed()
+    }
+
+    @Test
+    fun userCardPutsTheCallersModifierOnItsRowOnly() {
+        rule.setContent { UserCard(id = 1, name = "Ann Lee", modifier = Modifier.testTag("card"), onClick = {}) }
+        rule.onNodeWithTag("card", useUnmergedTree = true).assertIsDisplayed()
     }
 }

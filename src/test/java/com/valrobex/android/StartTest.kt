@@ -102,7 +102,7 @@ class StartTest {
     }
 
     @Test
-    fun aServerErrorAtSignInReachesTheCrashReporter() {
+    fun aServerErrorAtSignInShowsTheFailedAttemptAndReachesTheCrashReporter() {
         app.waitForText("SIGN IN")
         val reported = FirebaseCrashlytics.getInstance().recordedExceptions.size
         app.server.failNext("POST", "/authenticate")
@@ -110,6 +110,7 @@ class StartTest {
         app.compose.onNodeWithText("Password").performTextInput(BackendServer.DOCTOR_PASSWORD)
         app.compose.onNodeWithText("SIGN IN").performClick()
         app.waitUntil { FirebaseCrashlytics.getInstance().recordedExceptions.size > reported }
+        app.waitUntil { ShadowToast.getTextOfLatestToast() == "Login attempt failed" }
         assertEquals(false, AuthClient().currentSession())
     }
 

@@ -28,7 +28,7 @@ interface Route {
         nullableParams: List<NullableParam>? = null,
     ): String {
         return basePath
-            .plusIfNotNull(vals.joinToString { param -> "/$param" })
+            .plusIfNotNull(vals.joinToString(separator = "") { param -> "/$param" })
             .plusIfNotNull(
                 nullableParams
                     ?.filter { param ->
@@ -51,7 +51,7 @@ interface Route {
                     ?.filterNot { navArgument ->
                         navArgument.argument.isNullable
                     }
-                    ?.joinToString { navArgument ->
+                    ?.joinToString(separator = "") { navArgument ->
                         "/{${navArgument.name}}"
                     })
             .plusIfNotNull(

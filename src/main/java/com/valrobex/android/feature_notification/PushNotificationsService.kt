@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.model.StaffMember
+import com.valrobex.android.MainActivity
 import com.valrobex.android.R
 import com.valrobex.domain.model.Clinic
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -24,11 +25,14 @@ import app.clinic.ClinicRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     private val sessionLazy = inject<CoroutineScope>()
     private val session get() = sessionLazy.value
+    // The observers' parent, a child of the shared scope's job, so they also end with this service.
+    private val observers = Job(session.coroutineContext[Job])
 
     override fun onCreate() {
         super.onCreate()
@@ -36,6 +40,11 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
         // arrives.
         createNotificationChannel()
         launchObservers()
+    }
+
+    override fun onDestroy() {
+        observers.cancel()
+        super.onDestroy()
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -46,10 +55,13 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
             .setSmallIcon(R.drawable.ic_logo)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setAutoCancel(true)
+            .setContentTitle(message.notification?.title)
+            .setContentText(message.notification?.body)
 
         val pendingIntent = TaskStackBuilder.create(applicationContext).apply {
-            addNextIntentWithParentStack(message.toIntent())
-        }.getPendingIntent(1, PendingIntent.FLAG_IMMUTABLE)
+            // The message's extras open the app's activity.
+            addNextIntentWithParentStack(message.toIntent().setClass(applicationContext, MainActivity::class.java))
+        }.getPendingIntent(1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         builder.setFullScreenIntent(pendingIntent, true)
 
         // Without notification permission the message is dropped after the intent is built, and
@@ -97,7 +109,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun clinicsObserver() {
-        session.launch {
+        session.launch(observers) {
             ClinicRepository().observe().collect { clinics ->
                 onClinicsChanged(clinics = clinics)
             }
@@ -105,7 +117,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun authObserver() {
-        session.launch {
+        session.launch(observers) {
             AuthStateRepository().observe().collect { isLogged ->
                 onAuthChanged(isLogged = isLogged)
             }
@@ -113,7 +125,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun currentUserObserver() {
-        session.launch {
+        session.launch(observers) {
             CurrentUserRepository().observe().collect { staff ->
                 onUserChanged(staff = staff)
             }

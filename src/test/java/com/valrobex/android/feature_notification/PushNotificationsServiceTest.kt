@@ -2,7 +2,9 @@ package com.valrobex.android.feature_notification
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +13,7 @@ import app.analytics.AnalyticsKeys
 import app.data.AuthRepository
 import app.schedule.StandInClient
 import app.tagging.getInstance
+import com.valrobex.android.MainActivity
 import com.valrobex.data.data_source.remote.AuthApiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -18,6 +21,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +51,9 @@ class PushNotificationsServiceTest {
         // Firebase drops a message id it has seen before, so each push gets a new one.
         Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("google.message_id", UUID.randomUUID().toString())
+            .putExtra("gcm.n.e", "1")
+            .putExtra("gcm.n.title", "New appointment")
+            .putExtra("gcm.n.body", "Ann Lee at 09:00")
             .putExtra("appointment_id", "7"),
     )
 
@@ -64,6 +71,11 @@ class PushNotificationsServiceTest {
         receivePush(service)
         val posted = shadowOf(notifications).allNotifications.single()
         assertEquals("general", posted.channelId)
+        assertEquals("New appointment", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Ann Lee at 09:00", posted.extras.getString(Notification.EXTRA_TEXT))
+        val opens = shadowOf(posted.fullScreenIntent).savedIntent
+        assertEquals(ComponentName(context, MainActivity::class.java), opens.component)
+        assertEquals("7", opens.getStringExtra("appointment_id"))
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("general").importance)
 
         runBlocking { AuthRepository().logout().getOrThrow() }
@@ -75,5 +87,14 @@ class PushNotificationsServiceTest {
         shadowOf(context).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         receivePush(startService())
         assertEquals(0, shadowOf(notifications).allNotifications.size)
+    }
+
+    @Test
+    fun aDestroyedServiceNoLongerTagsTheDevice() {
+        app.waitForText("SIGN IN")
+        Robolectric.buildService(PushNotificationsService::class.java).create().destroy()
+        app.signIn()
+        // A running service tags the signed-in device within this time (as above).
+        assertFalse(runCatching { app.waitUntil(3_000) { tags.isNotEmpty() } }.isSuccess)
     }
 }
