@@ -75,6 +75,13 @@ class BackendServer(
         failures += "$method $path"
     }
 
+    private val delays = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    /** Answers the next `method path` request (as in [failNext]) only after [millis] ms, as a slow network would. */
+    fun delayNext(method: String, path: String, millis: Long) {
+        delays["$method $path"] = millis
+    }
+
     fun stop() {
         server?.stop(0)
         executor?.shutdownNow()
@@ -123,7 +130,9 @@ class BackendServer(
     }
 
     private fun dispatch(exchange: HttpExchange): Reply {
-        if (failures.remove("${exchange.requestMethod} ${exchange.requestURI.rawPath.removePrefix("/api/mobile/v1")}")) {
+        val request = "${exchange.requestMethod} ${exchange.requestURI.rawPath.removePrefix("/api/mobile/v1")}"
+        delays.remove(request)?.let(Thread::sleep)
+        if (failures.remove(request)) {
             throw IllegalStateException("failure asked for")
         }
         val segments = exchange.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }

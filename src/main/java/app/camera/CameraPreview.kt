@@ -37,9 +37,10 @@ fun CameraPreview(
     val lifecycleOwner = LocalLifecycleOwner.current
     val previewView = remember { PreviewView(context) }
     LaunchedEffect(cameraMode, imageCapture) {
-        val provider = suspendCoroutineUninterceptedOrReturn<ProcessCameraProvider> {
-            CameraUtils.awaitCameraProvider(context, it)
-        }
+        // A provider that fails to start keeps an empty preview, as a missing camera does.
+        val provider = runCatching {
+            suspendCoroutineUninterceptedOrReturn<ProcessCameraProvider> { CameraUtils.awaitCameraProvider(context, it) }
+        }.getOrNull() ?: return@LaunchedEffect
         val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
         val selector = CameraSelector.Builder().requireLensFacing(cameraMode).build()
         provider.unbindAll()

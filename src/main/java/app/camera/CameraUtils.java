@@ -48,7 +48,7 @@ public abstract class CameraUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onImageCaptured, "onImageCaptured");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        final File outputFile = createOutputFile(getPhotoDirectory(context), "yyyy-MM-dd-HH-mm-ss", ".jpg");
+        final File outputFile = createOutputFile(getPhotoDirectory(context), "yyyy-MM-dd-HH-mm-ss-SSS", ".jpg");
         // A new single-thread executor is created for every call.
         imageCapture.takePicture(buildOutputOptions(cameraMode, outputFile), Executors.newSingleThreadExecutor(), new ImageCapture.OnImageSavedCallback() {
             // Nothing to do once the media scan has finished.
@@ -175,9 +175,9 @@ public abstract class CameraUtils {
                     // A successful kotlin.Result is passed to resumeWith as the bare value.
                     target.resumeWith(future.get());
                 } catch (Throwable th) {
-                    // A failure from get() is rethrown unchecked from the listener rather than
-                    // passed to the continuation.
-                    throw rethrow(th);
+                    // A failure from get() resumes the continuation with it, so the caller gets
+                    // the exception.
+                    resumeTarget.resumeWith(kotlin.ResultKt.createFailure(th));
                 }
             }
 
@@ -202,7 +202,7 @@ public abstract class CameraUtils {
             Intrinsics.checkNotNullParameter(uri, "uri");
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream != null) {
-                File outputFile = createOutputFile(getPhotoDirectory(context), "yyyy-MM-dd-HH-mm-ss", ".jpg");
+                File outputFile = createOutputFile(getPhotoDirectory(context), "yyyy-MM-dd-HH-mm-ss-SSS", ".jpg");
                 FileOutputStream outputStream = new FileOutputStream(outputFile);
                 ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 inputStream.close();
@@ -219,8 +219,9 @@ public abstract class CameraUtils {
         Intrinsics.checkNotNullParameter(baseFolder, "baseFolder");
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(extension, "extension");
-        // Locale.US keeps the formatted digits independent of the device locale. Names have
-        // one-second resolution, so two calls in the same second return the same File.
+        // Locale.US keeps the formatted digits independent of the device locale. The names have the
+        // resolution of the format, milliseconds for the photos, so two calls within it return the
+        // same File.
         return new File(baseFolder, new SimpleDateFormat(format, Locale.US).format(Long.valueOf(System.currentTimeMillis())) + extension);
     }
 

@@ -83,7 +83,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
   ) { granted ->
     if (granted) {
       viewModel.handleEvent(FormEvent.OpenCamera)
-      coroutineScope.launch { modalBottomSheetState.show() }
+      coroutineScope.launch { modalBottomSheetState.hide() }
     }
   }
 

@@ -22,6 +22,7 @@ import app.patient2.PatientRegistrationService
 import app.patient2.RegistrationService
 import app.patient2.SlotService
 import app.util.DateFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
 
@@ -38,12 +39,15 @@ class PatientFormViewModel(
     private val uiState = mutableStateOf(CreateOrEditPatientState(clinicList = emptyList()))
     val mutableUiState: State<CreateOrEditPatientState> = uiState
 
+    // The first clinic list load, which a loaded patient waits for before its clinic is looked up.
+    private var clinicListLoad: Job? = null
+
     /**
      * Clinics load first because a loaded patient is shown only once its clinic is found in
      * clinicList.
      */
     init {
-        loadClinics()
+        clinicListLoad = loadClinics()
         if (patientId != null) {
             launchLoadPatient(patientId)
             // Edit mode is set right after the load is launched, not when it finishes, so the form
@@ -290,6 +294,7 @@ class PatientFormViewModel(
         result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess { status ->
             val mapped = PatientMapper().map(status)
+            clinicListLoad?.join()
             val clinic = uiState.value.clinicList.firstOrNull { it.id == mapped.clinicId }
             // If no clinic in the current list matches, the state is left unchanged, including
             // isLoadingPatient.

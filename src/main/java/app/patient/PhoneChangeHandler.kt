@@ -4,7 +4,7 @@ class PhoneChangeHandler(
     private val viewModel: PatientFormViewModel
 ) {
     fun onValueChange(newValue: String) {
-        // Input is forwarded unchanged as EnteredEmail, with no filtering or trimming.
-        viewModel.handleEvent(FormEvent.EnteredEmail(newValue))
+        // Input is forwarded unchanged as EnteredPhoneNumber, with no filtering or trimming.
+        viewModel.handleEvent(FormEvent.EnteredPhoneNumber(newValue))
     }
 }

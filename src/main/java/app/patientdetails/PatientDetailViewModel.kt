@@ -27,6 +27,7 @@ import app.presentation.PatientMapper
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -80,6 +81,8 @@ class PatientDetailViewModel(
                 .observeStatus(patientId)
                 .collect(PatientCollector())
         } catch (e: Exception) {
+            // An observation cancelled for a newer one (Retry) is not a failure.
+            if (e is CancellationException) throw e
             uiState.value = uiState.value.copy(isLoading = false, isError = true)
         }
     }

@@ -305,7 +305,6 @@ fun PatientDetailsScreen(
                                 viewModel.onEvent(PatientDetailEvent.ShowPermissionRationale)
                                 scope.launch { sheetState.hide() }
                             } else {
-                                cameraPermissionState.launchPermissionRequest()
                                 captureImageFromCameraLauncher.launch(android.Manifest.permission.CAMERA)
                                 scope.launch { sheetState.hide() }
                             }

@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.ContactsContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -252,5 +254,20 @@ class PatientFormTest {
         app.compose.onAllNodes(unlabelled)[1].performClick()
         waitForToast("Image successfully uploaded")
         assertNotNull(avatarOf(rita))
+    }
+
+    @Test
+    @Config(shadows = [ShadowImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
+    fun theCameraAllowedAtItsPromptOpensWithoutThePictureMenu() {
+        openEditForm()
+        app.compose.onNode(unlabelled).performClick()
+        app.compose.onNodeWithText("Take a picture").performClick()
+        app.compose.waitForIdle()
+        val request = shadowOf(activity()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.compose.waitForIdle()
+        app.compose.onNodeWithText("Take a picture").assertIsNotDisplayed()
     }
 }

@@ -110,7 +110,11 @@ class PatientsTabTest {
             val clinicId = ClinicLoader().load().getOrThrow().first().id
             GlobalContext.get().get<PatientsApiService>().createPatient(clinicId, CreatePatientRequestBody("Lina", "Aoun")).getOrThrow()
         }
+        app.server.delayNext("GET", "/patients", 2_000)
         app.compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        // The list shown stays while the new one is on its way.
+        app.compose.waitForIdle()
+        app.compose.onNodeWithText("Failed to load Patients List").assertDoesNotExist()
         app.waitForText("Lina Aoun")
     }
 

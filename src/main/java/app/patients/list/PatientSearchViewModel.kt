@@ -11,6 +11,7 @@ import app.patient2.HealthStatusService
 import app.search.StringSimilarity
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.presentation.model.Patient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -46,6 +47,8 @@ class PatientSearchViewModel(
                     PatientListCollector()
                 )
         } catch (e: Throwable) {
+            // A load cancelled for a newer one (observeSearch) is not a failure.
+            if (e is CancellationException) throw e
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
                 isRefreshing = false,
