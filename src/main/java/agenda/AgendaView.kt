@@ -65,7 +65,6 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
         val secondary = MaterialTheme.colorScheme.secondary
         val surface = MaterialTheme.colorScheme.surface
         val onSurface = MaterialTheme.colorScheme.onSurface
-        val onPrimary = MaterialTheme.colorScheme.onPrimary
         val translucentBlack = TextStyles.translucentBlack
 
         // This is not exclusive with the content below, so while loading the indicator and the

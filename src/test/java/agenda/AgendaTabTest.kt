@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -38,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
+import testing.backgroundColor
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -213,8 +213,7 @@ class AgendaTabTest {
         compose.onNode(app.tab("Schedule")).performClick()
         compose.onNode(app.tab("Agenda")).performClick()
         app.waitForText("Today")
-        val background = compose.onNodeWithText("Today").fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
-            .filterIsInstance<InspectableValue>().first { it.nameFallback == "background" }.valueOverride as Color
+        val background = compose.onNodeWithText("Today").fetchSemanticsNode().backgroundColor()
         isDebugInspectorInfoEnabled = false
         assertTrue(ColorUtils.calculateContrast(Color.White.toArgb(), background.toArgb()) >= 3.0)
     }

@@ -180,10 +180,6 @@ public abstract class CameraUtils {
                     resumeTarget.resumeWith(kotlin.ResultKt.createFailure(th));
                 }
             }
-
-            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-                throw (T) thrown;
-            }
         }, ContextCompat.getMainExecutor(context));
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,7 +1,6 @@
 package app.schedule
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testing.AppRule
+import testing.backgroundColor
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -65,9 +65,7 @@ class ScheduleTabTest {
     private val firstMarker = hasClickAction() and hasAnySibling(hasText("Ann Lee"))
 
     /** The background colour drawn by the first appointment's status marker. */
-    private fun firstMarkerColor(): Color = compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].fetchSemanticsNode()
-        .layoutInfo.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
-        .first { it.nameFallback == "background" }.valueOverride as Color
+    private fun firstMarkerColor(): Color = compose.onAllNodes(firstMarker, useUnmergedTree = true)[0].fetchSemanticsNode().backgroundColor()
 
     private fun waitUntilGone(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.e_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -37,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import testing.backgroundColor
 
 /** The decompiled Java components, called from Kotlin with the real composer. */
 @RunWith(AndroidJUnit4::class)
@@ -99,8 +99,7 @@ class ComponentsTest {
         isDebugInspectorInfoEnabled = true
         var color by mutableStateOf(Color.Red)
         rule.setContent { CustomButton(onClick = {}, textStyle = TextStyle(), text = "Go", color = color) }
-        fun background() = rule.onNodeWithText("Go").fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
-            .filterIsInstance<InspectableValue>().first { it.nameFallback == "background" }.valueOverride
+        fun background() = rule.onNodeWithText("Go").fetchSemanticsNode().backgroundColor()
         assertEquals(Color.Red, background())
         color = Color.Blue
         rule.waitForIdle()
