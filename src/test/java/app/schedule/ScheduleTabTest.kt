@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
@@ -166,11 +167,14 @@ class ScheduleTabTest {
         pastAppointmentsAtMidnight(12)
         app.signIn()
         app.waitForText("Past Visit")
+        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        // From the top of the list: the day's own appointments may be under way and open it further down.
+        list.performScrollToIndex(0)
+        compose.waitForIdle()
         val month = today.with(DayOfWeek.MONDAY).month.toString()
         fun monthTop() = compose.onNodeWithText(month).fetchSemanticsNode().boundsInRoot.top
         val shown = monthTop()
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-            .performTouchInput { swipeUp(centerY, centerY - 150f, durationMillis = 1_000) }
+        list.performTouchInput { swipeUp(centerY, centerY - 150f, durationMillis = 1_000) }
         compose.waitForIdle()
         assertTrue(monthTop() < shown)
     }
