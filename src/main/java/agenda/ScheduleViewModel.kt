@@ -87,7 +87,7 @@ class ScheduleViewModel(
     private suspend fun fetchAppointments(sentEvent: Appointment, from: LocalDateTime, to: LocalDateTime) {
         mutableState.value = mutableState.value.copy(showingLoader = true)
         val result = SlotSearchService().searchSlots(
-            sentEvent.duration,
+            sentEvent.id,
             to.toString(),
             from.toString()
         )
@@ -97,7 +97,7 @@ class ScheduleViewModel(
 
             // Replace the stored item that has the same key as the updated one
             updatedList.firstOrNull { schedule ->
-                schedule.duration == response.duration
+                schedule.id == response.id
             }?.let { updatedList.remove(it) }
             // The response is always appended, so an updated item moves to the end of the list.
             // When nothing matched, the list grows by one.
@@ -131,7 +131,7 @@ class ScheduleViewModel(
         mutableState.value = mutableState.value.copy(showingLoader = true)
         val result =
             AppointmentFetcher().fetch(
-                sentEvent.duration,
+                sentEvent.id,
                 from.toString(),
                 to.toString(),
                 sentEvent.clinicId,
@@ -145,7 +145,7 @@ class ScheduleViewModel(
 
             // Replace the stored item that has the same key as the updated one
             updatedList.firstOrNull { schedule ->
-                schedule.duration == response.duration
+                schedule.id == response.id
             }?.let { updatedList.remove(it) }
             // The response is always appended, so an updated item moves to the end of the list.
             // When nothing matched, the list grows by one.
@@ -213,7 +213,7 @@ class ScheduleViewModel(
                     lastSelectedDate = event.schedule.start.toJavaLocalDateTime(),
                     currentDateTime = event.schedule.start.toJavaLocalDateTime()
                 )
-                val duration = event.schedule.duration
+                val id = event.schedule.id
                 val date = event.schedule.start.date.toJavaLocalDate()
                 val time = event.schedule.start.time.toJavaLocalTime()
                 // Navigate to edit schedule page
@@ -222,7 +222,7 @@ class ScheduleViewModel(
                         AppRoute.CreateOrEditAppointment.generate(
                             date.toString(),
                             time.toString(),
-                            duration.toString()
+                            id.toString()
                         )
                     )
                 }
@@ -232,7 +232,7 @@ class ScheduleViewModel(
                         AppRoute.CreateOrEditEvent.generate(
                             date.toString(),
                             time.toString(),
-                            duration.toString()
+                            id.toString()
                         )
                     )
                 }

@@ -19,7 +19,7 @@ interface SettingsRepository {
 /** Appointments by date range, their status and their notes. */
 interface AppointmentRepositoryContract {
     suspend fun syncAppointments(appointmentId: Int, clinicId: Int): Result<Boolean>
-    suspend fun findAppointment(duration: Int): Result<Appointment>
+    suspend fun findAppointment(id: Int): Result<Appointment>
     suspend fun saveAppointment(
         appointmentId: Int,
         patientId: Int,

@@ -32,7 +32,7 @@ class AppointmentRepository(
     private fun removeNote(id: Int, note: MedicalNote2) {
         for (range in ranges) {
             range.appointments.value = range.appointments.value?.map { appointment ->
-                if (appointment.duration != id) {
+                if (appointment.id != id) {
                     appointment
                 } else {
                     // The old copy is filtered out and the new note appended, so an edited note
@@ -55,7 +55,7 @@ class AppointmentRepository(
 
             var found = false
             val updated = range.appointments.value?.map { current ->
-                if (current.duration == appointment.duration) {
+                if (current.id == appointment.id) {
                     found = true
                     appointment
                 } else {
@@ -99,7 +99,7 @@ class AppointmentRepository(
                     // Every entry matching the id is removed, since list minus set drops all equal
                     // elements.
                     val filtered = appointments.filter { appointment ->
-                        appointment.duration == appointmentId
+                        appointment.id == appointmentId
                     }
                     range.appointments.value = appointments - filtered.toSet()
                 }
@@ -112,9 +112,9 @@ class AppointmentRepository(
      * This looks only in cached ranges, with no network call. The first match wins, in the order
      * the ranges were added.
      */
-    override suspend fun findAppointment(duration: Int): Result<Appointment> {
+    override suspend fun findAppointment(id: Int): Result<Appointment> {
         for (range in ranges) {
-            range.appointments.value?.firstOrNull { it.duration == duration }?.let {
+            range.appointments.value?.firstOrNull { it.id == id }?.let {
                 return Result.success(it)
             }
         }

@@ -58,7 +58,7 @@ class EventRepository : EventDataSource, KoinComponent {
 	 */
 	override suspend fun observeEvent(eventId: Int): Flow<Maybe<CalendarEvent>> =
 		cacheEntries
-			.mapNotNull { e -> e.events.value.valueOrNull()?.find { it.duration == eventId } }
+			.mapNotNull { e -> e.events.value.valueOrNull()?.find { it.id == eventId } }
 			.firstOrNull()
 			?.let { flow<Maybe<CalendarEvent>> { emit(Maybe.of(it)) } } ?: throw Exception("No data")
 
@@ -132,7 +132,7 @@ class EventRepository : EventDataSource, KoinComponent {
 		cacheEntries.forEach { entry ->
 			entry.events.apply {
 				// Only ranges with a loaded list are filtered; the rest stay without one.
-				value = Maybe.of(value.valueOrNull()?.filterNot { it.duration == eventId })
+				value = Maybe.of(value.valueOrNull()?.filterNot { it.id == eventId })
 			}
 		}
 	}
@@ -146,10 +146,10 @@ class EventRepository : EventDataSource, KoinComponent {
 		cacheEntries.forEach { e ->
 			if(t >= e.startDate && t <= e.endDate)
 				e.events.apply {
-					// Any event with the same duration is replaced, and the list is re-sorted by
+					// Any event with the same id is replaced, and the list is re-sorted by
 					// end. A range with no loaded list keeps no list.
 					value = Maybe.of(
-						(value.valueOrNull()?.filterNot { it.duration == event.duration }?.plus(event))?.sortedBy { it.end },
+						(value.valueOrNull()?.filterNot { it.id == event.id }?.plus(event))?.sortedBy { it.end },
 					)
 				}
 		}

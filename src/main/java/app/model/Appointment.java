@@ -82,7 +82,7 @@ public final class Appointment extends TimeSlot{
   }
 
   @Override
-  public final int getDuration(){
+  public final int getId(){
     return id;
   }
 

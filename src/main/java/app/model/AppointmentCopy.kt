@@ -2,4 +2,4 @@ package app.model
 
 /** This appointment with its notes replaced, every other field kept. */
 fun Appointment.copy(notes: List<MedicalNote2>?): Appointment =
-    copy(duration, doctorId, clinicId, roomId, patient, start, end, salutation, status, notes, hasSmsReminder)
+    copy(id, doctorId, clinicId, roomId, patient, start, end, salutation, status, notes, hasSmsReminder)

@@ -55,7 +55,7 @@ public final class CalendarEvent extends TimeSlot {
   }
 
   @Override
-  public int getDuration() {
+  public int getId() {
     return id;
   }
 

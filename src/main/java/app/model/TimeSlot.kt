@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime
  * A time slot within a specific time range.
  *
  * Provides the required properties for any time slot, including the [start] time,
- * [end] time, and [duration].
+ * [end] time, and [id].
  */
 abstract class TimeSlot : Schedulable {
 
@@ -18,13 +18,10 @@ abstract class TimeSlot : Schedulable {
     /**
      * The id of the item in this time slot.
      */
-    abstract val duration: Int
+    abstract val id: Int
 
     /**
      * The end time of the time slot.
      */
     abstract val end: LocalDateTime
-
-    /** The item's id, as [duration] holds it. */
-    val id: Int get() = duration
 }

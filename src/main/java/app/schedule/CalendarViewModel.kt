@@ -165,15 +165,15 @@ class CalendarViewModel(
         when (event) {
             is ScheduleScreenEvent.ClickedOnScheduleItem -> {
                 val schedule = event.schedule
-                val duration = schedule.duration
-                // The editor route is seeded with the item's start date and time and its duration,
+                val id = schedule.id
+                // The editor route is seeded with the item's start date and time and its id,
                 // passed as strings.
                 val selectedDate = DateConverter.toLocalDate(schedule.start.date)
                 val selectedTime = DateConverter.toLocalTime(schedule.start.time)
                 if (schedule is Appointment) {
-                    navController.navigate(route = AppRoute.CreateOrEditAppointment.generate(selectedDate.toString(), selectedTime.toString(), duration.toString()))
+                    navController.navigate(route = AppRoute.CreateOrEditAppointment.generate(selectedDate.toString(), selectedTime.toString(), id.toString()))
                 } else {
-                    navController.navigate(route = AppRoute.CreateOrEditEvent.generate(selectedDate.toString(), selectedTime.toString(), duration.toString()))
+                    navController.navigate(route = AppRoute.CreateOrEditEvent.generate(selectedDate.toString(), selectedTime.toString(), id.toString()))
                 }
             }
             is ScheduleScreenEvent.ClickedOnAddButton -> _uiState.value = _uiState.value.copy(showChooseDateDialog = true)

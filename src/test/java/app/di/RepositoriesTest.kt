@@ -90,7 +90,7 @@ class RepositoriesTest {
             patient.patientId, staffId, patient.clinicId, LocalDateTime(2030, 5, 1, 9, 0), LocalDateTime(2030, 5, 1, 9, 30),
             null, null, false, null,
         ).getOrThrow()
-        assertEquals(listOf(created.duration), range.value!!.map { it.duration })
+        assertEquals(listOf(created.id), range.value!!.map { it.id })
         observer.cancel()
     }
 
@@ -105,11 +105,11 @@ class RepositoriesTest {
             null, null, false, null,
         ).getOrThrow()
         appointments.loadRange(from, to)
-        assertEquals(listOf(created.duration), range.value!!.map { it.duration })
+        assertEquals(listOf(created.id), range.value!!.map { it.id })
 
-        appointments.changeStatus(created.duration, AppointmentStatus.NoShow, patient.clinicId).getOrThrow()
+        appointments.changeStatus(created.id, AppointmentStatus.NoShow, patient.clinicId).getOrThrow()
         appointments.saveAppointment(
-            created.duration, patient.patientId, patient.clinicId, staffId,
+            created.id, patient.patientId, patient.clinicId, staffId,
             LocalDateTime(2030, 5, 1, 10, 0), LocalDateTime(2030, 5, 1, 10, 30), null, false, null,
         ).getOrThrow()
         appointments.loadRange(from, to)
@@ -117,15 +117,15 @@ class RepositoriesTest {
         assertEquals(AppointmentStatus.NoShow, saved.status)
         assertEquals(setOf(10), setOf(saved.start.hour, saved.end.hour))
 
-        val note = appointments.addMedicalNote(created.duration, patient.clinicId, "first").getOrThrow()
-        appointments.updateMedicalNote(created.duration, patient.clinicId, note.id, "second").getOrThrow()
+        val note = appointments.addMedicalNote(created.id, patient.clinicId, "first").getOrThrow()
+        appointments.updateMedicalNote(created.id, patient.clinicId, note.id, "second").getOrThrow()
         appointments.loadRange(from, to)
         assertEquals(listOf("second"), range.value!!.single().notes!!.map { it.note })
-        appointments.deleteMedicalNote(created.duration, patient.clinicId, note.id).getOrThrow()
+        appointments.deleteMedicalNote(created.id, patient.clinicId, note.id).getOrThrow()
         appointments.loadRange(from, to)
         assertTrue(range.value!!.single().notes.isNullOrEmpty())
 
-        appointments.syncAppointments(created.duration, patient.clinicId).getOrThrow()
+        appointments.syncAppointments(created.id, patient.clinicId).getOrThrow()
         appointments.loadRange(from, to)
         assertTrue(range.value!!.isEmpty())
     }
@@ -142,11 +142,11 @@ class RepositoriesTest {
         events.observeEvents(from, to)
         assertEquals(listOf("Lunch"), range.value.valueOrNull()!!.map { it.title })
         events.updateEvent(
-            created.duration, clinicId, staffId, LocalDateTime(2030, 5, 1, 12, 0), LocalDateTime(2030, 5, 1, 13, 0), false, "Meeting", "",
+            created.id, clinicId, staffId, LocalDateTime(2030, 5, 1, 12, 0), LocalDateTime(2030, 5, 1, 13, 0), false, "Meeting", "",
         ).getOrThrow()
         events.observeEvents(from, to)
         assertEquals(listOf("Meeting"), range.value.valueOrNull()!!.map { it.title })
-        events.deleteEvent(created.duration, clinicId).getOrThrow()
+        events.deleteEvent(created.id, clinicId).getOrThrow()
         events.observeEvents(from, to)
         assertTrue(range.value.valueOrNull()!!.isEmpty())
     }

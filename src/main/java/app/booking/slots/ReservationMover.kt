@@ -13,9 +13,9 @@ class ReservationMover : KoinComponent {
     private val repository: BookingRepository by inject()
 
     /**
-     * Only the appointment's duration (its id) and clinicId reach the repository, together with the
+     * Only the appointment's id and clinicId reach the repository, together with the
      * status; success is reported as true.
      */
     suspend fun moveReservation(appointment: Appointment, status: Appointment.AppointmentStatus): Result<Boolean> =
-        repository.changeStatus(appointment.duration, status, appointment.clinicId).map { true }
+        repository.changeStatus(appointment.id, status, appointment.clinicId).map { true }
 }
