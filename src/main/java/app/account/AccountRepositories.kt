@@ -23,6 +23,6 @@ class CurrentUserRepository : KoinComponent {
 
     // Reads the profile without running the session check again, so the session state is left as is.
     fun observe(): Flow<StaffMember?> = auth.observeLoading().map { signedIn ->
-        if (signedIn == true) api.logout().map { UserMapper().toDomain(it) }.getOrNull() else null
+        if (signedIn == true) api.getProfile().map { UserMapper().toDomain(it) }.getOrNull() else null
     }
 }

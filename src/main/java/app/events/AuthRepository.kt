@@ -80,7 +80,7 @@ class AuthRepository(
       return Result.failure(TokenNotFoundException())
     }
 
-    return apiService.logout().onSuccess {
+    return apiService.getProfile().onSuccess {
         startLoading()
       }.map { userDto -> UserMapper().toDomain(userDto) }.onFailure { throwable: Throwable ->
         if (throwable is ClientRequestException) {
@@ -92,7 +92,7 @@ class AuthRepository(
   }
 
   override suspend fun revokeSession(): Result<Boolean> {
-    val res = apiService.refreshTokens().onSuccess {
+    val res = apiService.logout().onSuccess {
       logout()
       authTokensContainer.tokens = null
     }

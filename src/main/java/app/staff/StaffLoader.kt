@@ -14,5 +14,5 @@ import org.koin.core.component.inject
 class StaffLoader : KoinComponent {
     private val api: AuthApiService by inject()
 
-    suspend fun load(): Result<StaffMember> = api.logout().map { UserMapper().toDomain(it) }
+    suspend fun load(): Result<StaffMember> = api.getProfile().map { UserMapper().toDomain(it) }
 }

@@ -69,7 +69,7 @@ class SettingsTabTest {
     fun aSessionTheServerRevokedEndsWhenTheProfileIsAskedFor() {
         app.signIn()
         // Signed out at the server only (POST /logout with the app's token): the app still holds its tokens.
-        runBlocking { GlobalContext.get().get<AuthApiService>().refreshTokens().getOrThrow() }
+        runBlocking { GlobalContext.get().get<AuthApiService>().logout().getOrThrow() }
         app.compose.onNode(app.tab("Settings")).performClick()
         app.waitForText("SIGN IN")
         assertNull(GlobalContext.get().get<AuthTokensContainer>().tokens)

@@ -84,7 +84,7 @@ class StartTest {
         app.compose.onNodeWithText("SIGN IN").performClick()
         app.waitUntil { tabShown("Settings") }
         app.compose.onNode(app.tab("Schedule")).assertIsSelected()
-        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().logout().getOrThrow() }
+        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().getProfile().getOrThrow() }
         assertEquals(doctor.id.toString(), FirebaseCrashlytics.getInstance().userId)
     }
 

@@ -65,7 +65,7 @@ class PushNotificationsServiceTest {
         app.waitUntil { tags.isEmpty() }
 
         app.signIn()
-        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().logout().getOrThrow() }
+        val doctor = runBlocking { GlobalContext.get().get<AuthApiService>().getProfile().getOrThrow() }
         app.waitUntil { tags == setOf("user_${doctor.id}", "clinic_${StandInClient(app.server).clinicId}") }
 
         receivePush(service)

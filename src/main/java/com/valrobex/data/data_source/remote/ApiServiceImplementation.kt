@@ -54,14 +54,14 @@ class ApiServiceImplementation(
         }.body<AuthTokens>()
     }
 
-    override suspend fun refreshTokens(): Result<Boolean> = runCatching {
+    override suspend fun logout(): Result<Boolean> = runCatching {
         clientProvider().request("$baseUrl/logout") {
             method = HttpMethod.Post
             contentType(ContentType.Application.Json)
         }.body<ApiResponse<Boolean>>().data
     }
 
-    override suspend fun logout(): Result<UserDTO> = runCatching {
+    override suspend fun getProfile(): Result<UserDTO> = runCatching {
         clientProvider().request("$baseUrl/profile") {
             method = HttpMethod.Get
         }.body<ApiResponse<UserDTO>>().data

@@ -27,6 +27,6 @@ interface AuthApiService {
     )
 
     suspend fun login(body: LoginRequestBody?) : Result<AuthTokens>
-    suspend fun refreshTokens() : Result<Boolean>
-    suspend fun logout(): Result<UserDTO>
+    suspend fun logout() : Result<Boolean>
+    suspend fun getProfile(): Result<UserDTO>
 }
