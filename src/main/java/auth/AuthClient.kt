@@ -9,5 +9,5 @@ class AuthClient : KoinComponent {
     private val auth: AuthRepositoryContract by inject()
 
     /** null while the profile check runs; then true (signed in) or false (signed out). */
-    fun currentSession(): Boolean? = auth.observeLoading().value
+    fun currentSession(): Boolean? = auth.observeSignedIn().value
 }

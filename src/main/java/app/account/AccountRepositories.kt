@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 class AuthStateRepository : KoinComponent {
     private val auth: AuthRepositoryContract by inject()
 
-    fun observe(): Flow<Boolean?> = auth.observeLoading()
+    fun observe(): Flow<Boolean?> = auth.observeSignedIn()
 }
 
 /** The signed-in staff member, or null while nobody is signed in. */
@@ -22,7 +22,7 @@ class CurrentUserRepository : KoinComponent {
     private val api: AuthApiService by inject()
 
     // Reads the profile without running the session check again, so the session state is left as is.
-    fun observe(): Flow<StaffMember?> = auth.observeLoading().map { signedIn ->
+    fun observe(): Flow<StaffMember?> = auth.observeSignedIn().map { signedIn ->
         if (signedIn == true) api.getProfile().map { UserMapper().toDomain(it) }.getOrNull() else null
     }
 }

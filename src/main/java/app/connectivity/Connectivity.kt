@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class ConnectivityRepository : KoinComponent {
     private val auth: AuthRepositoryContract by inject()
 
-    fun isOnline(): StateFlow<Boolean?> = auth.observeLoading()
+    fun isOnline(): StateFlow<Boolean?> = auth.observeSignedIn()
 }
 
 /** Runs the session check (the profile request) that settles [ConnectivityRepository.isOnline]. */

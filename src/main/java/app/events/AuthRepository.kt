@@ -26,26 +26,26 @@ class AuthRepository(
    * null means no check has finished, false means signed out or no tokens, and true is set when a
    * profile request ends without a ClientRequestException.
    */
-  private val loading = MutableStateFlow<Boolean?>(null)
-  private fun clearLoading() {
-    loading.value = null
+  private val signedIn = MutableStateFlow<Boolean?>(null)
+  private fun markSessionPending() {
+    signedIn.value = null
   }
 
-  private fun startLoading() {
-    loading.value = true
+  private fun markSignedIn() {
+    signedIn.value = true
   }
 
   /**
-   * Observers of observeLoading see false here, together with the cleared tokens and patient data.
+   * Observers of observeSignedIn see false here, together with the cleared tokens and patient data.
    */
   private fun logout() {
-    loading.value = false
+    signedIn.value = false
     authTokensContainer.tokens = null
     patientRepository.clearPatients()
   }
 
-  override fun observeLoading(): StateFlow<Boolean?> {
-    return loading.asStateFlow()
+  override fun observeSignedIn(): StateFlow<Boolean?> {
+    return signedIn.asStateFlow()
   }
 
   private val tokenMapper = AuthTokensMapper()
@@ -73,20 +73,20 @@ class AuthRepository(
   /** Loads the current user's profile and updates the session state accordingly. */
   override suspend fun fetchProfile(): Result<Any?> {
     // Resetting to null lets observers treat the session as pending while the request runs.
-    clearLoading()
+    markSessionPending()
 
     if (authTokensContainer.tokens == null) {
-      loading.value = false
+      signedIn.value = false
       return Result.failure(TokenNotFoundException())
     }
 
     return apiService.getProfile().onSuccess {
-        startLoading()
+        markSignedIn()
       }.map { userDto -> UserMapper().toDomain(userDto) }.onFailure { throwable: Throwable ->
         if (throwable is ClientRequestException) {
           logout()
         } else {
-          startLoading()
+          markSignedIn()
         }
       }
   }

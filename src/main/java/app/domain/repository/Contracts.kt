@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The session: sign-in, the profile check, sign-out, and (through [app.domain.SettingsRepository]) the theme. */
 interface AuthRepositoryContract : app.domain.SettingsRepository {
     /** null while the profile check runs, true when signed in, false when signed out. */
-    fun observeLoading(): StateFlow<Boolean?>
+    fun observeSignedIn(): StateFlow<Boolean?>
     suspend fun login(email: String, password: String): Result<Any?>
     suspend fun fetchProfile(): Result<Any?>
     suspend fun revokeSession(): Result<Boolean>
