@@ -27,8 +27,8 @@ class RulesTest {
         assertTrue(EmailRule.instance.matches("ann@clinic.lb"))
         assertFalse(EmailRule.instance.matches("ann.clinic.lb"))
         assertFalse(EmailRule.instance.matches(null))
-        assertTrue(WebAddressRule.instance.matches("+961 3 123 456"))
-        assertFalse(WebAddressRule.instance.matches("12"))
+        assertTrue(PhoneNumberRule.instance.matches("+961 3 123 456"))
+        assertFalse(PhoneNumberRule.instance.matches("12"))
     }
 
     @Test

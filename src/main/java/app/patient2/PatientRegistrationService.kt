@@ -20,7 +20,7 @@ import rules.values.DateRule
 import rules.values.EmailRule
 import rules.FilterCriterion
 import rules.values.NotBlankRule
-import rules.values.WebAddressRule
+import rules.values.PhoneNumberRule
 
 class PatientRegistrationService : KoinComponent {
 
@@ -54,7 +54,7 @@ class PatientRegistrationService : KoinComponent {
             FilterCriterion(lastName, "Last Name", NotBlankRule),
             FilterCriterion(clinic, "Clinic", NotBlankRule),
             FilterCriterion(email, "Email", EmailRule),
-            FilterCriterion(phoneNumber, "Phone Number", WebAddressRule),
+            FilterCriterion(phoneNumber, "Phone Number", PhoneNumberRule),
             FilterCriterion(birthDate, "Date of Birth", DateRule),
             FilterCriterion(agreementAccepted, "Consent", ConditionRule {
                 // A null clinic or null privacy settings makes this condition true.

@@ -17,7 +17,7 @@ import rules.ConditionRule
 import rules.values.DateRule
 import rules.values.EmailRule
 import rules.values.NotBlankRule
-import rules.values.WebAddressRule
+import rules.values.PhoneNumberRule
 import validation.FilterCriterion
 
 /**
@@ -51,7 +51,7 @@ class RegistrationService : KoinComponent {
             FilterCriterion(lastName, "Last Name", NotBlankRule),
             FilterCriterion(clinic, "Clinic", NotBlankRule),
             FilterCriterion(email, "Email", EmailRule),
-            FilterCriterion(phoneNumber, "Phone Number", WebAddressRule),
+            FilterCriterion(phoneNumber, "Phone Number", PhoneNumberRule),
             FilterCriterion(birthDate, "Date of Birth", DateRule),
             FilterCriterion(agreementAccepted, "Consent", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientConsent ?: true }),
             FilterCriterion(signatureUri, "Signature", ConditionRule { clinic?.privacySettings?.shouldNotCollectPatientSignature ?: true }),

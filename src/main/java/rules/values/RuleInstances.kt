@@ -4,4 +4,4 @@ package rules.values
 val NotBlankRule: rules.NotBlankRule get() = rules.NotBlankRule.instance
 val DateRule: rules.DateRule get() = rules.DateRule.instance
 val EmailRule: rules.EmailRule get() = rules.EmailRule.instance
-val WebAddressRule: rules.WebAddressRule get() = rules.WebAddressRule.instance
+val PhoneNumberRule: rules.PhoneNumberRule get() = rules.PhoneNumberRule.instance

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import rules.ValidationMessages;
 
-public final class WebAddressRule extends Rule {
-    public static final WebAddressRule instance = new WebAddressRule();
+public final class PhoneNumberRule extends Rule {
+    public static final PhoneNumberRule instance = new PhoneNumberRule();
 
-    private WebAddressRule() {
+    private PhoneNumberRule() {
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class WebAddressRule extends Rule {
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return new WebAddressRule$createMapper$1(language);
+        return new PhoneNumberRule$createMapper$1(language);
     }
 }
