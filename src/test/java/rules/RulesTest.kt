@@ -45,9 +45,9 @@ class RulesTest {
     }
 
     @Test
-    fun maxRuleRejectsValuesBelowItsLimit() {
+    fun minRuleRejectsValuesBelowItsLimit() {
         val start = LocalDateTime(2024, 5, 10, 9, 0)
-        val rule = MaxRule(start)
+        val rule = MinRule(start)
         assertTrue(rule.matches(start))
         assertTrue(rule.matches(LocalDateTime(2024, 5, 10, 9, 30)))
         assertFalse(rule.matches(LocalDateTime(2024, 5, 10, 8, 30)))

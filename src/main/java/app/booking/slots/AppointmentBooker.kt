@@ -6,7 +6,7 @@ import app.repository.ClinicRepository
 import app.repository.PatientRepository
 import app.repository.ScheduleService
 import rules.values.DateRule
-import rules.MaxRule
+import rules.MinRule
 import rules.values.NotBlankRule
 import app.time.parseTime
 import app.validation.FilterCriterion
@@ -48,7 +48,7 @@ class AppointmentBooker : KoinComponent {
             FilterCriterion(
                 endTime?.let { parseTime(it) },
                 "End Time",
-                MaxRule(startTime?.let { parseTime(it) })
+                MinRule(startTime?.let { parseTime(it) })
             )
         ).mapNotNull { criterion -> criterion.errors?.let { criterion.label to it } }
             .toMap()

@@ -12,7 +12,7 @@ import com.valrobex.domain.model.Clinic
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import rules.values.DateRule
-import rules.MaxRule
+import rules.MinRule
 import rules.values.NotBlankRule
 
 class SlotSearchService : KoinComponent {
@@ -39,7 +39,7 @@ class SlotSearchService : KoinComponent {
             FilterCriterion(
                 startTime?.let { parse(startTime) },
                 "End Time",
-                MaxRule(endTime?.let { parse(endTime) })
+                MinRule(endTime?.let { parse(endTime) })
             ),
         )
 
@@ -111,7 +111,7 @@ class SlotSearchService : KoinComponent {
             FilterCriterion(
                 startTime?.let { parse(startTime) },
                 "End Time",
-                MaxRule(endTime?.let { parse(endTime) })
+                MinRule(endTime?.let { parse(endTime) })
             ),
         )
 

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import rules.ValidationMessages;
 
-final class MaxRule$createMapper$1 extends Lambda implements Function1 {
+final class MinRule$createMapper$1 extends Lambda implements Function1 {
     final ValidationMessages.Language language;
 
-    MaxRule$createMapper$1(ValidationMessages.Language language) {
+    MinRule$createMapper$1(ValidationMessages.Language language) {
         super(1);
         this.language = language;
     }

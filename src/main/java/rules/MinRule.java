@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import rules.ValidationMessages;
 
-public final class MaxRule extends Rule {
+public final class MinRule extends Rule {
     private final Comparable limit;
 
-    public MaxRule(Comparable limit) {
+    public MinRule(Comparable limit) {
         this.limit = limit;
     }
 
@@ -26,6 +26,6 @@ public final class MaxRule extends Rule {
     @Override
     public Function1 createMapper(ValidationMessages.Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return new MaxRule$createMapper$1(language);
+        return new MinRule$createMapper$1(language);
     }
 }
