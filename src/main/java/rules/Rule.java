@@ -19,7 +19,7 @@ public abstract class Rule {
      * Returns a message mapper only when the value fails matches; null means the value passed this
      * rule.
      */
-    public final Function1 mapIfMatches(Object value, ValidationMessages.Language language) {
+    public final Function1 mapperIfRejected(Object value, ValidationMessages.Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         if (rejects(value)) {
             return createMapper(language);

@@ -19,7 +19,7 @@ class FilterCriterion(
     val errors: List<String>?
         get() = rules.mapNotNull { rule ->
             @Suppress("UNCHECKED_CAST")
-            (rule.mapIfMatches(value, language) as ((String) -> String)?)?.invoke(label)
+            (rule.mapperIfRejected(value, language) as ((String) -> String)?)?.invoke(label)
         }.ifEmpty { null }
 
     val name: String get() = label
