@@ -18,7 +18,7 @@ interface SettingsRepository {
 
 /** Appointments by date range, their status and their notes. */
 interface AppointmentRepositoryContract {
-    suspend fun syncAppointments(appointmentId: Int, clinicId: Int): Result<Boolean>
+    suspend fun deleteAppointment(appointmentId: Int, clinicId: Int): Result<Boolean>
     suspend fun findAppointment(id: Int): Result<Appointment>
     suspend fun saveAppointment(
         appointmentId: Int,
@@ -30,7 +30,7 @@ interface AppointmentRepositoryContract {
         room: Clinic.Room?,
         hasSMSReminder: Boolean?,
         reminderSMS: SmsMessage?,
-        salutation: String? = null
+        note: String? = null
     ): Result<Appointment>
     suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote2>
     suspend fun loadRange(startDate: LocalDateTime, endDate: LocalDateTime): MutableStateFlow<List<Appointment>?>
@@ -41,7 +41,7 @@ interface AppointmentRepositoryContract {
         startDate: LocalDateTime,
         endDate: LocalDateTime,
         room: Clinic.Room?,
-        salutation: String?,
+        note: String?,
         hasSMSReminder: Boolean?,
         reminderSMS: SmsMessage?,
     ): Result<Appointment>

@@ -29,7 +29,7 @@ class AppointmentRepository(
     private val ranges = mutableListOf<AppointmentRange>()
 
     // Replaces the note with the same id inside the matching appointment of every range.
-    private fun removeNote(id: Int, note: MedicalNote2) {
+    private fun updateNoteInRanges(id: Int, note: MedicalNote2) {
         for (range in ranges) {
             range.appointments.value = range.appointments.value?.map { appointment ->
                 if (appointment.id != id) {
@@ -88,7 +88,7 @@ class AppointmentRepository(
     }
 
     // Drops the appointment from every loaded range once the request succeeds.
-    override suspend fun syncAppointments(appointmentId: Int, clinicId: Int): Result<Boolean> {
+    override suspend fun deleteAppointment(appointmentId: Int, clinicId: Int): Result<Boolean> {
         val r = apiService.deleteAppointment(
             AppointmentApiService.DefaultParams(clinicId, appointmentId)
         )
@@ -131,7 +131,7 @@ class AppointmentRepository(
         room: Clinic.Room?,
         hasSMSReminder: Boolean?,
         reminderSMS: SmsMessage?,
-        salutation: String?
+        note: String?
     ): Result<Appointment> {
         return apiService.updateAppointment(
             params = AppointmentApiService.DefaultParams(
@@ -146,7 +146,7 @@ class AppointmentRepository(
                 roomId = room?.id,
                 shouldRemindPatient = hasSMSReminder,
                 smsReminderSettings = if (hasSMSReminder == true) reminderSMS?.let(smsMessageMapper::toDto) else null,
-                note = salutation
+                note = note
             )
         ).map {
             appointmentMapper.toDomain(it)
@@ -164,7 +164,7 @@ class AppointmentRepository(
                 note
             )
         ).map { MedicalNoteMapper().toDomain(it) }.onSuccess { note ->
-            removeNote(appointmentId, note)
+            updateNoteInRanges(appointmentId, note)
         }
     }
 
@@ -197,7 +197,7 @@ class AppointmentRepository(
         startDate: LocalDateTime,
         endDate: LocalDateTime,
         room: Clinic.Room?,
-        salutation: String?,
+        note: String?,
         hasSMSReminder: Boolean?,
         reminderSMS: SmsMessage?,
     ): Result<Appointment> {
@@ -211,7 +211,7 @@ class AppointmentRepository(
                 roomId = room?.id,
                 shouldRemindPatient = hasSMSReminder,
                 smsReminderSettings = if (hasSMSReminder == true) reminderSMS?.let(smsMessageMapper::toDto) else null,
-                note = salutation,
+                note = note,
                 status = AppointmentDTO.Status.Reserved
             )
         ).map {
@@ -256,7 +256,7 @@ class AppointmentRepository(
             body = AppointmentApiService.NoteBody(note)
         ).map { MedicalNoteMapper().toDomain(it) }
             .onSuccess { note ->
-                removeNote(appointmentId, note)
+                updateNoteInRanges(appointmentId, note)
             }
     }
 

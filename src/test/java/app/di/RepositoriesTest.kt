@@ -125,7 +125,7 @@ class RepositoriesTest {
         appointments.loadRange(from, to)
         assertTrue(range.value!!.single().notes.isNullOrEmpty())
 
-        appointments.syncAppointments(created.id, patient.clinicId).getOrThrow()
+        appointments.deleteAppointment(created.id, patient.clinicId).getOrThrow()
         appointments.loadRange(from, to)
         assertTrue(range.value!!.isEmpty())
     }

@@ -16,7 +16,7 @@ class LoadAppointmentUseCase : KoinComponent {
 class DeleteAppointmentUseCase : KoinComponent {
     private val repository: AppointmentRepositoryContract by inject()
 
-    suspend fun execute(id: Int, clinicId: Int): Result<Boolean> = repository.syncAppointments(id, clinicId)
+    suspend fun execute(id: Int, clinicId: Int): Result<Boolean> = repository.deleteAppointment(id, clinicId)
 }
 
 class UpdateNoteUseCase : KoinComponent {
