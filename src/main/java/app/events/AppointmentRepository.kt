@@ -77,12 +77,12 @@ class AppointmentRepository(
      * no collector are flagged now. A range left unobserved therefore survives one more new load
      * before it goes.
      */
-    private fun markLoadedRanges() {
-        val loadedRanges = ranges.filter { it.loaded }
-        ranges.removeAll(loadedRanges)
+    private fun evictStaleRanges() {
+        val staleRanges = ranges.filter { it.stale }
+        ranges.removeAll(staleRanges)
         for (range in ranges) {
             if (range.appointments.subscriptionCount.value == 0) {
-                range.loaded = true
+                range.stale = true
             }
         }
     }
@@ -176,12 +176,12 @@ class AppointmentRepository(
         // list. If the fetch fails, getOrThrow throws and the old value stays.
         if (current != null) {
             // Asked for again, the range is in use, so it is no longer due for eviction.
-            current.loaded = false
+            current.stale = false
             current.appointments.value = fetchAppointments(startDate, endDate).getOrThrow()
             return current.appointments
         }
         // Eviction runs only when a new range is created, not when an existing one is refreshed.
-        markLoadedRanges()
+        evictStaleRanges()
         val appointments = fetchAppointments(startDate, endDate).getOrThrow()
         return AppointmentRange(
             startDate, endDate, appointments = MutableStateFlow(appointments)
@@ -268,13 +268,13 @@ class AppointmentRepository(
     }
 
     /**
-     * appointments is null until the first load fills it. loaded marks the range for removal on
-     * the next markLoadedRanges call.
+     * appointments is null until the first load fills it. stale marks the range for removal on
+     * the next evictStaleRanges call.
      */
     class AppointmentRange(
         val startDate: LocalDateTime,
         val endDate: LocalDateTime,
-        var loaded: Boolean = false,
+        var stale: Boolean = false,
         val appointments: MutableStateFlow<List<Appointment>?> = MutableStateFlow(null)
     )
 }
