@@ -34,15 +34,15 @@ public final class AttachedPictureMapper implements Mapper<AttachedPicture, Atta
      * This class is not a KoinScopeComponent, so the lookup resolves from the root scope of
      * getKoin(). It runs on the first getValue, not when the mapper is built.
      */
-    private final Lazy<ServerConfig> sessionStore = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new ServerConfigLookup(this, null, null));
-    private final Lazy<AuthTokensContainer> apiConfig = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AuthTokensLookup(this, null, null));
+    private final Lazy<ServerConfig> serverConfig = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new ServerConfigLookup(this, null, null));
+    private final Lazy<AuthTokensContainer> authTokensContainer = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AuthTokensLookup(this, null, null));
 
-    private final ServerConfig getSessionStore() {
-        return this.sessionStore.getValue();
+    private final ServerConfig getServerConfig() {
+        return this.serverConfig.getValue();
     }
 
-    private final AuthTokensContainer getApiConfig() {
-        return this.apiConfig.getValue();
+    private final AuthTokensContainer getAuthTokensContainer() {
+        return this.authTokensContainer.getValue();
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class AttachedPictureMapper implements Mapper<AttachedPicture, Atta
         // clinic 3, patient 7 and image 12 the path is
         // /api/clinics/3/patients/7/images/12/original. A null clinic or patient id is written as
         // the text "null".
-        StringBuilder sbAppend = new StringBuilder().append(getSessionStore().getBaseUrl()).append("/api/clinics/").append(entity.getClinicId()).append("/patients/").append(entity.getPatientId()).append("/images/").append(entity.getId()).append("/original?access_token=");
-        AuthTokens authTokens = getApiConfig().getAuthTokens();
+        StringBuilder urlBuilder = new StringBuilder().append(getServerConfig().getBaseUrl()).append("/api/clinics/").append(entity.getClinicId()).append("/patients/").append(entity.getPatientId()).append("/images/").append(entity.getId()).append("/original?access_token=");
+        AuthTokens authTokens = getAuthTokensContainer().getAuthTokens();
         AuthTokens.Token accessToken;
         // With no tokens or no access token, StringBuilder appends the text "null" as the token
         // value.
-        String url = sbAppend.append(authTokens != null && (accessToken = authTokens.getAccessToken()) != null ? accessToken.getValue() : null).toString();
+        String url = urlBuilder.append(authTokens != null && (accessToken = authTokens.getAccessToken()) != null ? accessToken.getValue() : null).toString();
         // Same path with /thumb. The token is read again, so each link uses whatever token is
         // stored at the moment it is read.
-        StringBuilder sbAppend2 = new StringBuilder().append(getSessionStore().getBaseUrl()).append("/api/clinics/").append(entity.getClinicId()).append("/patients/").append(entity.getPatientId()).append("/images/").append(entity.getId()).append("/thumb?access_token=");
-        AuthTokens authTokens2 = getApiConfig().getAuthTokens();
+        StringBuilder thumbUrlBuilder = new StringBuilder().append(getServerConfig().getBaseUrl()).append("/api/clinics/").append(entity.getClinicId()).append("/patients/").append(entity.getPatientId()).append("/images/").append(entity.getId()).append("/thumb?access_token=");
+        AuthTokens authTokens2 = getAuthTokensContainer().getAuthTokens();
         AuthTokens.Token accessToken2;
-        String thumbUrl = sbAppend2.append(authTokens2 != null && (accessToken2 = authTokens2.getAccessToken()) != null ? accessToken2.getValue() : null).toString();
+        String thumbUrl = thumbUrlBuilder.append(authTokens2 != null && (accessToken2 = authTokens2.getAccessToken()) != null ? accessToken2.getValue() : null).toString();
         String createdAt = entity.getCreatedAt();
         // Missing timestamps stay null and are not parsed.
         LocalDateTime createdAtTime = createdAt != null ? DateTimeParser.parse(createdAt) : null;
