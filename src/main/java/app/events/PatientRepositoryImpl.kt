@@ -51,7 +51,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
     private val genderMapper = GenderMapper()
     private val salutationMapper = SalutationMapper()
     private val maritalStatusMapper = MaritalStatusMapper()
-    private val clinicMapper = AttachedPictureMapper()
+    private val pictureMapper = AttachedPictureMapper()
 
     /**
      * Null means the list was never loaded or was cleared. An empty list means it was loaded and
