@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MedicalNoteMapper implements Mapper<MedicalNote2, MedicalNoteDTO> {
     @Override
     public MedicalNote2 toDomain(MedicalNoteDTO entity) {
-        LocalDateTime calendarEventTimeParser;
+        LocalDateTime lastEdited;
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Description and id are copied without changes.
         String description = entity.getDescription();
         int id = entity.getId();
         String updatedAt = entity.getUpdatedAt();
         // Falls back to the creation time when there is no usable update time
-        if (updatedAt == null || (calendarEventTimeParser = DateTimeParser.parse(updatedAt)) == null) {
+        if (updatedAt == null || (lastEdited = DateTimeParser.parse(updatedAt)) == null) {
             String createdAt = entity.getCreatedAt();
             // When neither timestamp is present the note time is null.
-            calendarEventTimeParser = createdAt == null ? null : DateTimeParser.parse(createdAt);
+            lastEdited = createdAt == null ? null : DateTimeParser.parse(createdAt);
         }
-        return new MedicalNote2(description, id, calendarEventTimeParser);
+        return new MedicalNote2(description, id, lastEdited);
     }
 
     @Override
