@@ -37,7 +37,7 @@ public final class AppointmentMapper implements Mapper<Appointment, AppointmentD
         LocalDateTime startDate = DateTimeParser.parse(entity.getStartDate());
         LocalDateTime endDate = DateTimeParser.parse(entity.getEndDate());
         // The attribute is read from the same patient DTO and may map to null.
-        Salutation patientAttribute = new SalutationMapper().toDomainOrNull(entity.getPatientDTO().getSalutation());
+        Salutation salutation = new SalutationMapper().toDomainOrNull(entity.getPatientDTO().getSalutation());
         int clinicId = entity.getClinicId();
         // Reserved is passed as the fallback status.
         Appointment.AppointmentStatus status = new AppointmentStatusMapper().toDomainWithDefault(entity.getStatus(), Appointment.AppointmentStatus.Reserved);
@@ -55,8 +55,8 @@ public final class AppointmentMapper implements Mapper<Appointment, AppointmentD
         }
         Boolean flag = entity.getHasSmsReminder();
         // A missing flag counts as not flagged.
-        boolean isFlagged = flag != null ? flag.booleanValue() : false;
-        return new Appointment(appointmentId, doctorId, clinicId, roomId, patientDetails, startDate, endDate, patientAttribute, status, notes, isFlagged);
+        boolean hasSmsReminder = flag != null ? flag.booleanValue() : false;
+        return new Appointment(appointmentId, doctorId, clinicId, roomId, patientDetails, startDate, endDate, salutation, status, notes, hasSmsReminder);
     }
 
     @Override
