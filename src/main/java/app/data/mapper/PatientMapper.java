@@ -56,12 +56,11 @@ public final class PatientMapper implements Mapper {
     public Patient toDomain(PatientDTO entity) {
         byte[] signature;
         Boolean consent;
-        int code = entity.getPatientId();
-        String reference = entity.getFileCode();
+        int patientId = entity.getPatientId();
+        String fileCode = entity.getFileCode();
         // A null salutation falls back to Salutation.None here, unlike toDto, which leaves it
         // null.
-        Salutation title = (Salutation) new SalutationMapper().toDomainWithDefault(entity.getSalutation(), Salutation.None);
-        // 12 is the bit mask of the defaulted last two constructor arguments
+        Salutation salutation = (Salutation) new SalutationMapper().toDomainWithDefault(entity.getSalutation(), Salutation.None);
         FullName patientDetails = new FullName(entity.getFirstName(), entity.getLastName(), null, null);
         Image image = null;
         String avatar = entity.getAvatar();
@@ -84,10 +83,10 @@ public final class PatientMapper implements Mapper {
             phoneNumber = new PhoneNumber(phone);
         }
         // -1 marks a patient with no clinic pivot.
-        int clinicReference = -1;
+        int clinicId = -1;
         PatientDTO.ClinicPivot clinicPivot = entity.getClinicPivot();
         if (clinicPivot != null) {
-            clinicReference = clinicPivot.getClinicId();
+            clinicId = clinicPivot.getClinicId();
         }
         Gender gender = (Gender) new GenderMapper().toDomainOrNull(entity.getGenderDTO());
         MaritalStatus maritalStatus = (MaritalStatus) new MaritalStatusMapper().toDomainOrNull(entity.getMaritalStatusDTO());
@@ -143,7 +142,7 @@ public final class PatientMapper implements Mapper {
             Boolean consentFlag = Boolean.valueOf(consentValue.intValue() == 1);
             consent = consentFlag;
         }
-        return new Patient(code, reference, title, patientDetails, image, textValue, phoneNumber, clinicReference, gender, maritalStatus, alternateNumber, profession, address, birthDate, medicalNote, description, maybeSignature, companion2.of(consent));
+        return new Patient(patientId, fileCode, salutation, patientDetails, image, textValue, phoneNumber, clinicId, gender, maritalStatus, alternateNumber, profession, address, birthDate, medicalNote, description, maybeSignature, companion2.of(consent));
     }
 
     public PatientDTO toDto(Patient domainModel) {
@@ -157,13 +156,13 @@ public final class PatientMapper implements Mapper {
         int patientId = domainModel.getPatientId();
         // A null salutation maps to a null SalutationDTO because the OrNull variant is used, not
         // None.
-        SalutationDTO saluation = (SalutationDTO) new SalutationMapper().toDtoDefault(domainModel.getSalutation());
+        SalutationDTO salutation = (SalutationDTO) new SalutationMapper().toDtoDefault(domainModel.getSalutation());
         String firstName = domainModel.getDetails().getFirstName();
         String lastName = domainModel.getDetails().getLastName();
         Image avatar = domainModel.getAvatar();
         String avatarUrl = avatar == null ? null : avatar.getUrl().toString();
         TextValue email = domainModel.getEmail();
-        String reference = null;
+        String fileCode = null;
         String emailAddress = email == null ? null : email.getValue();
         PhoneNumber phoneNumber = domainModel.getPhoneNumber();
         String phone = phoneNumber == null ? null : phoneNumber.formatInternational();
@@ -218,7 +217,6 @@ public final class PatientMapper implements Mapper {
             String encoded = Base64Kt.encodeBase64(signatureBytes);
             signature = encoded;
         }
-        PatientDTO patientDTO = new PatientDTO(patientId, reference, saluation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent);
-        return patientDTO;
+        return new PatientDTO(patientId, fileCode, salutation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent);
     }
 }
