@@ -29,13 +29,13 @@ public final class DateRule extends Rule {
      * Any throwable from the first parser moves on to the second, and failure of both means the
      * string does not match.
      */
-    private final boolean isParsableDate(String $this$isParsableDate) {
+    private final boolean isParsableDate(String text) {
         try {
-            LocalDateKt.toLocalDate($this$isParsableDate);
+            LocalDateKt.toLocalDate(text);
             return true;
         } catch (Throwable t) {
             try {
-                LocalDateTimeKt.toLocalDateTime($this$isParsableDate);
+                LocalDateTimeKt.toLocalDateTime(text);
                 return true;
             } catch (Throwable th) {
                 return false;
@@ -53,40 +53,38 @@ public final class DateRule extends Rule {
      * Non-strings give null, even date values that matches accepts. Strings try the same two
      * parsers, then fixed positions, and any failure gives null.
      */
-    public final LocalDate parseDate(Object $this$parseDate) {
-        if (!($this$parseDate instanceof String)) {
+    public final LocalDate parseDate(Object value) {
+        if (!(value instanceof String)) {
             return null;
         }
         try {
-            return LocalDateKt.toLocalDate((String) $this$parseDate);
+            return LocalDateKt.toLocalDate((String) value);
         } catch (Exception ex) {
             try {
-                return LocalDateTimeKt.toLocalDateTime((String) $this$parseDate).getDate();
+                return LocalDateTimeKt.toLocalDateTime((String) value).getDate();
             } catch (Exception ex2) {
                 // Fixed-position fallback: "yyyy?MM?dd" when a separator follows the year, else "yyyyMMdd"
                 try {
                     // Strings too short for their layout, or with non-numeric fields, throw and
                     // end in null. With a separator, chars 0-3, 5-6 and 8-9 are read.
-                    if (!Character.isDigit(((String) $this$parseDate).charAt(4))) {
-                        Object companion = LocalDate.Companion;
-                        String substring = ((String) $this$parseDate).substring(0, 4);
+                    if (!Character.isDigit(((String) value).charAt(4))) {
+                        String substring = ((String) value).substring(0, 4);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         int parseInt = Integer.parseInt(substring);
-                        String substring2 = ((String) $this$parseDate).substring(5, 7);
+                        String substring2 = ((String) value).substring(5, 7);
                         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         int parseInt2 = Integer.parseInt(substring2);
-                        String substring3 = ((String) $this$parseDate).substring(8, 10);
+                        String substring3 = ((String) value).substring(8, 10);
                         Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                         return new LocalDate(parseInt, parseInt2, Integer.parseInt(substring3));
                     }
-                    Object companion2 = LocalDate.Companion;
-                    String substring4 = ((String) $this$parseDate).substring(0, 4);
+                    String substring4 = ((String) value).substring(0, 4);
                     Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     int parseInt3 = Integer.parseInt(substring4);
-                    String substring5 = ((String) $this$parseDate).substring(4, 6);
+                    String substring5 = ((String) value).substring(4, 6);
                     Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     int parseInt4 = Integer.parseInt(substring5);
-                    String substring6 = ((String) $this$parseDate).substring(6, 8);
+                    String substring6 = ((String) value).substring(6, 8);
                     Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                     return new LocalDate(parseInt3, parseInt4, Integer.parseInt(substring6));
                 } catch (Exception e) {
