@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
-import app.model.Address2;
+import app.model.ClinicAddress;
 import app.model.Person;
 import app.model.PhoneNumber;
 import app.model.SmsMessage;
@@ -42,26 +42,26 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
         int clinicId = entity.getId();
         String name = entity.getName();
         // Null name, city and country become empty strings. The street address stays nullable.
-        String strF = name == null ? "" : name;
+        String clinicName = name == null ? "" : name;
         String city = entity.getCity();
-        String strF2 = city == null ? "" : city;
+        String cityName = city == null ? "" : city;
         String country = entity.getCountry();
-        String strF3 = country != null ? country : "";
+        String countryName = country != null ? country : "";
         String streetAddress = entity.getStreetAddress();
-        Address2 address = new Address2(strF2, strF3, streetAddress);
+        ClinicAddress address = new ClinicAddress(cityName, countryName, streetAddress);
         List<RoomDTO> rooms = entity.getRoomDTOS();
-        ArrayList<Clinic.Room> arrayList;
+        ArrayList<Clinic.Room> roomList;
         // A null room list stays null rather than becoming empty.
         if (rooms != null) {
-            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
+            roomList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
             for (RoomDTO room : rooms) {
                 int roomId = room.getId();
                 String title = room.getTitle();
                 String description = room.getDescription();
-                arrayList.add(new Clinic.Room(roomId, title, description));
+                roomList.add(new Clinic.Room(roomId, title, description));
             }
         } else {
-            arrayList = null;
+            roomList = null;
         }
         // Captures this DTO and the resolved timing, so messages built later use this clinic's
         // template, sender and timing.
@@ -72,7 +72,7 @@ public final class ClinicMapper implements Mapper<Clinic, ClinicDTO> {
         boolean shouldCollect = (privacySettings == null || (patientConsent2 = privacySettings.getPatientConsent()) == null) ? false : patientConsent2.getShouldCollect();
         ClinicDTO.PrivacySettings privacySettings2 = entity.getPrivacySettings();
         ClinicDTO.PrivacySettings.PatientConsent patientConsent;
-        return new Clinic(clinicId, strF, address, arrayList, reminderTiming, reminderMessageFactory, new Clinic.PrivacySettings(shouldCollect, (privacySettings2 == null || (patientConsent = privacySettings2.getPatientConsent()) == null) ? false : patientConsent.getShouldCollectSignature()));
+        return new Clinic(clinicId, clinicName, address, roomList, reminderTiming, reminderMessageFactory, new Clinic.PrivacySettings(shouldCollect, (privacySettings2 == null || (patientConsent = privacySettings2.getPatientConsent()) == null) ? false : patientConsent.getShouldCollectSignature()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.valrobex.domain.model
 
-import app.model.Address2 as Address
+import app.model.ClinicAddress
 import app.model.Person
 import app.model.PhoneNumber
 import app.model.SmsMessage
@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 class Clinic(
     val id: Int,
     val name: String,
-    val location: Address,
+    val location: ClinicAddress,
     val rooms: List<Room>?,
     val smsConfig: ReminderTiming,
     val patientReminderBuilder: (Person, Person, PhoneNumber, LocalDateTime) -> SmsMessage,
