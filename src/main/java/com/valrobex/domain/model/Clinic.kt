@@ -90,7 +90,7 @@ class Clinic(
     }
 
     fun describeSmsMessage(phone: String?): String {
-        val duration = when (val config = smsConfig) {
+        val timingText = when (val config = smsConfig) {
             is ReminderTiming.DurationBefore -> {
                 buildString {
                     append(when {
@@ -125,7 +125,7 @@ class Clinic(
         return listOfNotNull(
             "SMS will be sent",
             phone?.let { "to: `$it`" },
-            duration,
+            timingText,
         ).joinToString(" ")
     }
 }
