@@ -127,7 +127,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
             // The response's clinicPivot is replaced with the clinic the request was sent to
             // before it is mapped and cached.
             patientMapper.toDomain(it.copy(clinicPivot = PatientDTO.ClinicPivot(
-                clinic_id = resolvedClinicId
+                clinicId = resolvedClinicId
             )))
         }.also { result ->
             result.onSuccess { patient -> updateCachedPatient(patient) }
@@ -174,7 +174,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
             )
         ).map {
             patientMapper.toDomain(it.copy(clinicPivot = PatientDTO.ClinicPivot(
-                clinic_id = clinicId
+                clinicId = clinicId
             )))
         }.also { result ->
             result.onSuccess { patient -> updateCachedPatient(patient) }

@@ -35,7 +35,7 @@ class MappersTest {
 
     private fun patientDto(consent: Int? = null, signature: String? = null) = PatientDTO(
         patientId = 7, firstName = "Ann", lastName = "Lee", email = " ", phoneNumber = "+961 3 123 456",
-        clinicPivot = PatientDTO.ClinicPivot(clinic_id = 9), consent = consent, signature = signature,
+        clinicPivot = PatientDTO.ClinicPivot(clinicId = 9), consent = consent, signature = signature,
         dob = "1990-03-07",
     )
 
@@ -89,7 +89,7 @@ class MappersTest {
         assertEquals(1, back.consent)
         assertEquals("AQI=", back.signature)
         assertEquals("1990-03-07", back.dob)
-        assertEquals(9, back.clinicPivot!!.clinic_id)
+        assertEquals(9, back.clinicPivot!!.clinicId)
         assertNull(back.avatar)
         assertEquals(0, mapper.toDto(patient.copy(consent = app.model.Maybe.of(false))).consent)
     }

@@ -33,6 +33,6 @@ data class PatientDTO(
     /** The patient's link to its clinic. */
     @Serializable
     data class ClinicPivot(
-        @SerialName("clinic_id") @get:JvmName("getClinicId") val clinic_id: Int,
+        @SerialName("clinic_id") val clinicId: Int,
     )
 }
