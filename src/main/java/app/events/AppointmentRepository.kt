@@ -4,12 +4,12 @@ import app.data.mapper.AppointmentMapper
 import app.data.mapper.AppointmentStatusMapper
 import app.data.mapper.MedicalNoteMapper
 import app.data.mapper.SmsMessageMapper
+import app.domain.AppointmentRepositoryContract
 import app.model.Appointment
 import app.model.Appointment.AppointmentStatus
 import app.model.MedicalNote2
 import app.model.SmsMessage
 import app.model.copy
-import app.repository.DropdownItem
 import app.util.toApiString
 import com.valrobex.data.data_source.remote.AppointmentApiService
 import com.valrobex.data.model.AppointmentDTO
@@ -20,7 +20,7 @@ import org.koin.core.component.KoinComponent
 
 class AppointmentRepository(
     private val apiService: AppointmentApiService,
-) : DropdownItem, KoinComponent {
+) : AppointmentRepositoryContract, KoinComponent {
 
     private val appointmentMapper = AppointmentMapper()
     private val smsMessageMapper = SmsMessageMapper()

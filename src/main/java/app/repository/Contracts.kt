@@ -58,6 +58,5 @@ interface PatientRepository {
 }
 
 typealias ClinicRepository = app.domain.repository.ClinicRepository
-typealias DropdownItem = app.domain.AppointmentRepositoryContract
 typealias BookingRepository = app.domain.AppointmentRepositoryContract
 typealias ScheduleService = app.staff.StaffLoader
