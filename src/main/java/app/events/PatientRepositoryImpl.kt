@@ -301,7 +301,7 @@ class PatientRepositoryImpl : PatientRepository, KoinComponent  {
      * This emits at most twice: the cached patient if present, then the refreshed one. A refresh
      * failure is thrown to the collector after the cached emission.
      */
-    override fun observePatients(patientId: Int, clinicId: Int?): Flow<Patient2> = flow {
+    override fun observePatient(patientId: Int, clinicId: Int?): Flow<Patient2> = flow {
         val current = patientsState.value.orEmpty().firstOrNull { it.patientId == patientId }
         if (current != null) {
             emit(current)

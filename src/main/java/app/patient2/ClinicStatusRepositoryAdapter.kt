@@ -16,7 +16,7 @@ class ClinicStatusRepositoryAdapter : KoinComponent {
     /**
      * Observe the patient.
      */
-    fun observeStatus(id: Int): Flow<Patient2> = repository.observePatients(id, null)
+    fun observeStatus(id: Int): Flow<Patient2> = repository.observePatient(id, null)
 
     /**
      * Fetch the patient once.

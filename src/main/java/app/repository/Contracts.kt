@@ -54,7 +54,7 @@ interface PatientRepository {
     suspend fun refreshPatient(patientId: Int, clinicId: Int?): Result<Patient2>
     fun getPatientsAsFlow(): Flow<List<Patient2>?>
     suspend fun fetchPatientImage(patientId: Int, clinicId: Int?, imageId: Int): Result<ByteArray>
-    fun observePatients(patientId: Int, clinicId: Int?): Flow<Patient2>
+    fun observePatient(patientId: Int, clinicId: Int?): Flow<Patient2>
 }
 
 typealias ClinicRepository = app.domain.repository.ClinicRepository
