@@ -21,7 +21,7 @@ import app.error.ErrorLogger
 import app.mapper.AppointmentMapper
 import app.mapper.NoteMapper
 import app.mapper.PatientMapper
-import app.model.ValidationException2
+import app.model.FieldValidationException
 import app.patient2.HealthStatusService
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.domain.model.Clinic
@@ -233,7 +233,7 @@ class AppointmentViewModel(
         ErrorLogger.log(throwable)
         // A failing rule shows under its field; any other failure (the server's refusal, a room
         // outside the clinic, a lookup) shows the failure toast.
-        val fields = (throwable as? ValidationException2)?.errors?.keys.orEmpty()
+        val fields = (throwable as? FieldValidationException)?.errors?.keys.orEmpty()
         update {
             val shown = withErrors(fields)
             shown.copy(

@@ -15,7 +15,7 @@ import app.model.ContentUriSource
 import app.model.Gender
 import app.model.MaritalStatus
 import app.model.PhoneNumber
-import app.model.ValidationException2
+import app.model.FieldValidationException
 import app.patient2.ClinicStatusRepositoryAdapter
 import app.patient2.ConsentChecker
 import app.patient2.PatientRegistrationService
@@ -391,7 +391,7 @@ class PatientFormViewModel(
                 showingFailureToast = true,
                 isSaveEnabled = true
             )
-            if (error is ValidationException2) {
+            if (error is FieldValidationException) {
                 val errors = error.errors
                 // Every error flag is set from the map, so a field missing from errors has its old
                 // error cleared.
@@ -456,7 +456,7 @@ class PatientFormViewModel(
                 showingFailureToast = true,
                 isSaveEnabled = true
             )
-            if (error !is ValidationException2) {
+            if (error !is FieldValidationException) {
                 ErrorLogger.log(error)
             } else {
                 val errors = error.errors

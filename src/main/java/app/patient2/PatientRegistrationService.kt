@@ -10,7 +10,7 @@ import app.model.Patient2
 import app.model.PhoneNumber
 import app.model.Salutation
 import app.model.TextValue
-import app.model.ValidationException2
+import app.model.FieldValidationException
 import app.repository.PatientRepository
 import com.valrobex.domain.model.Clinic
 import org.koin.core.component.KoinComponent
@@ -73,7 +73,7 @@ class PatientRegistrationService : KoinComponent {
         // of Birth", and nothing reaches the repository. Returning here is what lets the casts
         // below rely on firstName, lastName and clinic having passed NotBlankRule.
         if (validationErrors.isNotEmpty()) {
-            return Result.failure(ValidationException2(validationErrors))
+            return Result.failure(FieldValidationException(validationErrors))
         }
 
         // Step 2: Construct Value Objects
