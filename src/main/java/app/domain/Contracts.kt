@@ -2,7 +2,7 @@ package app.domain
 
 import app.model.Appointment
 import app.model.Appointment.AppointmentStatus
-import app.model.MedicalNote2
+import app.model.MedicalNote
 import app.model.SmsMessage
 import app.model.ThemeMode
 import com.valrobex.domain.model.Clinic
@@ -32,7 +32,7 @@ interface AppointmentRepositoryContract {
         reminderSMS: SmsMessage?,
         note: String? = null
     ): Result<Appointment>
-    suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote2>
+    suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote>
     suspend fun loadRange(startDate: LocalDateTime, endDate: LocalDateTime): MutableStateFlow<List<Appointment>?>
     suspend fun createAppointment(
         patientId: Int,
@@ -47,7 +47,7 @@ interface AppointmentRepositoryContract {
     ): Result<Appointment>
     suspend fun deleteMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int): Result<Boolean>
     suspend fun changeStatus(id: Int, status: AppointmentStatus, clinicId: Int): Result<Appointment>
-    suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int, note: String): Result<MedicalNote2>
+    suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int, note: String): Result<MedicalNote>
 }
 
 typealias AppRepository = app.domain.repository.AppRepository

@@ -7,7 +7,7 @@ import app.data.mapper.SmsMessageMapper
 import app.domain.AppointmentRepositoryContract
 import app.model.Appointment
 import app.model.Appointment.AppointmentStatus
-import app.model.MedicalNote2
+import app.model.MedicalNote
 import app.model.SmsMessage
 import app.model.copy
 import app.util.toApiString
@@ -29,7 +29,7 @@ class AppointmentRepository(
     private val ranges = mutableListOf<AppointmentRange>()
 
     // Replaces the note with the same id inside the matching appointment of every range.
-    private fun updateNoteInRanges(id: Int, note: MedicalNote2) {
+    private fun updateNoteInRanges(id: Int, note: MedicalNote) {
         for (range in ranges) {
             range.appointments.value = range.appointments.value?.map { appointment ->
                 if (appointment.id != id) {
@@ -155,7 +155,7 @@ class AppointmentRepository(
         }
     }
 
-    override suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote2> {
+    override suspend fun addMedicalNote(appointmentId: Int, clinicId: Int, note: String): Result<MedicalNote> {
         return apiService.addNote(
             AppointmentApiService.DefaultParams(
                 clinicId, appointmentId
@@ -250,7 +250,7 @@ class AppointmentRepository(
         }
     }
 
-    override suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int, note: String): Result<MedicalNote2> {
+    override suspend fun updateMedicalNote(appointmentId: Int, clinicId: Int, noteId: Int, note: String): Result<MedicalNote> {
         return apiService.updateNote(
             params = AppointmentApiService.NoteParams(clinicId, appointmentId, noteId),
             body = AppointmentApiService.NoteBody(note)

@@ -32,7 +32,7 @@ public final class Appointment extends TimeSlot{
   }
 
   private final AppointmentStatus status;
-  private final List<MedicalNote2> notes;
+  private final List<MedicalNote> notes;
   public enum AppointmentStatus { NoShow, Reserved, Canceled }
   private final boolean hasSmsReminder;
 
@@ -40,7 +40,7 @@ public final class Appointment extends TimeSlot{
    * Nothing is checked here. roomId, salutation and notes may be null, but hashCode needs patient,
    * startDate, endDate and status to be non-null.
    */
-  public Appointment(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote2> notes, boolean hasSmsReminder) {
+  public Appointment(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote> notes, boolean hasSmsReminder) {
     this.id = id;
     this.doctorId = doctorId;
     this.clinicId = clinicId;
@@ -77,7 +77,7 @@ public final class Appointment extends TimeSlot{
     return patient;
   }
 
-  public final List<MedicalNote2> getNotes() {
+  public final List<MedicalNote> getNotes() {
     return notes;
   }
 
@@ -94,7 +94,7 @@ public final class Appointment extends TimeSlot{
    * Builds a new instance purely from the arguments. Nothing is taken from this one, so every
    * field must be passed.
    */
-  public final Appointment copy(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote2> notes, boolean hasSmsReminder) {
+  public final Appointment copy(int id, int doctorId, int clinicId, Integer roomId, Patient patient, LocalDateTime startDate, LocalDateTime endDate, Salutation salutation, AppointmentStatus status, List<MedicalNote> notes, boolean hasSmsReminder) {
     return new Appointment(id, doctorId, clinicId, roomId, patient, startDate, endDate, salutation, status, notes, hasSmsReminder);
   }
 

@@ -20,7 +20,7 @@ data class Patient(
     val profession: QuickDescription? = null,
     val address: Address? = null,
     val dob: LocalDate? = null,
-    val medicalNotes: MedicalNote2? = null,
+    val medicalNotes: MedicalNote? = null,
     val recommendedBy: Description? = null,
     val signature: Maybe<ByteArray> = Empty(),
     val consent: Maybe<Boolean> = Empty()

@@ -2,7 +2,7 @@ package app.booking.slots
 
 import app.domain.AppointmentRepositoryContract
 import app.model.Appointment
-import app.model.MedicalNote2
+import app.model.MedicalNote
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -22,8 +22,8 @@ class DeleteAppointmentUseCase : KoinComponent {
 class UpdateNoteUseCase : KoinComponent {
     private val repository: AppointmentRepositoryContract by inject()
 
-    suspend fun execute(id: Int, clinicId: Int, noteId: Int, text: String): Result<MedicalNote2> =
+    suspend fun execute(id: Int, clinicId: Int, noteId: Int, text: String): Result<MedicalNote> =
         repository.updateMedicalNote(id, clinicId, noteId, text)
 }
 
-typealias PatientNotesData = MedicalNote2
+typealias PatientNotesData = MedicalNote

@@ -1,7 +1,7 @@
 package app.data.mapper;
 
 import app.model.Appointment;
-import app.model.MedicalNote2;
+import app.model.MedicalNote;
 import app.model.Patient;
 import app.model.Salutation;
 import app.util.DateTimeParser;
@@ -42,7 +42,7 @@ public final class AppointmentMapper implements Mapper<Appointment, AppointmentD
         // Reserved is passed as the fallback status.
         Appointment.AppointmentStatus status = new AppointmentStatusMapper().toDomainWithDefault(entity.getStatus(), Appointment.AppointmentStatus.Reserved);
         Iterable<MedicalNoteDTO> medicalNotes = entity.getNotes();
-        ArrayList<MedicalNote2> notes;
+        ArrayList<MedicalNote> notes;
         // A null note list stays null, while an empty list maps to an empty list.
         if (medicalNotes != null) {
             // Pre-sizes to the collection's size, or to 10 when the iterable is not a Collection.

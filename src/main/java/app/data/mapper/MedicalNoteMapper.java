@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-import app.model.MedicalNote2;
+import app.model.MedicalNote;
 import app.util.DateTimeParser;
 import app.util.Mapper;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the note domain model, picking a single timestamp for it.
  */
-public final class MedicalNoteMapper implements Mapper<MedicalNote2, MedicalNoteDTO> {
+public final class MedicalNoteMapper implements Mapper<MedicalNote, MedicalNoteDTO> {
     @Override
-    public MedicalNote2 toDomain(MedicalNoteDTO entity) {
+    public MedicalNote toDomain(MedicalNoteDTO entity) {
         LocalDateTime lastEdited;
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Description and id are copied without changes.
@@ -29,11 +29,11 @@ public final class MedicalNoteMapper implements Mapper<MedicalNote2, MedicalNote
             // When neither timestamp is present the note time is null.
             lastEdited = createdAt == null ? null : DateTimeParser.parse(createdAt);
         }
-        return new MedicalNote2(description, id, lastEdited);
+        return new MedicalNote(description, id, lastEdited);
     }
 
     @Override
-    public MedicalNoteDTO toDto(MedicalNote2 domainModel) {
+    public MedicalNoteDTO toDto(MedicalNote domainModel) {
         Intrinsics.checkNotNullParameter(domainModel, "domainModel");
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }

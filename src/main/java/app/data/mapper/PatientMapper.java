@@ -10,7 +10,7 @@ import app.model.FullName;
 import app.model.Gender;
 import app.model.Image;
 import app.model.MaritalStatus;
-import app.model.MedicalNote2;
+import app.model.MedicalNote;
 import app.model.Maybe;
 import app.model.Patient;
 import app.model.PhoneNumber;
@@ -110,10 +110,10 @@ public final class PatientMapper implements Mapper {
         if (dob != null) {
             birthDate = DateRule.instance.parseDate(dob);
         }
-        MedicalNote2 medicalNote = null;
+        MedicalNote medicalNote = null;
         String notes = entity.getMedicalNotes();
         if (notes != null) {
-            medicalNote = new MedicalNote2(notes, -1, null);
+            medicalNote = new MedicalNote(notes, -1, null);
         }
         Description description = null;
         String recommendedBy = entity.getRecommendedBy();
@@ -196,7 +196,7 @@ public final class PatientMapper implements Mapper {
         } else {
             dob = ApiDateFormatKt.toApiDateString(dob2);
         }
-        MedicalNote2 medicalNotes2 = domainModel.getMedicalNotes();
+        MedicalNote medicalNotes2 = domainModel.getMedicalNotes();
         if (medicalNotes2 == null) {
             medicalNotes = null;
         } else {

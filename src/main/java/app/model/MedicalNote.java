@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Note text with an id and last-edited time. lastEdited may be null, but note must be non-null for
  * hashCode.
  */
-public final class MedicalNote2 {
+public final class MedicalNote {
     private final String note;
     private final int id;
     private final LocalDateTime lastEdited;
 
-    public MedicalNote2(String note, int id, LocalDateTime lastEdited) {
+    public MedicalNote(String note, int id, LocalDateTime lastEdited) {
         this.note = note;
         this.id = id;
         this.lastEdited = lastEdited;
@@ -29,8 +29,8 @@ public final class MedicalNote2 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof MedicalNote2)) return false;
-        MedicalNote2 that = (MedicalNote2) other;
+        if (!(other instanceof MedicalNote)) return false;
+        MedicalNote that = (MedicalNote) other;
         if (!Intrinsics.areEqual(note, that.note)) return false;
         if (id != that.id) return false;
         if (!Intrinsics.areEqual(lastEdited, that.lastEdited)) return false;
@@ -47,7 +47,6 @@ public final class MedicalNote2 {
 
     @Override
     public String toString() {
-        // The label reads MedicalNote, without the 2 suffix.
         return "MedicalNote(note=" + note + ", id=" + id + ", lastEdited=" + lastEdited + ')';
     }
 }
