@@ -99,7 +99,7 @@ class PatientRegistrationService : KoinComponent {
             name = personalInfo,
             clinic = clinic as Clinic,
             gender = gender,
-            textValue = emailValue,
+            email = emailValue,
             phone = phoneValue,
             salutation = salutation,
             birthDate = dob,

@@ -73,7 +73,7 @@ class RegistrationService : KoinComponent {
             middleName = middleName,
             maidenName = nickname,
             gender = gender,
-            textValue = if (NotBlankRule.matches(email) && email != null) TextValue(email) else null,
+            email = if (NotBlankRule.matches(email) && email != null) TextValue(email) else null,
             phone = if (NotBlankRule.matches(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
             salutation = salutation,
             birthDate = DateRule.parseDate(birthDate),
