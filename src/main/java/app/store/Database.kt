@@ -7,24 +7,24 @@ import okio.FileSystem
 import okio.Path
 
 /**
- * A size-bounded LRU cache of two-file entries under config, handed on to coil's disk cache.
+ * A size-bounded LRU cache of two-file entries under directory, handed on to coil's disk cache.
  * That cache keeps one app version and two files per entry, the values KeyedStore passes as
- * maximumCount and maximumDepth.
+ * appVersion and valueCount.
  */
 @OptIn(ExperimentalCoilApi::class)
 class Database(
-    clock: FileSystem,
-    config: Path,
-    logger: CoroutineDispatcher,
-    lifetime: Long,
-    maximumCount: Int,
-    maximumDepth: Int,
+    fileSystem: FileSystem,
+    directory: Path,
+    cleanupDispatcher: CoroutineDispatcher,
+    maxSizeBytes: Long,
+    appVersion: Int,
+    valueCount: Int,
 ) {
     private val cache = DiskCache.Builder()
-        .directory(config)
-        .fileSystem(clock)
-        .cleanupDispatcher(logger)
-        .maxSizeBytes(lifetime)
+        .directory(directory)
+        .fileSystem(fileSystem)
+        .cleanupDispatcher(cleanupDispatcher)
+        .maxSizeBytes(maxSizeBytes)
         .build()
 
     fun findRow(key: String): Row? = cache.openSnapshot(key)?.let(::Row)

@@ -6,19 +6,19 @@ import okio.FileSystem
 import okio.Path
 
 class KeyedStore(
-    val timeToLive: Long,
-    val config: Path,
-    override val clock: FileSystem,
-    logger: CoroutineDispatcher,
+    val maxSizeBytes: Long,
+    val directory: Path,
+    override val fileSystem: FileSystem,
+    cleanupDispatcher: CoroutineDispatcher,
 ) : Store {
 
     private val cache = Database(
-        clock = clock,
-        config = config,
-        logger = logger,
-        lifetime = timeToLive,
-        maximumCount = 1,
-        maximumDepth = 2,
+        fileSystem = fileSystem,
+        directory = directory,
+        cleanupDispatcher = cleanupDispatcher,
+        maxSizeBytes = maxSizeBytes,
+        appVersion = 1,
+        valueCount = 2,
     )
 
     /**

@@ -8,7 +8,7 @@ import okio.Path
  * column 1 for the value.
  */
 interface Store {
-    val clock: FileSystem
+    val fileSystem: FileSystem
 
     fun findRow(key: String): RowHandle?
 
