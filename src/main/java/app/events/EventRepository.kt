@@ -33,10 +33,10 @@ class EventRepository : EventDataSource, KoinComponent {
 	): Result<CalendarEvent> = apiService.updateEvent(
 		EventApiService.DefaultParams(eventId, clinicId),
 		EventApiService.EventBody(
-			start_at = format(startDate),
-			doctor_id = doctorId,
+			startDate = format(startDate),
+			doctorId = doctorId,
 			// All-day events end at 01:00 on the day after endDate
-			end_at =
+			endDate =
 			if (allday)
 				format(
 					LocalDateTime(
@@ -46,8 +46,8 @@ class EventRepository : EventDataSource, KoinComponent {
 				)
 			else
 				format(endDate),
-			is_all_day = allday,
-			topic = title,
+			isAllDay = allday,
+			title = title,
 			description = description
 		),
 	).map(mapper::toDomain).onSuccess(::mergeIntoCache)
@@ -103,10 +103,10 @@ class EventRepository : EventDataSource, KoinComponent {
 	): Result<CalendarEvent> = apiService.createEvent(
 		EventApiService.CreateEventParams(clinicId),
 		EventApiService.EventBody(
-			start_at = format(startDate),
-			doctor_id = doctorId,
+			startDate = format(startDate),
+			doctorId = doctorId,
 			// All-day events end at 01:00 on the day after endDate
-			end_at =
+			endDate =
 			if (allday)
 				format(
 					LocalDateTime(
@@ -116,8 +116,8 @@ class EventRepository : EventDataSource, KoinComponent {
 				)
 			else
 				format(endDate),
-			is_all_day = allday,
-			topic = title,
+			isAllDay = allday,
+			title = title,
 			description = description
 		),
 	).map(mapper::toDomain).onSuccess(::mergeIntoCache)

@@ -37,14 +37,14 @@ interface EventApiService {
     @Serializable
     data class EventBody(
         @SerialName("start_date")
-        val start_at: String,
+        val startDate: String,
         @SerialName("doctor_id")
-        val doctor_id: Int,
+        val doctorId: Int,
         @SerialName("end_date")
-        val end_at: String,
+        val endDate: String,
         @SerialName("all_day")
-        val is_all_day: Boolean,
-        @SerialName("title") val topic: String,
+        val isAllDay: Boolean,
+        @SerialName("title") val title: String,
         val description: String? = null,
     )
 
