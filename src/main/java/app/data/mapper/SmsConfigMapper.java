@@ -33,37 +33,37 @@ public final class SmsConfigMapper implements Mapper {
     }
 
     public ReminderTiming toDomain(ClinicDTO.SmsConfig entity) {
-        ReminderTiming defaultSmsConfig;
-        ReminderTiming durationBefore;
+        ReminderTiming timing;
+        ReminderTiming customTiming;
         // Any config that is not of Custom type, including a missing one, gets the fixed default.
         if (entity.getSms() == null || entity.getSms().getType() != ClinicDTO.SmsConfig.Sms.Type.Custom) {
             // default reminder: one day before, at 19:00
-            defaultSmsConfig = new ReminderTiming.DayTime(new LocalTime(19, 0, 0, 0), 1);
+            timing = new ReminderTiming.DayTime(new LocalTime(19, 0, 0, 0), 1);
         } else {
             switch (entity.getSms().getTimeUnit()) {
                 case Hour:
                     // Hours become an ISO-8601 duration string first, so a timeValue of 3 gives
                     // "PT3H", which DurationParser then parses.
-                    durationBefore = ReminderTiming.DurationBefore.of(DurationParser.instance.parse(hourCode(entity.getSms().getTimeValue())));
+                    customTiming = ReminderTiming.DurationBefore.of(DurationParser.instance.parse(hourCode(entity.getSms().getTimeValue())));
                     break;
                 case Day:
                     // Day and Week reminders take their clock time from timeHour and timeMinute,
                     // with seconds and smaller units set to zero.
-                    LocalTime timeValue = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
-                    durationBefore = new ReminderTiming.DayTime(timeValue, entity.getSms().getTimeValue());
+                    LocalTime timeOfDay = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
+                    customTiming = new ReminderTiming.DayTime(timeOfDay, entity.getSms().getTimeValue());
                     break;
                 case Week:
-                    LocalTime timeValue2 = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
+                    LocalTime weekTimeOfDay = new LocalTime(entity.getSms().getTimeHour(), entity.getSms().getTimeMinute(), 0, 0);
                     // Weeks are stored as days at the set time, so a timeValue of 2 gives a
                     // reminder 14 days before.
-                    durationBefore = new ReminderTiming.DayTime(timeValue2, entity.getSms().getTimeValue() * 7);
+                    customTiming = new ReminderTiming.DayTime(weekTimeOfDay, entity.getSms().getTimeValue() * 7);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            defaultSmsConfig = durationBefore;
+            timing = customTiming;
         }
-        return defaultSmsConfig;
+        return timing;
     }
 
     public ReminderTiming toDomainOrDefault(ClinicDTO.SmsConfig config, ReminderTiming defaultValue) {
