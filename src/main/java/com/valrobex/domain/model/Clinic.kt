@@ -18,7 +18,7 @@ class Clinic(
     val name: String,
     val location: ClinicAddress,
     val rooms: List<Room>?,
-    val smsConfig: ReminderTiming,
+    val reminderTiming: ReminderTiming,
     val patientReminderBuilder: (Person, Person, PhoneNumber, LocalDateTime) -> SmsMessage,
     val privacySettings: PrivacySettings,
 ) {
@@ -63,7 +63,7 @@ class Clinic(
     fun isReminderDue(dateAndTime: LocalDateTime): Boolean {
         val now = Clock.System.now()
         val timeZone = TimeZone.currentSystemDefault()
-        val scheduledTime = when (val config = smsConfig) {
+        val scheduledTime = when (val config = reminderTiming) {
             is ReminderTiming.DurationBefore -> {
                 now.plus(config.duration).toLocalDateTime(timeZone)
             }
@@ -90,7 +90,7 @@ class Clinic(
     }
 
     fun describeSmsMessage(phone: String?): String {
-        val timingText = when (val config = smsConfig) {
+        val timingText = when (val config = reminderTiming) {
             is ReminderTiming.DurationBefore -> {
                 buildString {
                     append(when {
