@@ -14,12 +14,10 @@ internal class AppVersionRepository(private val apiService: AppApiService) : App
    */
   override suspend fun getAppVersion(): Result<VersionPolicy> =
       apiService.getUpdate().mapCatching { res ->
-        val policy =
-            VersionPolicy(
-                AppVersion(res.version),
-                DateTimeParser.parse(res.softUpdate),
-                DateTimeParser.parse(res.hardUpdate),
-            )
-        policy
+        VersionPolicy(
+            AppVersion(res.version),
+            DateTimeParser.parse(res.softUpdate),
+            DateTimeParser.parse(res.hardUpdate),
+        )
       }
 }
