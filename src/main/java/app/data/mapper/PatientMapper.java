@@ -88,8 +88,8 @@ public final class PatientMapper implements Mapper {
         if (clinicPivot != null) {
             clinicId = clinicPivot.getClinicId();
         }
-        Gender gender = (Gender) new GenderMapper().toDomainOrNull(entity.getGenderDTO());
-        MaritalStatus maritalStatus = (MaritalStatus) new MaritalStatusMapper().toDomainOrNull(entity.getMaritalStatusDTO());
+        Gender gender = new GenderMapper().toDomainOrNull(entity.getGenderDTO());
+        MaritalStatus maritalStatus = new MaritalStatusMapper().toDomainOrNull(entity.getMaritalStatusDTO());
         PhoneNumber alternateNumber = null;
         String alternate = entity.getAlternateNumber();
         if (alternate != null) {
@@ -170,8 +170,8 @@ public final class PatientMapper implements Mapper {
         String recommendedBy2 = recommendedBy == null ? null : recommendedBy.getDescription();
         String middleName = domainModel.getDetails().getMiddleName();
         PatientDTO.ClinicPivot patientClinic = new PatientDTO.ClinicPivot(domainModel.getClinicId());
-        GenderDTO gender = (GenderDTO) new GenderMapper().toDtoOrNull(domainModel.getGender());
-        MaritalStatusDTO maritalStatus = (MaritalStatusDTO) new MaritalStatusMapper().toDtoOrNull(domainModel.getMaritalStatus());
+        GenderDTO gender = new GenderMapper().toDtoOrNull(domainModel.getGender());
+        MaritalStatusDTO maritalStatus = new MaritalStatusMapper().toDtoOrNull(domainModel.getMaritalStatus());
         PhoneNumber alternateNumber2 = domainModel.getAlternateNumber();
         if (alternateNumber2 == null) {
             alternateNumber = null;
@@ -204,13 +204,13 @@ public final class PatientMapper implements Mapper {
         }
         // getConsent() and getSignature() must return a Maybe, not null, because they are
         // dereferenced directly.
-        Boolean consentFlag = (Boolean) domainModel.getConsent().valueOrNull();
+        Boolean consentFlag = domainModel.getConsent().valueOrNull();
         if (consentFlag == null) {
             consent = null;
         } else {
             consent = Integer.valueOf(BoolConverter.toInt(consentFlag.booleanValue()));
         }
-        byte[] signatureBytes = (byte[]) domainModel.getSignature().valueOrNull();
+        byte[] signatureBytes = domainModel.getSignature().valueOrNull();
         if (signatureBytes == null) {
             signature = null;
         } else {
