@@ -120,18 +120,15 @@ public final class PatientMapper implements Mapper {
         if (recommendedBy != null) {
             description = new Description(recommendedBy);
         }
-        Maybe.Companion companion = Maybe.Companion;
         String signatureText = entity.getSignature();
         if (signatureText == null) {
             signature = null;
         } else {
-            byte[] decoded = Base64Kt.decodeBase64Bytes(signatureText);
-            signature = decoded;
+            signature = Base64Kt.decodeBase64Bytes(signatureText);
         }
         // Signature and consent are always wrapped in a Maybe, even when absent, so Patient gets
         // an empty Maybe rather than null.
-        Maybe maybeSignature = companion.of(signature);
-        Maybe.Companion companion2 = Maybe.Companion;
+        Maybe maybeSignature = Maybe.Companion.of(signature);
         Number consentValue = entity.getConsent();
         // A null consent stays null, meaning unknown. Any non-null value other than 1, such as 2,
         // becomes false.
@@ -139,10 +136,9 @@ public final class PatientMapper implements Mapper {
             consent = null;
         } else {
             // the API stores consent as 1 / 0
-            Boolean consentFlag = Boolean.valueOf(consentValue.intValue() == 1);
-            consent = consentFlag;
+            consent = Boolean.valueOf(consentValue.intValue() == 1);
         }
-        return new Patient(patientId, fileCode, salutation, patientDetails, image, textValue, phoneNumber, clinicId, gender, maritalStatus, alternateNumber, profession, address, birthDate, medicalNote, description, maybeSignature, companion2.of(consent));
+        return new Patient(patientId, fileCode, salutation, patientDetails, image, textValue, phoneNumber, clinicId, gender, maritalStatus, alternateNumber, profession, address, birthDate, medicalNote, description, maybeSignature, Maybe.Companion.of(consent));
     }
 
     public PatientDTO toDto(Patient domainModel) {
@@ -214,8 +210,7 @@ public final class PatientMapper implements Mapper {
         if (signatureBytes == null) {
             signature = null;
         } else {
-            String encoded = Base64Kt.encodeBase64(signatureBytes);
-            signature = encoded;
+            signature = Base64Kt.encodeBase64(signatureBytes);
         }
         return new PatientDTO(patientId, fileCode, salutation, firstName, lastName, avatarUrl, emailAddress, phone, recommendedBy2, middleName, patientClinic, gender, maritalStatus, alternateNumber, profession, address, dob, medicalNotes, signature, consent);
     }
