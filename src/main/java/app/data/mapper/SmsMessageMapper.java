@@ -29,11 +29,10 @@ public final class SmsMessageMapper implements Mapper {
     }
 
     public SmsMessageDTO toDto(SmsMessage domainModel) {
-        String str;
+        String internationalNumber;
         // A recipient with no international format is sent as an empty string, not null. The send
         // time is formatted by DateTimeParser.
-        SmsMessageDTO smsMessageDTO = new SmsMessageDTO(domainModel.getFromName(), domainModel.getText(), DateTimeParser.format(domainModel.getSendAt()), (str = domainModel.getToNumber().formatInternational()) == null ? "" : str);
-        return smsMessageDTO;
+        return new SmsMessageDTO(domainModel.getFromName(), domainModel.getText(), DateTimeParser.format(domainModel.getSendAt()), (internationalNumber = domainModel.getToNumber().formatInternational()) == null ? "" : internationalNumber);
     }
 
     public SmsMessageDTO toDtoOrNull(SmsMessage smsMessage) {

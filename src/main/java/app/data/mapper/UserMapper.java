@@ -24,15 +24,13 @@ public final class UserMapper implements Mapper {
     public StaffMember toDomain(UserDTO entity) {
         // isAssistant may be null. Only an explicit true gives the Assistant role, and null or
         // false gives Dentist.
-        StaffMember staffMember = new StaffMember(entity.getId(), Boolean.TRUE.equals(entity.isAssistant()) ? StaffMember.Role.Assistant : StaffMember.Role.Dentist, new FullName(entity.getFirstName(), entity.getLastName(), null, null), entity.getEmail(), entity.getPhoneNumber(), entity.getAvatar());
-        return staffMember;
+        return new StaffMember(entity.getId(), Boolean.TRUE.equals(entity.isAssistant()) ? StaffMember.Role.Assistant : StaffMember.Role.Dentist, new FullName(entity.getFirstName(), entity.getLastName(), null, null), entity.getEmail(), entity.getPhoneNumber(), entity.getAvatar());
     }
 
     public UserDTO toDto(StaffMember domainModel) {
         // The role is flattened back to a Boolean, so Assistant becomes true and every other role
         // becomes false.
-        UserDTO userDTO = new UserDTO(domainModel.getStaffId(), domainModel.getDetails().getFirstName(), domainModel.getPhoneNumber(), domainModel.getEmail(), domainModel.getDetails().getLastName(), Boolean.valueOf(domainModel.getRole() == StaffMember.Role.Assistant), domainModel.getAvatar(), null, null, null, null, null, null, null, null);
-        return userDTO;
+        return new UserDTO(domainModel.getStaffId(), domainModel.getDetails().getFirstName(), domainModel.getPhoneNumber(), domainModel.getEmail(), domainModel.getDetails().getLastName(), Boolean.valueOf(domainModel.getRole() == StaffMember.Role.Assistant), domainModel.getAvatar(), null, null, null, null, null, null, null, null);
     }
 
     public UserDTO toDtoOrNull(StaffMember staffMember) {
