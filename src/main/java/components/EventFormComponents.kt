@@ -17,7 +17,7 @@ import com.valrobex.domain.model.Clinic
 import java.time.LocalDate
 import java.time.LocalTime
 
-// The event form's widgets under the names it gives them: the app's own components (gap G36).
+// The event form's widgets under the names it gives them: the app's own components.
 
 @Composable
 fun ActionButton(

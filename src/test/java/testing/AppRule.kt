@@ -26,7 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app as a user starts it, for the job tests: the backend stand-in running with the server setting
+ * The app as a user starts it, for the tests of what a user does: the backend stand-in running with the server setting
  * (`valrobex.baseUrl`) pointed at it, the keystore stand-in installed, the launcher activity (`MainActivity`)
  * started ([scenario]) under the Compose test rule ([compose]), and Koin stopped afterwards.
  * Use as `@get:Rule val app = AppRule()`.

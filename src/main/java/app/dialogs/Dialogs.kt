@@ -4,7 +4,7 @@ import alias.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-// Kotlin callers reach the decompiled confirm dialog under its Kotlin name (gaps G44), with either pair of action names.
+// Kotlin callers reach the Java confirm dialog under its Kotlin name, with either pair of action names.
 
 @Composable
 fun customDialog(

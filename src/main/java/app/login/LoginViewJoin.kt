@@ -4,8 +4,8 @@ import alias.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-// Kotlin callers reach the decompiled Java LoginView under its Kotlin name (gaps G44); with no view model
-// given, the Java resolves it from Koin, as its default does.
+// Kotlin callers reach the Java LoginView under its Kotlin name; with no view model given, the Java
+// resolves it from Koin, as its default does.
 
 @Composable
 fun LoginView(viewModel: LoginViewModel? = null) =

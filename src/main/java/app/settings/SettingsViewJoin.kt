@@ -4,7 +4,7 @@ import alias.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-// Kotlin callers reach the decompiled Java SettingsView under its Kotlin name (gaps G44).
+// Kotlin callers reach the Java SettingsView under its Kotlin name.
 
 @Composable
 fun SettingsView(viewModel: SettingsViewModel) =

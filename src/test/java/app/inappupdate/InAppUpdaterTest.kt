@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 
-/** The update prompt (J33): the server's version policy against the app's client version, as the app joins them. */
+/** The update prompt: the server's version policy against the app's client version, as the app joins them. */
 @RunWith(AndroidJUnit4::class)
 class InAppUpdaterTest {
     @get:Rule val app = AppRule()

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppRule
 
-/** The Settings tab (J5–J8) as the signed-in doctor sees it, against the backend stand-in. */
+/** The Settings tab as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

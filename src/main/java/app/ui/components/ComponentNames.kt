@@ -18,8 +18,8 @@ import com.valrobex.domain.model.Clinic
 import java.time.LocalDate
 import java.time.LocalTime
 
-// Kotlin callers reach the larger decompiled Java components under the names and parameter names they call them by
-// (gaps G44); where callers name one parameter several ways, each name is a parameter and the first one given is
+// Kotlin callers reach the larger Java components under the names and parameter names they call them by; where
+// callers name one parameter several ways, each name is a parameter and the first one given is
 // used. As in Components.kt, an argument left out is left out of the Java call (its bit in the defaults mask).
 
 /** The kind of value an InputField holds, as the patient form names it; the field draws every kind alike. */

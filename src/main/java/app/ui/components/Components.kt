@@ -11,7 +11,7 @@ import androidx.compose.ui.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Kotlin callers reach the decompiled Java composables of this package under their Kotlin names (gaps G44). A
+// Kotlin callers reach the Java composables of this package under their Kotlin names. A
 // parameter left out (null) is left out of the Java call too (its bit in the defaults mask), so the Java applies
 // its own default.
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import testing.backgroundColor
 
-/** The decompiled Java components, called from Kotlin with the real composer. */
+/** The Java components, called from Kotlin with the real composer. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class ComponentsTest {

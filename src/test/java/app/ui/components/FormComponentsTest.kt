@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** The larger decompiled components and the confirm dialog, called from Kotlin with the real composer. */
+/** The larger Java components and the confirm dialog, called from Kotlin with the real composer. */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)

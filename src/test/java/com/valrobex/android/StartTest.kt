@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 
-/** The start, the login and the bottom bar (J1–J4), and the crash reporter's part in them (J34). */
+/** The start, the login and the bottom bar, and the crash reporter's part in them. */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
     @get:Rule val app = AppRule()

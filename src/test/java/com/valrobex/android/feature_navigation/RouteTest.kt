@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The paths a route registers and the ones it generates for navigation (J11). */
+/** The paths a route registers and the ones it generates for navigation. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class RouteTest {
