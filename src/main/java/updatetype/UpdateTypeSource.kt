@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /** The kind of update the server's version policy asks of this build. */
-enum class AgendaUiState { None, Flexible, Forced }
+enum class UpdateType { None, Flexible, Forced }
 
 /**
  * Compares the server's policy with this build's version: a build older than the last supported
@@ -21,13 +21,13 @@ class UpdateTypeSource : KoinComponent {
     private val repository: AppRepository by inject()
     private val clientVersion: ClientVersion by inject()
 
-    suspend fun getUpdateType(): Result<AgendaUiState> = repository.getAppVersion().mapCatching { policy ->
+    suspend fun getUpdateType(): Result<UpdateType> = repository.getAppVersion().mapCatching { policy ->
         val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         when {
-            AppVersion(clientVersion.version) >= policy.lastSupportedVersion -> AgendaUiState.None
-            now >= policy.hardUpdateDate -> AgendaUiState.Forced
-            now >= policy.softUpdateDate -> AgendaUiState.Flexible
-            else -> AgendaUiState.None
+            AppVersion(clientVersion.version) >= policy.lastSupportedVersion -> UpdateType.None
+            now >= policy.hardUpdateDate -> UpdateType.Forced
+            now >= policy.softUpdateDate -> UpdateType.Flexible
+            else -> UpdateType.None
         }
     }
 }

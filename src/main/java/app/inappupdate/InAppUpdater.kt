@@ -22,7 +22,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.common.IntentSenderForResultStarter
 import kotlinx.coroutines.launch
 import updatedialogs.UpdateDialogs
-import updatetype.AgendaUiState
+import updatetype.UpdateType
 import updatetype.UpdateTypeSource
 
 /**
@@ -42,8 +42,8 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
     val currentContext = LocalContext.current
     // rememberSaveable keeps both flags across configuration changes, so a dialog already shown
     // stays up after rotation.
-    val activeFlexible = rememberSaveable { FlexibleStateFactory() }
     val activeForced = rememberSaveable { ForcedStateFactory() }
+    val activeFlexible = rememberSaveable { FlexibleStateFactory() }
 
     // The constant key runs this once while InAppUpdater stays in composition, and recomposition
     // does not repeat the check.
@@ -56,7 +56,7 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
                 // both flags false.
                 val updateType = getUpdate.getOrThrow()
                 when (updateType) {
-                    AgendaUiState.None -> {
+                    UpdateType.None -> {
                         // None leaves both flags untouched, so no dialog appears.
                         return@launch
                     }
@@ -77,16 +77,16 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
                                     // If the update flow is not started, the state is shown as a
                                     // dialog instead.
                                     updateType.updateFlags(
-                                        activeForced,
-                                        activeFlexible
+                                        activeFlexible,
+                                        activeForced
                                     )
                                 }
                             }
                             .addOnFailureListener {
                                 // A failed check falls back to the same dialogs.
                                 updateType.updateFlags(
-                                    activeForced,
-                                    activeFlexible
+                                    activeFlexible,
+                                    activeForced
                                 )
                             }
                     }
@@ -97,16 +97,16 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
 
     when {
         // This is true only for Forced (see setUpdateFlags). This dialog has no dismiss action.
-        activeFlexible.value -> {
+        activeForced.value -> {
             UpdateDialogs.ForcedUpdate { openPlayStore(currentContext) }
         }
 
         // This is true only for Flexible. onLater clears it and hides the dialog.
-        activeForced.value -> {
+        activeFlexible.value -> {
             UpdateDialogs.FlexibleUpdate(
                 title = true,
                 message = true,
-                onLater = { activeForced.value = false },
+                onLater = { activeFlexible.value = false },
                 onUpdate = { openPlayStore(currentContext) }
             )
         }
@@ -126,7 +126,7 @@ fun startUpdateFlow(
     launchUpdateFlow(appUpdateManager, launcher, appUpdateInfo, updateTypeCode)
 }
 
-fun AgendaUiState.updateTypeToInt(): Int {
+fun UpdateType.updateTypeToInt(): Int {
     // Forced gives 1 and Flexible gives 0. None returns earlier and never gets here.
     return if (isForcedUpdate()) 1 else 0
 }
@@ -189,23 +189,23 @@ private fun handleActivityResult(
     )
 }
 
-private fun AgendaUiState.isForcedUpdate(): Boolean {
-    return this == AgendaUiState.Forced
+private fun UpdateType.isForcedUpdate(): Boolean {
+    return this == UpdateType.Forced
 }
 
-private fun AgendaUiState.updateFlags(
-    activeForced: MutableState<Boolean>,
-    activeFlexible: MutableState<Boolean>
+private fun UpdateType.updateFlags(
+    activeFlexible: MutableState<Boolean>,
+    activeForced: MutableState<Boolean>
 ) {
-    setUpdateFlags(activeForced, activeFlexible)
+    setUpdateFlags(activeFlexible, activeForced)
 }
 
-private fun AgendaUiState.setUpdateFlags(
-    activeForced: MutableState<Boolean>,
-    activeFlexible: MutableState<Boolean>
+private fun UpdateType.setUpdateFlags(
+    activeFlexible: MutableState<Boolean>,
+    activeForced: MutableState<Boolean>
 ) {
-    // activeForced becomes true only for Flexible and activeFlexible only for Forced. The dialog
+    // activeFlexible becomes true only for Flexible and activeForced only for Forced. The dialog
     // branches above read them that way.
-    activeForced.value = this == AgendaUiState.Flexible
-    activeFlexible.value = this == AgendaUiState.Forced
+    activeFlexible.value = this == UpdateType.Flexible
+    activeForced.value = this == UpdateType.Forced
 }

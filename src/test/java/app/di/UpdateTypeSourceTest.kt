@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import updatetype.AgendaUiState
+import updatetype.UpdateType
 import updatetype.UpdateTypeSource
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +28,11 @@ class UpdateTypeSourceTest {
         val past = "2024-01-01T00:00:00"
         val future = "2999-01-01T00:00:00"
         graph.server.appVersion = AppVersionPolicy(version = "1.1.35", softUpdate = past, hardUpdate = past)
-        assertEquals(AgendaUiState.None, UpdateTypeSource().getUpdateType().getOrThrow())
+        assertEquals(UpdateType.None, UpdateTypeSource().getUpdateType().getOrThrow())
         graph.server.appVersion = AppVersionPolicy(version = "1.2", softUpdate = past, hardUpdate = future)
-        assertEquals(AgendaUiState.Flexible, UpdateTypeSource().getUpdateType().getOrThrow())
+        assertEquals(UpdateType.Flexible, UpdateTypeSource().getUpdateType().getOrThrow())
         graph.server.appVersion = AppVersionPolicy(version = "1.1.40", softUpdate = past, hardUpdate = past)
-        assertEquals(AgendaUiState.Forced, UpdateTypeSource().getUpdateType().getOrThrow())
+        assertEquals(UpdateType.Forced, UpdateTypeSource().getUpdateType().getOrThrow())
     }
 
     @Test
