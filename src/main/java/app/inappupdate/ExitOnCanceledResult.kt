@@ -8,9 +8,9 @@ internal object ExitOnCanceledResult {
     /**
      * Ends the process when the update flow is canceled.
      */
-    fun onActivityResult(it: ActivityResult) {
+    fun onActivityResult(result: ActivityResult) {
         // Any other result code, including success, leaves the process running.
-        if (it.resultCode == Activity.RESULT_CANCELED) {
+        if (result.resultCode == Activity.RESULT_CANCELED) {
             exitProcess(0)
         }
     }

@@ -20,6 +20,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.launch
 import updatedialogs.UpdateDialogs
 import updatetype.UpdateType
@@ -64,8 +66,7 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
                     else -> {
                         appUpdateManager.appUpdateInfo
                             .addOnSuccessListener { appUpdateInfo ->
-                                // 2: an update is available
-                                if (appUpdateInfo.updateAvailability() == 2) {
+                                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                                     forcedFlow.value = updateType.isForcedUpdate()
                                     startUpdateFlow(
                                         appUpdateManager,
@@ -128,7 +129,7 @@ fun startUpdateFlow(
 
 fun UpdateType.updateTypeToInt(): Int {
     // Forced gives 1 and Flexible gives 0. None returns earlier and never gets here.
-    return if (isForcedUpdate()) 1 else 0
+    return if (isForcedUpdate()) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
 }
 
 private fun launchPlayStore(context: Context) {
@@ -158,7 +159,7 @@ private fun createResultCallback(
     launcher: ActivityResultLauncher<IntentSenderRequest>
 ): IntentSenderForResultStarter {
     return IntentSenderForResultStarter { intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->
-        handleActivityResult(
+        launchIntentSender(
             launcher,
             intentSender,
             requestCode,
@@ -171,7 +172,7 @@ private fun createResultCallback(
     }
 }
 
-private fun handleActivityResult(
+private fun launchIntentSender(
     launcher: ActivityResultLauncher<IntentSenderRequest>,
     intentSender: IntentSender,
     requestCode: Int,
