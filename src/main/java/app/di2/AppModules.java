@@ -60,90 +60,90 @@ public abstract class AppModules {
         public final void define(u9.a_2 module) {
             // Every block below follows the same order: build the definition, pass it to module.f,
             // then construct e_2 with the same factory. The bound type comes from the class
-            // literal, not from the factory's name, so SettingsFactory yields LoginViewModel.
-            SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
+            // literal.
+            LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.INSTANCE;
             c_2.a_2 qualifiers = c_2.e;
             w9.c_2 qualifier = qualifiers.a();
             // All view models use the Factory kind, so each lookup runs its factory again and gets
             // a fresh instance built from that call's parameters.
             d_2 factoryKind = d_2.Factory;
             List secondaryTypes = CollectionsKt.emptyList();
-            p9.a_2 definition = new p9.a_2(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, settingsFactory, factoryKind, secondaryTypes);
+            p9.a_2 definition = new p9.a_2(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModelFactory, factoryKind, secondaryTypes);
             s9.a_2 beanFactory = new s9.a_2(definition);
             module.f(beanFactory);
 
             new e_2(module, beanFactory);
 
-            NavigationViewModelFactory navigationViewModelFactory = NavigationViewModelFactory.INSTANCE;
+            PatientSearchViewModelFactory patientSearchViewModelFactory = PatientSearchViewModelFactory.INSTANCE;
             w9.c_2 qualifier1 = qualifiers.a();
             List secondaryTypes1 = CollectionsKt.emptyList();
-            p9.a_2 definition3 = new p9.a_2(qualifier1, Reflection.getOrCreateKotlinClass(PatientSearchViewModel.class), null, navigationViewModelFactory, factoryKind, secondaryTypes1);
+            p9.a_2 definition3 = new p9.a_2(qualifier1, Reflection.getOrCreateKotlinClass(PatientSearchViewModel.class), null, patientSearchViewModelFactory, factoryKind, secondaryTypes1);
             s9.a_2 beanFactory4 = new s9.a_2(definition3);
             module.f(beanFactory4);
             new e_2(module, beanFactory4);
 
-            ProfileViewModelFactory profileViewModelFactory = ProfileViewModelFactory.INSTANCE;
+            CalendarViewModelFactory calendarViewModelFactory = CalendarViewModelFactory.INSTANCE;
             w9.c_2 qualifier3 = qualifiers.a();
             List secondaryTypes2 = CollectionsKt.emptyList();
-            p9.a_2 definition5 = new p9.a_2(qualifier3, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, profileViewModelFactory, factoryKind, secondaryTypes2);
+            p9.a_2 definition5 = new p9.a_2(qualifier3, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarViewModelFactory, factoryKind, secondaryTypes2);
             s9.a_2 beanFactory6 = new s9.a_2(definition5);
             module.f(beanFactory6);
             new e_2(module, beanFactory6);
 
-            HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
+            SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
             w9.c_2 qualifier4 = qualifiers.a();
             List secondaryTypes3 = CollectionsKt.emptyList();
-            p9.a_2 definition7 = new p9.a_2(qualifier4, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, homeViewModelFactory, factoryKind, secondaryTypes3);
+            p9.a_2 definition7 = new p9.a_2(qualifier4, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelFactory, factoryKind, secondaryTypes3);
             s9.a_2 beanFactory8 = new s9.a_2(definition7);
             module.f(beanFactory8);
             new e_2(module, beanFactory8);
 
-            ListViewModelFactory listViewModelFactory = ListViewModelFactory.INSTANCE;
+            PatientDetailViewModelFactory patientDetailViewModelFactory = PatientDetailViewModelFactory.INSTANCE;
             w9.c_2 qualifier5 = qualifiers.a();
             List secondaryTypes4 = CollectionsKt.emptyList();
-            p9.a_2 definition9 = new p9.a_2(qualifier5, Reflection.getOrCreateKotlinClass(PatientDetailViewModel.class), null, listViewModelFactory, factoryKind, secondaryTypes4);
+            p9.a_2 definition9 = new p9.a_2(qualifier5, Reflection.getOrCreateKotlinClass(PatientDetailViewModel.class), null, patientDetailViewModelFactory, factoryKind, secondaryTypes4);
             s9.a_2 beanFactory10 = new s9.a_2(definition9);
             module.f(beanFactory10);
             new e_2(module, beanFactory10);
 
-            DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
+            PatientFormViewModelFactory patientFormViewModelFactory = PatientFormViewModelFactory.INSTANCE;
             w9.c_2 qualifier6 = qualifiers.a();
             List secondaryTypes5 = CollectionsKt.emptyList();
-            p9.a_2 definition11 = new p9.a_2(qualifier6, Reflection.getOrCreateKotlinClass(PatientFormViewModel.class), null, detailViewModelFactory, factoryKind, secondaryTypes5);
+            p9.a_2 definition11 = new p9.a_2(qualifier6, Reflection.getOrCreateKotlinClass(PatientFormViewModel.class), null, patientFormViewModelFactory, factoryKind, secondaryTypes5);
             s9.a_2 beanFactory12 = new s9.a_2(definition11);
             module.f(beanFactory12);
             new e_2(module, beanFactory12);
 
-            ScheduleViewModelFactory scheduleViewModelFactory = ScheduleViewModelFactory.INSTANCE;
+            AppointmentFormViewModelFactory appointmentFormViewModelFactory = AppointmentFormViewModelFactory.INSTANCE;
             w9.c_2 qualifier7 = qualifiers.a();
             List secondaryTypes6 = CollectionsKt.emptyList();
-            p9.a_2 definition13 = new p9.a_2(qualifier7, Reflection.getOrCreateKotlinClass(AppointmentViewModel.class), null, scheduleViewModelFactory, factoryKind, secondaryTypes6);
+            p9.a_2 definition13 = new p9.a_2(qualifier7, Reflection.getOrCreateKotlinClass(AppointmentViewModel.class), null, appointmentFormViewModelFactory, factoryKind, secondaryTypes6);
             s9.a_2 beanFactory14 = new s9.a_2(definition13);
             module.f(beanFactory14);
             new e_2(module, beanFactory14);
 
-            CounterViewModelFactory counterViewModelFactory = CounterViewModelFactory.INSTANCE;
+            AppointmentDetailsViewModelFactory appointmentDetailsViewModelFactory = AppointmentDetailsViewModelFactory.INSTANCE;
             w9.c_2 qualifier8 = qualifiers.a();
             List secondaryTypes7 = CollectionsKt.emptyList();
             // Fully qualified because the imported AppointmentViewModel is the one from
             // app.appointment. The two classes share a simple name and each has its own factory.
-            p9.a_2 definition15 = new p9.a_2(qualifier8, Reflection.getOrCreateKotlinClass(app.appointmentdetails.AppointmentViewModel.class), null, counterViewModelFactory, factoryKind, secondaryTypes7);
+            p9.a_2 definition15 = new p9.a_2(qualifier8, Reflection.getOrCreateKotlinClass(app.appointmentdetails.AppointmentViewModel.class), null, appointmentDetailsViewModelFactory, factoryKind, secondaryTypes7);
             s9.a_2 beanFactory16 = new s9.a_2(definition15);
             module.f(beanFactory16);
             new e_2(module, beanFactory16);
 
-            SummaryViewModelFactory summaryViewModelFactory = SummaryViewModelFactory.INSTANCE;
+            AgendaViewModelFactory agendaViewModelFactory = AgendaViewModelFactory.INSTANCE;
             w9.c_2 qualifier9 = qualifiers.a();
             List secondaryTypes8 = CollectionsKt.emptyList();
-            p9.a_2 definition17 = new p9.a_2(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, summaryViewModelFactory, factoryKind, secondaryTypes8);
+            p9.a_2 definition17 = new p9.a_2(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, agendaViewModelFactory, factoryKind, secondaryTypes8);
             s9.a_2 beanFactory18 = new s9.a_2(definition17);
             module.f(beanFactory18);
             new e_2(module, beanFactory18);
 
-            JourneyFormFactory journeyFormFactory = JourneyFormFactory.INSTANCE;
+            BookingViewModelFactory bookingViewModelFactory = BookingViewModelFactory.INSTANCE;
             w9.c_2 qualifier10 = qualifiers.a();
             List secondaryTypes9 = CollectionsKt.emptyList();
-            p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(BookingViewModel.class), null, journeyFormFactory, factoryKind, secondaryTypes9);
+            p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(BookingViewModel.class), null, bookingViewModelFactory, factoryKind, secondaryTypes9);
             s9.a_2 beanFactory20 = new s9.a_2(definition19);
             module.f(beanFactory20);
             new e_2(module, beanFactory20);
@@ -176,13 +176,13 @@ public abstract class AppModules {
 
         /** Injection of ViewModels **/
 
-        static final class SettingsFactory extends Lambda implements Function2 {
+        static final class LoginViewModelFactory extends Lambda implements Function2 {
             /**
              * Stateless, so one shared instance serves every registration.
              */
-            public static final SettingsFactory INSTANCE = new SettingsFactory();
+            public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
-            SettingsFactory() {
+            LoginViewModelFactory() {
                 // Function2 arity: the scope and the parameters holder.
                 super(2);
             }
@@ -198,10 +198,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class NavigationViewModelFactory extends Lambda implements Function2 {
-            public static final NavigationViewModelFactory INSTANCE = new NavigationViewModelFactory();
+        static final class PatientSearchViewModelFactory extends Lambda implements Function2 {
+            public static final PatientSearchViewModelFactory INSTANCE = new PatientSearchViewModelFactory();
 
-            NavigationViewModelFactory() {
+            PatientSearchViewModelFactory() {
                 super(2);
             }
 
@@ -218,10 +218,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class ProfileViewModelFactory extends Lambda implements Function2 {
-            public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
+        static final class CalendarViewModelFactory extends Lambda implements Function2 {
+            public static final CalendarViewModelFactory INSTANCE = new CalendarViewModelFactory();
 
-            ProfileViewModelFactory() {
+            CalendarViewModelFactory() {
                 super(2);
             }
 
@@ -237,10 +237,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class HomeViewModelFactory extends Lambda implements Function2 {
-            public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
+        static final class SettingsViewModelFactory extends Lambda implements Function2 {
+            public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
 
-            HomeViewModelFactory() {
+            SettingsViewModelFactory() {
                 super(2);
             }
 
@@ -254,10 +254,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class ListViewModelFactory extends Lambda implements Function2 {
-            public static final ListViewModelFactory INSTANCE = new ListViewModelFactory();
+        static final class PatientDetailViewModelFactory extends Lambda implements Function2 {
+            public static final PatientDetailViewModelFactory INSTANCE = new PatientDetailViewModelFactory();
 
-            ListViewModelFactory() {
+            PatientDetailViewModelFactory() {
                 super(2);
             }
 
@@ -265,7 +265,7 @@ public abstract class AppModules {
                 // Position 0 must be a NavHostController and position 1 any Number. intValue
                 // narrows it: 2.9 becomes 2, and the Long 4294967297 becomes 1. A null at position
                 // 1 throws NullPointerException. The scope goes through e9.b_2.a, which only this
-                // factory and DetailViewModelFactory do.
+                // factory and PatientFormViewModelFactory do.
                 return new PatientDetailViewModel((NavHostController) parameters.a(0), ((Number) parameters.a(1)).intValue(),
                         e9.b_2.a($this$viewModel));
             }
@@ -276,10 +276,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class DetailViewModelFactory extends Lambda implements Function2 {
-            public static final DetailViewModelFactory INSTANCE = new DetailViewModelFactory();
+        static final class PatientFormViewModelFactory extends Lambda implements Function2 {
+            public static final PatientFormViewModelFactory INSTANCE = new PatientFormViewModelFactory();
 
-            DetailViewModelFactory() {
+            PatientFormViewModelFactory() {
                 super(2);
             }
 
@@ -296,10 +296,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class ScheduleViewModelFactory extends Lambda implements Function2 {
-            public static final ScheduleViewModelFactory INSTANCE = new ScheduleViewModelFactory();
+        static final class AppointmentFormViewModelFactory extends Lambda implements Function2 {
+            public static final AppointmentFormViewModelFactory INSTANCE = new AppointmentFormViewModelFactory();
 
-            ScheduleViewModelFactory() {
+            AppointmentFormViewModelFactory() {
                 super(2);
             }
 
@@ -315,10 +315,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class CounterViewModelFactory extends Lambda implements Function2 {
-            public static final CounterViewModelFactory INSTANCE = new CounterViewModelFactory();
+        static final class AppointmentDetailsViewModelFactory extends Lambda implements Function2 {
+            public static final AppointmentDetailsViewModelFactory INSTANCE = new AppointmentDetailsViewModelFactory();
 
-            CounterViewModelFactory() {
+            AppointmentDetailsViewModelFactory() {
                 super(2);
             }
 
@@ -333,10 +333,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SummaryViewModelFactory extends Lambda implements Function2 {
-            public static final SummaryViewModelFactory INSTANCE = new SummaryViewModelFactory();
+        static final class AgendaViewModelFactory extends Lambda implements Function2 {
+            public static final AgendaViewModelFactory INSTANCE = new AgendaViewModelFactory();
 
-            SummaryViewModelFactory() {
+            AgendaViewModelFactory() {
                 super(2);
             }
 
@@ -350,16 +350,16 @@ public abstract class AppModules {
             }
         }
 
-        static final class JourneyFormFactory extends Lambda implements Function2 {
-            public static final JourneyFormFactory INSTANCE = new JourneyFormFactory();
+        static final class BookingViewModelFactory extends Lambda implements Function2 {
+            public static final BookingViewModelFactory INSTANCE = new BookingViewModelFactory();
 
-            JourneyFormFactory() {
+            BookingViewModelFactory() {
                 super(2);
             }
 
             public final BookingViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
                 // Takes the same four parameters, in the same order and with the same casts, as
-                // ScheduleViewModelFactory.
+                // AppointmentFormViewModelFactory.
                 return new BookingViewModel(
                         (NavHostController) parameters.a(0),
                         (LocalDate) parameters.a(1),
