@@ -29,10 +29,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
-    private val sessionLazy = inject<CoroutineScope>()
-    private val session get() = sessionLazy.value
+    private val scopeLazy = inject<CoroutineScope>()
+    private val scope get() = scopeLazy.value
     // The observers' parent, a child of the shared scope's job, so they also end with this service.
-    private val observers = Job(session.coroutineContext[Job])
+    private val observers = Job(scope.coroutineContext[Job])
 
     override fun onCreate() {
         super.onCreate()
@@ -109,7 +109,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun clinicsObserver() {
-        session.launch(observers) {
+        scope.launch(observers) {
             ClinicRepository().observe().collect { clinics ->
                 onClinicsChanged(clinics = clinics)
             }
@@ -117,7 +117,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun authObserver() {
-        session.launch(observers) {
+        scope.launch(observers) {
             AuthStateRepository().observe().collect { isLogged ->
                 onAuthChanged(isLogged = isLogged)
             }
@@ -125,7 +125,7 @@ class PushNotificationsService : FirebaseMessagingService(), KoinComponent {
     }
 
     private fun currentUserObserver() {
-        session.launch(observers) {
+        scope.launch(observers) {
             CurrentUserRepository().observe().collect { staff ->
                 onUserChanged(staff = staff)
             }
