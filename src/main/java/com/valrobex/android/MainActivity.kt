@@ -10,9 +10,9 @@ import auth.AuthClient
 class MainActivity : ComponentActivity() {
 
     private fun isSessionMissing(): Boolean {
-        val supabaseClient = AuthClient()
+        val authClient = AuthClient()
 
-        return supabaseClient.currentSession() == null
+        return authClient.currentSession() == null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
