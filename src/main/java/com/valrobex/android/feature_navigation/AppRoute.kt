@@ -335,15 +335,15 @@ val createOrEditEventRoute: @Composable (NavBackStackEntry) -> Unit = {
     val time = it.arguments?.getString("time")?.toLocalTime()?.toJavaLocalTime()
 
     val navController = LocalNavController.current
-    val agendaViewModel: BookingViewModel =
+    val viewModel: BookingViewModel =
         koinViewModel(parameters = { parametersOf(navController, date, time, eventId) })
-    CreateOrEditEventView(agendaViewModel)
+    CreateOrEditEventView(viewModel)
 }
 
 val patientsListRoute: @Composable (NavBackStackEntry) -> Unit = {
     val navController = LocalNavController.current
-    val dayScheduleViewModel: PatientSearchViewModel = koinViewModel { parametersOf(navController) }
-    PatientsListView(dayScheduleViewModel)
+    val viewModel: PatientSearchViewModel = koinViewModel { parametersOf(navController) }
+    PatientsListView(viewModel)
 }
 
 val createOrEditPatientRoute: @Composable (NavBackStackEntry) -> Unit = {
