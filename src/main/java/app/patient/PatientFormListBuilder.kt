@@ -128,12 +128,12 @@ class PatientFormListBuilder(
                 if (viewModel.uiState.value.shouldShowRationale) PermissionDialog(
                     extraMessage = "The camera is important for this app. Please grant the permission from the app settings.",
                     onOkClick = OpenSettingsAction(context, viewModel)::onAction,
-                    onGoToAppSettingsClick = OnSettingsDeniedAction(viewModel)::onAction
+                    onCancelClick = OnSettingsDeniedAction(viewModel)::onAction
                 )
                 if (viewModel.uiState.value.showingContactPermission) PermissionDialog(
                     extraMessage = "To be able to import contact. Please grant the contacts permission from the app settings.",
                     onOkClick = OpenSettingsRetryAction(context, viewModel)::onAction,
-                    onGoToAppSettingsClick = OnSettingsRetryDeniedAction(viewModel)::onAction
+                    onCancelClick = OnSettingsRetryDeniedAction(viewModel)::onAction
                 )
 
                 Spacer(modifier = Modifier.size(8.dp))
