@@ -26,7 +26,7 @@ final class PopUpToStartLambda extends Lambda implements Function1 {
     public final void applyPopUpTo(androidx.navigation.NavOptionsBuilder navigateTo) {
         // A null builder fails here, before any option is set.
         Intrinsics.checkNotNullParameter(navigateTo, "$this$navigate");
-        // d(true) is set on the builder first, and only then is S() called on the controller.
+        // Single-top launch is set on the builder first, and only then is the back stack popped.
         navigateTo.setLaunchSingleTop(true);
         this.navController.popBackStack();
     }
