@@ -29,7 +29,7 @@ public abstract class ColorAnimationKt {
 	 * Bits 2, 4 and 8 of defaults replace animationSpec, label and finishedListener with their
 	 * defaults, discarding whatever the caller passed.
 	 */
-	public static final b1_2 animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int stackSize, int defaults) {
+	public static final b1_2 animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
 		composer.e(-451899108);
 		if ((defaults & 2) != 0) {
 			animationSpec = defaultSpec;
@@ -44,7 +44,7 @@ public abstract class ColorAnimationKt {
 		}
 
 		if (androidx.compose.runtime.c_2.G()) {
-			androidx.compose.runtime.c_2.S(-451899108, stackSize, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
+			androidx.compose.runtime.c_2.S(-451899108, changed, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
 		}
 
 		ColorSpace color = Color.v(targetValue);
@@ -60,7 +60,7 @@ public abstract class ColorAnimationKt {
 
 		composer.M();
 
-		b1_2 state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (stackSize & 14) | 576 | (stackSize << 6 & 57344) | (458752 & (stackSize << 6)), 8);
+		b1_2 state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (changed & 14) | 576 | (changed << 6 & 57344) | (458752 & (changed << 6)), 8);
 
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();

@@ -19,10 +19,10 @@ public abstract class SplineBasedDecayKt {
 		return scrollFriction;
 	}
 
-	public static final DecayAnimationSpec rememberSplineBasedDecay(Composer composer, int stackSize) {
+	public static final DecayAnimationSpec rememberSplineBasedDecay(Composer composer, int changed) {
 		composer.e(904445851);
 		if (androidx.compose.runtime.c_2.G()) {
-			androidx.compose.runtime.c_2.S(904445851, stackSize, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
+			androidx.compose.runtime.c_2.S(904445851, changed, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
 		}
 
 		k1.d_2 density = (k1.d_2) composer.A(m0_2.e());
