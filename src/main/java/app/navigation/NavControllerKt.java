@@ -77,7 +77,7 @@ public abstract class NavControllerKt {
      * The collection sits in its own replaceable group so its slot position stays stable across
      * recompositions.
      */
-    public static final State currentBackStackState(NavController navController, Composer composer, int i7) {
+    public static final State currentBackStackState(NavController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         composer.startReplaceableGroup(-120375203);
         State currentBackStack = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
@@ -89,7 +89,7 @@ public abstract class NavControllerKt {
      * Returns a controller that survives configuration changes through navControllerSaver. Any
      * navigators passed in are registered on top of the two defaults.
      */
-    public static final NavHostController rememberNavController(Navigator<? extends NavDestination>[] navigators, Composer composer, int i7) {
+    public static final NavHostController rememberNavController(Navigator<? extends NavDestination>[] navigators, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigators, "navigators");
         composer.startReplaceableGroup(-312215566);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -50,13 +50,13 @@ public abstract class NavGraphBuilderKt {
      * replaces both with empty lists. The route and content have no default, and the trailing
      * object is never read.
      */
-    public static void composable$default(NavGraphBuilder navGraphBuilder, String str, List list, List list2, Function3 function3, int i7, Object obj) {
-        if ((i7 & 2) != 0) {
-            list = CollectionsKt.emptyList();
+    public static void composable$default(NavGraphBuilder navGraphBuilder, String route, List arguments, List deepLinks, Function3 content, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            arguments = CollectionsKt.emptyList();
         }
-        if ((i7 & 4) != 0) {
-            list2 = CollectionsKt.emptyList();
+        if ((mask & 4) != 0) {
+            deepLinks = CollectionsKt.emptyList();
         }
-        composable(navGraphBuilder, str, list, list2, function3);
+        composable(navGraphBuilder, route, arguments, deepLinks, content);
     }
 }
