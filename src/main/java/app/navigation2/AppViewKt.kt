@@ -55,11 +55,11 @@ val LocalNavController = compositionLocalOf<NavHostController> {
 internal fun AppView(
     navController: NavHostController = rememberNavController()
 ) {
-    val backStateEntry by navController.currentBackStackEntryAsState()
+    val backStackEntry by navController.currentBackStackEntryAsState()
     // derivedStateOf keeps readers from recomposing on back stack changes that leave the route
     // unchanged.
     val currentBackStackRoute by remember {
-        derivedStateOf { backStateEntry?.destination?.route }
+        derivedStateOf { backStackEntry?.destination?.route }
     }
 
     val layoutDirection = remember { mutableStateOf(LayoutDirection.Ltr) }
