@@ -51,12 +51,12 @@ fun InAppUpdater(appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.cr
     // does not repeat the check.
     LaunchedEffect("update") {
         scope.launch {
-            val getUpdate = UpdateTypeSource().getUpdateType()
+            val updateTypeResult = UpdateTypeSource().getUpdateType()
 
-            getUpdate.onSuccess {
+            updateTypeResult.onSuccess {
                 // This cannot throw, since onSuccess runs only on success. A failed result leaves
                 // both flags false.
-                val updateType = getUpdate.getOrThrow()
+                val updateType = updateTypeResult.getOrThrow()
                 when (updateType) {
                     UpdateType.None -> {
                         // None leaves both flags untouched, so no dialog appears.
