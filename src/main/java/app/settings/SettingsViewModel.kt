@@ -87,9 +87,9 @@ class SettingsViewModel(
                     loadUserFailed = true
                 )
             }
-            result.onSuccess { u ->
+            result.onSuccess { user ->
                 _state.value = _state.value.copy(
-                    user = u,
+                    user = user,
                     loadUserFailed = false
                 )
             }
