@@ -126,13 +126,13 @@ public abstract class LoginViewKt {
             Context context = (Context) restartComposer.A(W_2.g());
             // DismissToast is sent right after the toast is shown. Without it the flag stays set
             // and every later LoginView call would show the toast again.
-            if (((LoginState) loginViewModel.getState().getValue()).getShowingFailedAttemptToast()) {
+            if (loginViewModel.getState().getValue().getShowingFailedAttemptToast()) {
                 Toast.makeText(context, "Login attempt failed", Toast.LENGTH_LONG).show();
                 loginViewModel.onEvent(LoginEvent.DismissToast.INSTANCE);
             }
             // While logging in, only the loading view is drawn. None of the form's stored
             // callbacks are touched in that pass.
-            if (((LoginState) loginViewModel.getState().getValue()).isLoggingIn()) {
+            if (loginViewModel.getState().getValue().isLoggingIn()) {
                 restartComposer.e(-821759820);
                 LoadingViewKt.LoadingIndicator(androidx.compose.foundation.c_2.b(e_2.a_5, i0_2.a.a(restartComposer, i0_2.b).c(), null, 2, null), restartComposer, 0, 0);
                 restartComposer.M();
@@ -187,7 +187,7 @@ public abstract class LoginViewKt {
                 P_2.a(r_2.p(companion, h_2.i(16)), restartComposer, 6);
                 // Email, password and the visibility flag are read again from getState() on each
                 // call, so the fields always show the latest LoginState.
-                String email = ((LoginState) loginViewModel.getState().getValue()).getEmail();
+                String email = loginViewModel.getState().getValue().getEmail();
                 u_2 emailKeyboardOptions = new u_2(0, false, 0, x_2.b.d(), null, 23, null);
                 t0_2 textFieldColors = t0_2.a;
                 S0_2 emailTextFieldColors = textFieldColors.c(0L, theme.a(restartComposer, themeStable).t(), theme.a(restartComposer, themeStable).t(), 0L, 0L, 0L, 0L, 0L,
@@ -235,10 +235,10 @@ public abstract class LoginViewKt {
                 restartComposer.M();
                 u0_2.b(email, onEmailChange, emailModifier, false, false, emailTextStyle, LoginViewSingletons.INSTANCE.getUsernameLabel(), null, null, null, null, null, null, false, null, emailKeyboardOptions, null, false, 0, 0, null, null, emailTextFieldColors, restartComposer, 1573248, 196608, 0, 4161432);
                 P_2.a(r_2.i(companion, h_2.i(16)), restartComposer, 6);
-                String password = ((LoginState) currentViewModel.getState().getValue()).getPassword();
+                String password = currentViewModel.getState().getValue().getPassword();
                 // Plain text is shown only while isPasswordVisible is true; otherwise d1.H_2 is
                 // applied.
-                a0_2 passwordVisualTransformation = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? a0_2.a.c() : new d1.H_2('\0', 1, null);
+                a0_2 passwordVisualTransformation = currentViewModel.getState().getValue().isPasswordVisible() ? a0_2.a.c() : new d1.H_2('\0', 1, null);
                 u_2 passwordKeyboardOptions = new u_2(0, false, E_2.a.f(), x_2.b.d(), null, 19, null);
                 S0_2 passwordTextFieldColors = textFieldColors.c(0L, theme.a(restartComposer, themeStable).t(), theme.a(restartComposer, themeStable).t(), 0L, 0L, 0L, 0L, 0L,
                         theme.a(restartComposer, themeStable).v(), theme.a(restartComposer, themeStable).t(), null, theme.a(restartComposer, themeStable).v(),
@@ -292,8 +292,8 @@ public abstract class LoginViewKt {
                         // The icon and contentDescription read the same flag so the picture and
                         // its accessibility text always agree. Both are final because
                         // PasswordVisibilityIcon captures them.
-                        final G0.d_2 icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? c0.v_2.a(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
-                        final String contentDescription = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? "Hide password" : "Show password";
+                        final G0.d_2 icon = currentViewModel.getState().getValue().isPasswordVisible() ? c0.v_2.a(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
+                        final String contentDescription = currentViewModel.getState().getValue().isPasswordVisible() ? "Hide password" : "Show password";
                         iconButtonComposer.e(-1435340709);
                         // No changed bits are available in this inner scope, so only Q and the
                         // empty marker decide whether the stored toggle callback is replaced.

@@ -92,7 +92,7 @@ public abstract class NavControllerKt {
     public static final NavHostController rememberNavController(Navigator<? extends NavDestination>[] navigators, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigators, "navigators");
         composer.startReplaceableGroup(-312215566);
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final class NavControllerFactory extends Lambda implements Function0 {
             NavControllerFactory() {
                 super(0);
@@ -106,7 +106,7 @@ public abstract class NavControllerKt {
         // The navigators act as rememberSaveable's keys. A different set of navigators therefore
         // discards the remembered controller and creates a new one. The array is copied so later
         // changes to the caller's array do not alter the keys.
-        NavHostController navHostController = (NavHostController) RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, navigators.length), navControllerSaver(context), (String) null, (Function0<NavHostController>) new NavControllerFactory(), composer, 72, 4);
+        NavHostController navHostController = RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, navigators.length), navControllerSaver(context), (String) null, (Function0<NavHostController>) new NavControllerFactory(), composer, 72, 4);
         // This runs on every composition, including right after a restore, because the restorer
         // registers only the defaults.
         for (Navigator<? extends NavDestination> navigator : navigators) {

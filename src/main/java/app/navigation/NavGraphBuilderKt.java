@@ -27,7 +27,7 @@ public abstract class NavGraphBuilderKt {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
         Intrinsics.checkNotNullParameter(content, "content");
-        NavDestination destination = alias.Real.construct(ComposeNavigator.Destination.class, (ComposeNavigator) navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), content);
+        NavDestination destination = alias.Real.construct(ComposeNavigator.Destination.class, navGraphBuilder.getProvider().getNavigator(ComposeNavigator.class), content);
         // The route is set before arguments and deep links are attached and before the destination
         // joins the graph.
         destination.setRoute(route);

@@ -121,7 +121,7 @@ public abstract class SettingsViewKt {
       }
       // State is read again at every use rather than once. In the error case only the InfoPage is
       // shown, and its Retry sends RetryLoadUser.
-      if (((SettingsState) viewModel.getState().getValue()).getLoadUserFailed()) {
+      if (viewModel.getState().getValue().getLoadUserFailed()) {
         restartComposer.e(1736339914);
         InfoPageKt.InfoPage(null, "Failed to load User", "Retry", () -> {
           viewModel.onEvent(SettingsEvent.RetryLoadUser.INSTANCE);
@@ -273,22 +273,22 @@ public abstract class SettingsViewKt {
         restartComposer.e(2058660585);
         O.c_2 boxScope = f_2.a;
         // A null imageUrl falls back to initials; any non-null value goes to the image painter.
-        if (((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl() != null) {
+        if (viewModel.getState().getValue().getUser().getImageUrl() != null) {
           restartComposer.e(992138299);
-          a2.b_2 painter = j_2.a(((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
+          a2.b_2 painter = j_2.a(viewModel.getState().getValue().getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
           P0.f_2 contentScale = P0.f_2.a.a();
           K.v_2.a(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
           restartComposer.M();
         } else {
           // No image: show the initials of the first and last name.
           restartComposer.e(992545298);
-          String firstInitial = m.d1(((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName(), 1);
+          String firstInitial = m.d1(viewModel.getState().getValue().getUser().getName().getFirstName(), 1);
           Locale locale = Locale.ROOT;
           // Locale.ROOT keeps the uppercasing independent of the device locale, so "i" becomes "I"
           // even where the default locale would give a dotted capital.
           String upperCase = firstInitial.toUpperCase(locale);
           Intrinsics.g(upperCase, "toUpperCase(...)");
-          String upperCase2 = m.d1(((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), 1).toUpperCase(locale);
+          String upperCase2 = m.d1(viewModel.getState().getValue().getUser().getName().getLastName(), 1).toUpperCase(locale);
           Intrinsics.g(upperCase2, "toUpperCase(...)");
           // The two initials are joined without a space.
           String str = upperCase + upperCase2;
@@ -338,11 +338,11 @@ public abstract class SettingsViewKt {
         detailsContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         // First and last name are joined by one space; for example, "A" and "B" give "A B".
-        AppointmentDetailsFieldKt.AppointmentDetailsField("FULL NAME", ((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName() + " " + ((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), null, restartComposer, 6, 4);
-        String phoneNumber = ((SettingsState) viewModel.getState().getValue()).getUser().getPhoneNumber();
+        AppointmentDetailsFieldKt.AppointmentDetailsField("FULL NAME", viewModel.getState().getValue().getUser().getName().getFirstName() + " " + viewModel.getState().getValue().getUser().getName().getLastName(), null, restartComposer, 6, 4);
+        String phoneNumber = viewModel.getState().getValue().getUser().getPhoneNumber();
         // A null phone number or email is shown as "-" instead of null.
         AppointmentDetailsFieldKt.AppointmentDetailsField("PHONE NUMBER", phoneNumber == null ? "-" : phoneNumber, null, restartComposer, 6, 4);
-        String email = ((SettingsState) viewModel.getState().getValue()).getUser().getEmail();
+        String email = viewModel.getState().getValue().getUser().getEmail();
         AppointmentDetailsFieldKt.AppointmentDetailsField("EMAIL", email == null ? "-" : email, null, restartComposer, 6, 4);
         restartComposer.M();
         restartComposer.N();
@@ -354,11 +354,10 @@ public abstract class SettingsViewKt {
             i1.j_2.b.a());
         TextKt.b("COLOR THEME", o_2.m(modifierCompanion, h_2.i(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 54, 0, 65532);
-        // The picker receives the theme's name() and reports a choice as a String; any other type
-        // fails the cast with ClassCastException.
-        String themeName = ((SettingsState) viewModel.getState().getValue()).getColorTheme().name();
+        // The picker receives the theme's name() and reports a choice as a String.
+        String themeName = viewModel.getState().getValue().getColorTheme().name();
         ColorThemePickerKt.ColorThemePicker(null, themeName, theme -> {
-          viewModel.onEvent(new SettingsEvent.SelectedColorTheme((String) theme));
+          viewModel.onEvent(new SettingsEvent.SelectedColorTheme(theme));
           return Unit.INSTANCE;
         }, restartComposer, 0, 1);
         SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
@@ -387,7 +386,7 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         // Drawn after the content column while showLogoutDialog is true. Dismissing sends
         // DismissLogoutDialog, so hiding the dialog depends on the view model updating state.
-        if (((SettingsState) viewModel.getState().getValue()).getShowLogoutDialog()) {
+        if (viewModel.getState().getValue().getShowLogoutDialog()) {
           CustomDialogKt.customDialog("Logout", "Are you sure you want to log out?", () -> {
             viewModel.onEvent(SettingsEvent.Logout.INSTANCE);
             return Unit.INSTANCE;
@@ -413,7 +412,7 @@ public abstract class SettingsViewKt {
       scope.a((nextComposer, ignored) -> {
         // Re-entry passes the view model held here and sets bit 0 of changed, so the resolve
         // branch is skipped unless F() is true; defaults is passed unchanged.
-        SettingsView(viewModel, (Composer) nextComposer, w0_2.a(changed | 1), defaults);
+        SettingsView(viewModel, nextComposer, w0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
       });
     }
