@@ -27,7 +27,6 @@ final class SelectDateAction extends X6.u_2 implements Function0 {
     }
 
     public final void selectDate() {
-        Function1 callback = onSelectDate;
         // The selection must be non-null. A null stops here before either callback runs.
         Long selectedMillis = state.b();
         Intrinsics.checkNotNull(selectedMillis);
@@ -36,7 +35,7 @@ final class SelectDateAction extends X6.u_2 implements Function0 {
         LocalDate date = LocalDate.ofEpochDay(Duration.ofMillis(selectedMillis.longValue()).toDays());
         Intrinsics.checkNotNullExpressionValue(date, "ofEpochDay(...)");
         // The date is delivered before onClosed runs.
-        callback.invoke(date);
+        onSelectDate.invoke(date);
         onClosed.invoke();
     }
 
