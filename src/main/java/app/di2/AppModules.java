@@ -187,7 +187,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final LoginViewModel create(y9.a_2 $this$viewModel, ParametersHolder it) {
+            public final LoginViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Takes no parameters, and anything the caller passes is ignored.
                 return new LoginViewModel();
             }
@@ -205,7 +205,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final PatientSearchViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final PatientSearchViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Parameters are read by position. Callers must put a NavHostController first, or
                 // the cast throws ClassCastException. The same rule applies to every factory that
                 // reads by index.
@@ -225,7 +225,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final CalendarViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final CalendarViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Position 0 need only be a NavController here, not a NavHostController as in
                 // the neighbouring factories.
                 return new CalendarViewModel((NavController) parameters.a(0));
@@ -244,7 +244,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final SettingsViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final SettingsViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 return new SettingsViewModel((NavHostController) parameters.a(0));
             }
 
@@ -261,13 +261,13 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final PatientDetailViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final PatientDetailViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Position 0 must be a NavHostController and position 1 any Number. intValue
                 // narrows it: 2.9 becomes 2, and the Long 4294967297 becomes 1. A null at position
                 // 1 throws NullPointerException. The scope goes through e9.b_2.a, which only this
                 // factory and PatientFormViewModelFactory do.
                 return new PatientDetailViewModel((NavHostController) parameters.a(0), ((Number) parameters.a(1)).intValue(),
-                        e9.b_2.a($this$viewModel));
+                        e9.b_2.a(scope));
             }
 
             @Override
@@ -283,11 +283,11 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final PatientFormViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final PatientFormViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Position 1 is cast to Integer rather than unboxed, so null reaches the
                 // constructor unchanged. A Long at that position fails the cast.
                 return new PatientFormViewModel((NavHostController) parameters.a(0), (Integer) parameters.a(1),
-                        e9.b_2.a($this$viewModel));
+                        e9.b_2.a(scope));
             }
 
             @Override
@@ -303,7 +303,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final AppointmentViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final AppointmentViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Takes four positional parameters: NavHostController, LocalDate, LocalTime,
                 // Integer. The last may be null because it is not unboxed.
                 return new AppointmentViewModel((NavHostController) parameters.a(0), (LocalDate) parameters.a(1), (LocalTime) parameters.a(2), (Integer) parameters.a(3));
@@ -322,7 +322,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final app.appointmentdetails.AppointmentViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final app.appointmentdetails.AppointmentViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Position 1 is unboxed by intValue, so it must be a non-null Number.
                 return new app.appointmentdetails.AppointmentViewModel((NavHostController) parameters.a(0), ((Number) parameters.a(1)).intValue());
             }
@@ -340,7 +340,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final ScheduleViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final ScheduleViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 return new ScheduleViewModel((NavHostController) parameters.a(0));
             }
 
@@ -357,7 +357,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final BookingViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final BookingViewModel create(y9.a_2 scope, ParametersHolder parameters) {
                 // Takes the same four parameters, in the same order and with the same casts, as
                 // AppointmentFormViewModelFactory.
                 return new BookingViewModel(
@@ -381,7 +381,7 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final ClientVersion create(y9.a_2 $this$single, ParametersHolder it) {
+            public final ClientVersion create(y9.a_2 scope, ParametersHolder parameters) {
                 // The version is a fixed literal, so changing the reported client version means
                 // editing this string. Because of the Singleton kind, it is built once.
                 return new ClientVersion("1.1.35");
