@@ -49,23 +49,23 @@ public abstract class EditButtonKt {
             if (onClickChanged || it == Composer.a.a()) {
                 final Function0 clickCallback = onClick;
 
-                class _a extends X6.u_2 implements Function0 {
-                    _a() {
+                class EditButtonClick extends X6.u_2 implements Function0 {
+                    EditButtonClick() {
                         super(0);
                     }
 
-                    public final void a() {
+                    public final void click() {
                         clickCallback.invoke();
                     }
 
                     @Override
                     public Object invoke() {
-                        a();
+                        click();
                         return Unit.INSTANCE;
                     }
                 }
 
-                it = new _a();
+                it = new EditButtonClick();
                 composer1.H(it);
             }
             Function0 clickHandler = (Function0) it;
@@ -87,23 +87,23 @@ public abstract class EditButtonKt {
             // unchanged, so it is defaulted again on the rerun.
             final androidx.compose.ui.e_2 modifierCopy = modifier;
 
-            class _b extends X6.u_2 implements Function2 {
-                _b() {
+            class EditButtonRestarter extends X6.u_2 implements Function2 {
+                EditButtonRestarter() {
                     super(2);
                 }
 
-                public final void a(Composer Composer, int i) {
-                    EditButtonKt.EditButton(modifierCopy, onClick, Composer, w0_2.a(changed | 1), defaultBits);
+                public final void restart(Composer restartedComposer, int ignored) {
+                    EditButtonKt.EditButton(modifierCopy, onClick, restartedComposer, w0_2.a(changed | 1), defaultBits);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    a((Composer) p1, ((Number) p2).intValue());
+                    restart((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.a(new _b());
+            scopeUpdate.a(new EditButtonRestarter());
         }
     }
 }
