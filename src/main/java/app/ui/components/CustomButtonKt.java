@@ -91,12 +91,12 @@ public abstract class CustomButtonKt {
             if (($dirty & 458752) == 131072 || onClickChanged || it == composerCompanion.a()) {
                 final boolean isEnabled = enabled;
 
-                class _a extends X6.u_2 implements Function0 {
-                    _a() {
+                class CustomButtonClick extends X6.u_2 implements Function0 {
+                    CustomButtonClick() {
                         super(0);
                     }
 
-                    public final void a() {
+                    public final void click() {
                         // A click that reaches this wrapper while disabled never calls onClick.
                         if (isEnabled) {
                             onClick.invoke();
@@ -105,24 +105,24 @@ public abstract class CustomButtonKt {
 
                     @Override
                     public Object invoke() {
-                        a();
+                        click();
                         return Unit.INSTANCE;
                     }
                 }
 
-                it = new _a();
+                it = new CustomButtonClick();
                 composer1.H(it);
             }
             Function0 handleClick = (Function0) it;
             composer1.M();
             final Function0 buttonClick = handleClick;
 
-            class _b extends X6.u_2 implements Function3 {
-                _b() {
+            class CustomButtonContent extends X6.u_2 implements Function3 {
+                CustomButtonContent() {
                     super(3);
                 }
 
-                public final void a(M_2 $this$Button, Composer $composer, int $changed) {
+                public final void content(M_2 $this$Button, Composer $composer, int $changed) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     if (($changed & 14) == 0) { $changed |= $composer.Q($this$Button) ? 4 : 2; }
                     if (($changed & 91) != 18 || !$composer.s()) {
@@ -141,14 +141,14 @@ public abstract class CustomButtonKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    a((M_2) p1, (Composer) p2, ((Number) p3).intValue());
+                    content((M_2) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             // ($dirty >> 9) & 896 moves enabled's slot into the third slot, matching enabled as
             // the third argument. For example, 131072 >> 9 = 256.
-            Y.k_2.a(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new _b()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
+            Y.k_2.a(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new CustomButtonContent()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }
@@ -163,23 +163,23 @@ public abstract class CustomButtonKt {
             final Color colorCopy = color;
             final boolean enabledCopy = enabled;
 
-            class _c extends X6.u_2 implements Function2 {
-                _c() {
+            class CustomButtonRestarter extends X6.u_2 implements Function2 {
+                CustomButtonRestarter() {
                     super(2);
                 }
 
-                public final void a(Composer Composer, int i) {
-                    CustomButtonKt.CustomButton(modifierCopy, onClick, text, style, colorCopy, enabledCopy, Composer, w0_2.a(changed | 1), defaultBits);
+                public final void restart(Composer restartedComposer, int ignored) {
+                    CustomButtonKt.CustomButton(modifierCopy, onClick, text, style, colorCopy, enabledCopy, restartedComposer, w0_2.a(changed | 1), defaultBits);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    a((Composer) p1, ((Number) p2).intValue());
+                    restart((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.a(new _c());
+            scopeUpdate.a(new CustomButtonRestarter());
         }
     }
 }
