@@ -78,23 +78,23 @@ public abstract class DatePickerMaterialKt {
             if (onClosedChanged || it == Composer.a.a()) {
                 final Function0 closeCallback = onClosed;
 
-                class _a extends X6.u_2 implements Function0 {
-                    _a() {
+                class DatePickerDismiss extends X6.u_2 implements Function0 {
+                    DatePickerDismiss() {
                         super(0);
                     }
 
-                    public final void a() {
+                    public final void dismiss() {
                         closeCallback.invoke();
                     }
 
                     @Override
                     public Object invoke() {
-                        a();
+                        dismiss();
                         return Unit.INSTANCE;
                     }
                 }
 
-                it = new _a();
+                it = new DatePickerDismiss();
                 composer1.H(it);
             }
             Function0 handleOnDismiss = (Function0) it;
@@ -102,12 +102,12 @@ public abstract class DatePickerMaterialKt {
             final Function1 selectCallback = onSelectDate;
             final Function0 closedCallback = onClosed;
 
-            class _b extends X6.u_2 implements Function2 {
-                _b() {
+            class DatePickerConfirmButton extends X6.u_2 implements Function2 {
+                DatePickerConfirmButton() {
                     super(2);
                 }
 
-                public final void a(Composer Composer, int i) {
+                public final void content(Composer Composer, int i) {
                     if ((i & 11) != 2 || !Composer.s()) {
                         if (androidx.compose.runtime.c_2.G()) {
                             androidx.compose.runtime.c_2.S(-1638812857, i, -1, "com.valrobex.android.common.ui_components.DatePickerMaterial.<anonymous> (DatePickerMaterial.kt:34)");
@@ -139,19 +139,19 @@ public abstract class DatePickerMaterialKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    a((Composer) p1, ((Number) p2).intValue());
+                    content((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             final Function0 dismissCallback = onClosed;
 
-            class _c extends X6.u_2 implements Function2 {
-                _c() {
+            class DatePickerCancelButton extends X6.u_2 implements Function2 {
+                DatePickerCancelButton() {
                     super(2);
                 }
 
-                public final void a(Composer Composer, int i) {
+                public final void content(Composer Composer, int i) {
                     if ((i & 11) != 2 || !Composer.s()) {
                         if (androidx.compose.runtime.c_2.G()) {
                             androidx.compose.runtime.c_2.S(-1068541051, i, -1, "com.valrobex.android.common.ui_components.DatePickerMaterial.<anonymous> (DatePickerMaterial.kt:51)");
@@ -179,17 +179,17 @@ public abstract class DatePickerMaterialKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    a((Composer) p1, ((Number) p2).intValue());
+                    content((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            class _d extends X6.u_2 implements Function3 {
-                _d() {
+            class DatePickerDialogContent extends X6.u_2 implements Function3 {
+                DatePickerDialogContent() {
                     super(3);
                 }
 
-                public final void a(O.h_2 DatePickerDialog, Composer Composer, int i) {
+                public final void content(O.h_2 DatePickerDialog, Composer Composer, int i) {
                     Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
                     if ((i & 81) != 16 || !Composer.s()) {
                         if (androidx.compose.runtime.c_2.G()) {
@@ -222,14 +222,14 @@ public abstract class DatePickerMaterialKt {
 
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    a((O.h_2) p1, (Composer) p2, ((Number) p3).intValue());
+                    content((O.h_2) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             // Dismiss, confirm and cancel all end in onClosed. Only confirm calls onSelectDate
             // first.
-            androidx.compose.material3.D_2.a(handleOnDismiss, s0.c_2.b(composer1, -1638812857, true, new _b()), null, s0.c_2.b(composer1, -1068541051, true, new _c()), null, 0.0f, null, properties, s0.c_2.b(composer1, 653546128, true, new _d()), composer1, 113249328, 116);
+            androidx.compose.material3.D_2.a(handleOnDismiss, s0.c_2.b(composer1, -1638812857, true, new DatePickerConfirmButton()), null, s0.c_2.b(composer1, -1068541051, true, new DatePickerCancelButton()), null, 0.0f, null, properties, s0.c_2.b(composer1, 653546128, true, new DatePickerDialogContent()), composer1, 113249328, 116);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }
@@ -244,23 +244,23 @@ public abstract class DatePickerMaterialKt {
             // rerun again opens on today.
             final LocalDate dateCopy = date2;
 
-            class _e extends X6.u_2 implements Function2 {
-                _e() {
+            class DatePickerRestarter extends X6.u_2 implements Function2 {
+                DatePickerRestarter() {
                     super(2);
                 }
 
-                public final void a(Composer Composer, int i) {
-                    DatePickerMaterialKt.DatePickerMaterial(title, dateCopy, onSelectDate, onClosed, Composer, w0_2.a(changed | 1), defaultBits);
+                public final void restart(Composer restartedComposer, int ignored) {
+                    DatePickerMaterialKt.DatePickerMaterial(title, dateCopy, onSelectDate, onClosed, restartedComposer, w0_2.a(changed | 1), defaultBits);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    a((Composer) p1, ((Number) p2).intValue());
+                    restart((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.a(new _e());
+            scopeUpdate.a(new DatePickerRestarter());
         }
     }
 
