@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.booking.slots.SlotSearchService
-import calendar.AppointmentFetcher
+import calendar.EventMover
 import com.valrobex.android.feature_navigation.AppRoute
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -130,7 +130,7 @@ class ScheduleViewModel(
     ) {
         mutableState.value = mutableState.value.copy(showingLoader = true)
         val result =
-            AppointmentFetcher().fetch(
+            EventMover().move(
                 sentEvent.duration,
                 from.toString(),
                 to.toString(),

@@ -8,10 +8,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /** Moves a personal event of the signed-in staff member to a new time ([from], [to]: ISO date-times). */
-class AppointmentFetcher : KoinComponent {
+class EventMover : KoinComponent {
     private val events: EventDataSource by inject()
 
-    suspend fun fetch(
+    suspend fun move(
         id: Int,
         from: String,
         to: String,
