@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.booking.slots.SlotSearchService
+import app.booking.slots.AppointmentUpdater
 import calendar.EventMover
 import com.valrobex.android.feature_navigation.AppRoute
 import kotlinx.coroutines.flow.FlowCollector
@@ -84,9 +84,9 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun fetchAppointments(sentEvent: Appointment, from: LocalDateTime, to: LocalDateTime) {
+    private suspend fun moveAppointment(sentEvent: Appointment, from: LocalDateTime, to: LocalDateTime) {
         mutableState.value = mutableState.value.copy(showingLoader = true)
-        val result = SlotSearchService().searchSlots(
+        val result = AppointmentUpdater().moveAppointment(
             sentEvent.duration,
             to.toString(),
             from.toString()
@@ -123,7 +123,7 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun fetchEvents(
+    private suspend fun moveEvent(
         sentEvent: CalendarEvent,
         from: LocalDateTime,
         to: LocalDateTime,
@@ -174,20 +174,20 @@ class ScheduleViewModel(
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. The
      * returned Job is not kept.
      */
-    private fun launchAppointmentFetch(
+    private fun launchAppointmentMove(
         sentEvent: Appointment,
         from: LocalDateTime,
         to: LocalDateTime
     ) = viewModelScope.launch {
-        fetchAppointments(sentEvent, from, to)
+        moveAppointment(sentEvent, from, to)
     }
 
-    private fun launchEventFetch(
+    private fun launchEventMove(
         sentEvent: CalendarEvent,
         from: LocalDateTime,
         to: LocalDateTime
     ) = viewModelScope.launch {
-        fetchEvents(sentEvent, from, to)
+        moveEvent(sentEvent, from, to)
     }
 
     fun onEvent(event: AgendaAction) = onAction(event)
@@ -294,7 +294,7 @@ class ScheduleViewModel(
 
             is AgendaAction.OnDraggedEvent -> {
                 if (event.scheduleItem is Appointment) {
-                    launchAppointmentFetch(
+                    launchAppointmentMove(
                         event.scheduleItem,
                         event.newStartTime,
                         event.newEndTime
@@ -307,13 +307,13 @@ class ScheduleViewModel(
                             event.scheduleItem.end.date,
                             DateTimeUnit.DAY
                         )
-                        launchEventFetch(
+                        launchEventMove(
                             event.scheduleItem,
                             event.newStartTime,
                             event.newStartTime.plusDays(days.toLong())
                         )
                     } else {
-                        launchEventFetch(
+                        launchEventMove(
                             event.scheduleItem,
                             event.newStartTime,
                             event.newEndTime

@@ -11,11 +11,11 @@ import app.appointment.patientselection.CreateOrEditAppointmentState
 import app.appointment.patientselection.PatientComparator
 import app.booking.clinic.LoadClinicUseCase
 import app.booking.slots.AppointmentBooker
+import app.booking.slots.AppointmentUpdater
 import app.booking.slots.DeleteAppointmentUseCase
 import app.booking.slots.LoadAppointmentUseCase
 import app.booking.slots.NoteLookup
 import app.booking.slots.SlotAvailabilityChecker
-import app.booking.slots.SlotSearchService
 import app.booking.slots.UpdateNoteUseCase
 import app.error.ErrorLogger
 import app.mapper.AppointmentMapper
@@ -207,9 +207,9 @@ class AppointmentViewModel(
                 )
             } else {
                 // This service takes the end as startTime and the start as endTime.
-                SlotSearchService().searchSlotsInRoom(
+                AppointmentUpdater().updateAppointment(
                     appointmentId, state.selectedPatient?.id ?: appointment.patient.id, state.selectedRoom,
-                    startTime = end, endTime = start, isRegularBooking = state.shouldRemindPatient,
+                    startTime = end, endTime = start, hasSmsReminder = state.shouldRemindPatient,
                     clinicId = appointment.clinicId,
                 )
             }

@@ -15,7 +15,7 @@ import rules.values.DateRule
 import rules.MaxRule
 import rules.values.NotBlankRule
 
-class SlotSearchService : KoinComponent {
+class AppointmentUpdater : KoinComponent {
 
     private val appointmentService by inject<AppointmentService>()
 
@@ -23,9 +23,9 @@ class SlotSearchService : KoinComponent {
 
     private val clinicSource by inject<ClinicRepository>()
 
-    private val roomSource by inject<PatientRepository>()
+    private val patientSource by inject<PatientRepository>()
 
-    suspend fun searchSlots(
+    suspend fun moveAppointment(
         appointmentId: Int,
         startTime: String?,
         endTime: String?,
@@ -91,17 +91,17 @@ class SlotSearchService : KoinComponent {
     }
 
     /**
-     * Only the time-order criterion is validated here; roomId is also required, or a generic
+     * Only the time-order criterion is validated here; patientId is also required, or a generic
      * failure is returned.
      */
-    suspend fun searchSlotsInRoom(
+    suspend fun updateAppointment(
         appointmentId: Int,
-        roomId: Int? = null,
+        patientId: Int? = null,
         room: Clinic.Room? = null,
         startTime: String? = null,
         endTime: String? = null,
         reason: String? = null,
-        isRegularBooking: Boolean? = false,
+        hasSmsReminder: Boolean? = false,
         clinicId: Int? = null
     ): Result<Any?> {
 
@@ -119,9 +119,9 @@ class SlotSearchService : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
 
 
-        return if (endTime != null && startTime != null && roomId != null) {
+        return if (endTime != null && startTime != null && patientId != null) {
             val clinicStaff = scheduleSource.load().getOrThrow()
-            val patient = roomSource.refreshPatient(roomId, clinicId).getOrElse { return Result.failure(it) }
+            val patient = patientSource.refreshPatient(patientId, clinicId).getOrElse { return Result.failure(it) }
 
             val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
@@ -143,13 +143,13 @@ class SlotSearchService : KoinComponent {
             // An explicit clinicId takes precedence over the clinic found for the patient.
             appointmentService.saveAppointment(
                 appointmentId,
-                roomId,
+                patientId,
                 clinicId ?: clinic.id,
                 clinicStaff.staffId,
                 requestedStartTime,
                 requestedEndTime,
                 room,
-                isRegularBooking,
+                hasSmsReminder,
                 patientReminderMessage,
                 reason,
             )
