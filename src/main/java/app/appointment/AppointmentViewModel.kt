@@ -10,12 +10,12 @@ import app.appointment.patientselection.AppointmentAction
 import app.appointment.patientselection.CreateOrEditAppointmentState
 import app.appointment.patientselection.PatientComparator
 import app.booking.clinic.LoadClinicUseCase
+import app.booking.slots.AddNoteUseCase
 import app.booking.slots.AppointmentBooker
 import app.booking.slots.AppointmentUpdater
 import app.booking.slots.DeleteAppointmentUseCase
+import app.booking.slots.DeleteNoteUseCase
 import app.booking.slots.LoadAppointmentUseCase
-import app.booking.slots.NoteLookup
-import app.booking.slots.SlotAvailabilityChecker
 import app.booking.slots.UpdateNoteUseCase
 import app.error.ErrorLogger
 import app.mapper.AppointmentMapper
@@ -257,7 +257,7 @@ class AppointmentViewModel(
             if (text.isBlank()) return update { closeNoteDialog().copy(noteOperationFailed = true) }
             return update { closeNoteDialog().copy(notes = text, notesList = notesList + MedicalNote(text, 0)) }
         }
-        NoteLookup().fetchNotes(appointment.id, appointment.clinicId, text)
+        AddNoteUseCase().execute(appointment.id, appointment.clinicId, text)
             .onSuccess { note -> update { closeNoteDialog().copy(notesList = notesList + NoteMapper().map(note)) } }
             .onFailure { throwable -> noteFailed(throwable) }
     }
@@ -279,7 +279,7 @@ class AppointmentViewModel(
     private suspend fun deleteNote(note: MedicalNote) {
         val appointment = _uiState.value.appointment
             ?: return update { copy(notes = "", notesList = notesList.filter { it.id != note.id }) }
-        SlotAvailabilityChecker().checkAvailability(appointment.id, appointment.clinicId, note.id)
+        DeleteNoteUseCase().execute(appointment.id, appointment.clinicId, note.id)
             .onSuccess { update { copy(notesList = notesList.filter { it.id != note.id }) } }
             .onFailure { throwable -> noteFailed(throwable) }
     }

@@ -8,8 +8,8 @@ import androidx.navigation.NavHostController
 import app.booking.clinic.LoadClinicUseCase
 import app.booking.slots.DeleteAppointmentUseCase
 import app.booking.slots.LoadAppointmentUseCase
-import app.booking.slots.NoteLookup
-import app.booking.slots.SlotAvailabilityChecker
+import app.booking.slots.AddNoteUseCase
+import app.booking.slots.DeleteNoteUseCase
 import app.booking.slots.UpdateNoteUseCase
 import app.data.DomainAppointment
 import app.data.DomainNote
@@ -91,8 +91,8 @@ class AppointmentViewModel(
         val currentState = state.value
         // Nothing is sent until an appointment is loaded, because the request needs its clinicId.
         val currentAppointment = currentState.appointment ?: return
-        NoteLookup()
-            .fetchNotes(appointmentId, currentAppointment.clinicId, noteText)
+        AddNoteUseCase()
+            .execute(appointmentId, currentAppointment.clinicId, noteText)
             .onFailure { throwable ->
                 val cause = throwable.cause
                 val message = throwable.message
@@ -162,8 +162,8 @@ class AppointmentViewModel(
     ) {
         val currentState: AppointmentDetailsState = state.value
         val currentAppointment: Appointment = currentState.appointment ?: return
-        SlotAvailabilityChecker()
-            .checkAvailability(
+        DeleteNoteUseCase()
+            .execute(
                 currentAppointment.id,
                 currentAppointment.clinicId,
                 noteId

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.booking.slots.ReservationMover
+import app.booking.slots.ChangeStatusUseCase
 import app.clinic.ClinicLoader
 import app.errors.ErrorLogger
 import app.events.EventRangeFetcher
@@ -49,7 +49,7 @@ class CalendarViewModel(
     }
 
     private suspend fun saveAppointment(appointment: Appointment, status: Appointment.AppointmentStatus) {
-        val result = ReservationMover().moveReservation(appointment, status)
+        val result = ChangeStatusUseCase().execute(appointment, status)
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         // The dialog closes on success and, below, on failure as well.
         result.onSuccess { _uiState.value = _uiState.value.copy(showChangeStatusDialog = false) }

@@ -8,7 +8,7 @@ import org.koin.core.component.inject
 /**
  * Hands an appointment and its new status to the booking repository.
  */
-class ReservationMover : KoinComponent {
+class ChangeStatusUseCase : KoinComponent {
 
     private val repository: BookingRepository by inject()
 
@@ -16,6 +16,6 @@ class ReservationMover : KoinComponent {
      * Only the appointment's duration (its id) and clinicId reach the repository, together with the
      * status; success is reported as true.
      */
-    suspend fun moveReservation(appointment: Appointment, status: Appointment.AppointmentStatus): Result<Boolean> =
+    suspend fun execute(appointment: Appointment, status: Appointment.AppointmentStatus): Result<Boolean> =
         repository.changeStatus(appointment.duration, status, appointment.clinicId).map { true }
 }

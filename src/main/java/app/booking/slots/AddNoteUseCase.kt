@@ -13,13 +13,13 @@ import org.koin.core.component.inject
  * Guards:
  *   - [note] must pass the not-blank rule
  */
-class NoteLookup : KoinComponent {
+class AddNoteUseCase : KoinComponent {
 
     private val repository: BookingRepository by inject()
 
-    suspend fun fetchNotes(
-        doctorId: Int,
-        patientId: Int,
+    suspend fun execute(
+        appointmentId: Int,
+        clinicId: Int,
         note: String?
     ): Result<PatientNotesData> {
         // Collect the failing rules of every field, keyed by the field's label
@@ -31,6 +31,6 @@ class NoteLookup : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
         // Narrows note to a non-null String for the repository call.
         if (note == null) return Result.failure(Exception("something went wrong"))
-        return repository.addMedicalNote(doctorId, patientId, note)
+        return repository.addMedicalNote(appointmentId, clinicId, note)
     }
 }
