@@ -40,15 +40,15 @@ class CalendarViewModel(
     private val _uiState = mutableStateOf(ScheduleListState())
     val uiState: State<ScheduleListState> = _uiState
     private var syncJob: Job? = null
-    private var agendaJob: Job? = null
+    private var clinicsJob: Job? = null
 
     init {
-        // Only staff details load at construction. Agenda and events wait for ScreenLoaded or
+        // Only staff details load at construction. Clinics and the day's items wait for ScreenLoaded or
         // another event that calls refreshData.
         launchDetailsLoad()
     }
 
-    private suspend fun saveAppointment(appointment: Appointment, status: Appointment.AppointmentStatus) {
+    private suspend fun changeStatus(appointment: Appointment, status: Appointment.AppointmentStatus) {
         val result = ChangeStatusUseCase().execute(appointment, status)
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         // The dialog closes on success and, below, on failure as well.
@@ -59,7 +59,7 @@ class CalendarViewModel(
         }
     }
 
-    private fun launchSaveAppointment(appointment: Appointment, status: Appointment.AppointmentStatus) = viewModelScope.launch { saveAppointment(appointment, status) }
+    private fun launchChangeStatus(appointment: Appointment, status: Appointment.AppointmentStatus) = viewModelScope.launch { changeStatus(appointment, status) }
 
     private fun formatDate(date: LocalDate): String {
         // Compares against the device's local date at call time. A label built before midnight
@@ -75,7 +75,7 @@ class CalendarViewModel(
         return "${staff.salutation.name} ${staff.details.firstName}  ${staff.details.lastName}"
     }
 
-    private suspend fun loadAgenda() {
+    private suspend fun loadClinics() {
         val result = ClinicLoader().load()
         result.onFailure { "Result failure \n cause: ${it.cause} \n message: ${it.message}" }
         result.onSuccess {
@@ -88,7 +88,7 @@ class CalendarViewModel(
         }
     }
 
-    private fun launchAgendaLoad() = viewModelScope.launch { loadAgenda() }
+    private fun launchClinicsLoad() = viewModelScope.launch { loadClinics() }
 
     private suspend fun syncEvents() {
         _uiState.value = _uiState.value.copy(isLoading = true)
@@ -110,10 +110,10 @@ class CalendarViewModel(
         // Cancelling the previous sync stops an earlier day's collector from writing its list over
         // the newly selected date.
         syncJob?.cancel()
-        agendaJob?.cancel()
+        clinicsJob?.cancel()
 
         syncJob = viewModelScope.launch { syncEvents() }
-        agendaJob = launchAgendaLoad()
+        clinicsJob = launchClinicsLoad()
     }
 
     private suspend fun loadDetails() {
@@ -141,7 +141,7 @@ class CalendarViewModel(
                 // Only all-day CalendarEvents go to allDayEventsList. Timed events and
                 // appointments share scheduleList. The date label is rebuilt from currentDateTime
                 // as it is when the list arrives.
-                _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = false, scheduleItems = list.filterNot { it is CalendarEvent && it.isAllDay }.sortedWith(StartTimeComparator()), allDayEventsList = list.filterIsInstance<CalendarEvent>().filter { it.isAllDay }.sortedWith(EndTimeComparator()), dateFormatted = formatDate(_uiState.value.currentDateTime), isLoading = false)
+                _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = false, scheduleItems = list.filterNot { it is CalendarEvent && it.isAllDay }.sortedWith(StartTimeComparator()), allDayEventsList = list.filterIsInstance<CalendarEvent>().filter { it.isAllDay }.sortedWith(EventStartComparator()), dateFormatted = formatDate(_uiState.value.currentDateTime), isLoading = false)
             } else {
                 _uiState.value = _uiState.value.copy(isRefreshing = false, loadingDataFailed = true, isLoading = false)
             }
@@ -154,7 +154,7 @@ class CalendarViewModel(
         }
     }
 
-    class EndTimeComparator : Comparator<TimeSlot> {
+    class EventStartComparator : Comparator<TimeSlot> {
         override fun compare(event1: TimeSlot, event2: TimeSlot): Int {
             return compareValues(event1.start, event2.start)
         }
@@ -176,7 +176,7 @@ class CalendarViewModel(
                     navController.navigate(route = AppRoute.CreateOrEditEvent.generate(selectedDate.toString(), selectedTime.toString(), duration.toString()))
                 }
             }
-            is ScheduleScreenEvent.ClickedOnAddButton -> _uiState.value = _uiState.value.copy(showChooseDateDialog = true)
+            is ScheduleScreenEvent.ClickedOnDate -> _uiState.value = _uiState.value.copy(showChooseDateDialog = true)
             is ScheduleScreenEvent.OnSelectedDate -> {
                 // Flipping the toggle guarantees a state change the date animation can react to,
                 // even when the same date is picked again.
@@ -199,8 +199,8 @@ class CalendarViewModel(
             }
             is ScheduleScreenEvent.ClickedOnCreateNew -> {
                 val selectedDate = event.date
-                if (event.type is AppointmentType.InPerson)
-                    // New items are prefilled with the current clock time. InPerson opens the
+                if (event.type is ScheduleItemType.Appointment)
+                    // New items are prefilled with the current clock time. Appointment opens the
                     // appointment editor, and any other type opens the event editor.
                     navController.navigate(route = AppRoute.CreateOrEditAppointment.generate(selectedDate.toString(), LocalTime.now().toString()))
                 else
@@ -212,7 +212,7 @@ class CalendarViewModel(
                 if (uiState.value.appointmentToChangeStatus != null) {
                     // The `!!` relies on the null check just above. A status change with no
                     // appointment picked through the dialog is ignored.
-                    launchSaveAppointment(uiState.value.appointmentToChangeStatus!!, event.status)
+                    launchChangeStatus(uiState.value.appointmentToChangeStatus!!, event.status)
                 }
             }
             is ScheduleScreenEvent.ShowNewScheduleItem -> _uiState.value = _uiState.value.copy(showNewScheduleItemDialog = event.isShowing)
@@ -220,7 +220,7 @@ class CalendarViewModel(
                 // Swipes are ignored while a load is in progress, so the date cannot move and no
                 // second refresh starts until the current one finishes.
                 if (!uiState.value.isLoading) {
-                    if (event.isSwipedRight) {
+                    if (event.isSwipedLeft) {
                         val currentSelectedDate = uiState.value.currentDateTime
                         // plusDays rolls over month and year ends.
                         val newDate = currentSelectedDate.plusDays(1)

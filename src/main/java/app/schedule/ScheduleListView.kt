@@ -143,7 +143,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                 ) {
                     Row(
                         modifier = Modifier.clickable {
-                            viewModel.onEvent(ScheduleScreenEvent.ClickedOnAddButton)
+                            viewModel.onEvent(ScheduleScreenEvent.ClickedOnDate)
                         },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -252,7 +252,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         items(scheduleItems) { item ->
                             if (item is Appointment) {
                                 // The result may be null; the card then gets no room name.
-                                val room = getAppointmentType(item, viewModel.uiState.value.availableClinics)
+                                val room = getAppointmentRoom(item, viewModel.uiState.value.availableClinics)
                                 ScheduleItemCard(
                                     item.id,
                                     item.patient.formatName(),
@@ -315,7 +315,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         viewModel.onEvent(
                             ScheduleScreenEvent.ClickedOnCreateNew(
                                 viewModel.uiState.value.currentDateTime,
-                                AppointmentType.InPerson
+                                ScheduleItemType.Appointment
                             )
                         )
                     }
@@ -327,7 +327,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
                         viewModel.onEvent(
                             ScheduleScreenEvent.ClickedOnCreateNew(
                                 viewModel.uiState.value.currentDateTime,
-                                AppointmentType.Virtual
+                                ScheduleItemType.Event
                             )
                         )
                     }
@@ -344,7 +344,7 @@ fun ScheduleListView(viewModel: CalendarViewModel = koinViewModel()) {
 /**
  * Finds the room of an appointment in its clinic
  */
-private fun getAppointmentType(
+private fun getAppointmentRoom(
     appointment: Appointment,
     availableClinics: List<Clinic>
 ): Clinic.Room? {

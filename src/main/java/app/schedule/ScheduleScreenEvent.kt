@@ -12,15 +12,15 @@ sealed class ScheduleScreenEvent {
     object ScreenLoaded : ScheduleScreenEvent()
     object Refresh : ScheduleScreenEvent()
     data class SelectNextDate(
-        val isSwipedRight: Boolean
+        val isSwipedLeft: Boolean
     ) : ScheduleScreenEvent()
     data class OnSelectedDate(val date: LocalDate) : ScheduleScreenEvent()
     object DismissChooseDateDialog : ScheduleScreenEvent()
     object DismissChangeStatusDialog : ScheduleScreenEvent()
     object DismissNewScheduleItemDialog : ScheduleScreenEvent()
-    object ClickedOnAddButton: ScheduleScreenEvent()
+    object ClickedOnDate: ScheduleScreenEvent()
     data class ShowNewScheduleItem(val isShowing: Boolean) : ScheduleScreenEvent()
-    data class ClickedOnCreateNew(val date: LocalDate, val type: AppointmentType) : ScheduleScreenEvent()
+    data class ClickedOnCreateNew(val date: LocalDate, val type: ScheduleItemType) : ScheduleScreenEvent()
     /**
      * Carries only the new status, not the appointment it applies to.
      */
