@@ -22,7 +22,7 @@ data class AppointmentDetailsState(
     val endTimeFormatted: String? = null,
 
     // Control de diálogos
-    val isEdit: Boolean = false,
+    val isDeleteDialogOpen: Boolean = false,
 
     // Datos relacionados
     val clinic: Clinic? = null,

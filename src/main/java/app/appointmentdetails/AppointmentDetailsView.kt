@@ -59,17 +59,17 @@ fun AppointmentDetailsView(
         viewModel.onEvent(NoteEvent.LoadNotes)
     }
     
-    // Dismissing from the menu sends CloseAppointment before hiding the sheet. Hiding runs in a
+    // The menu's Edit sends EditAppointment before hiding the sheet. Hiding runs in a
     // coroutine because it animates.
     ModalBottomSheetLayout(
         sheetContent = {
             BottomSheetMenu(
                 onDismiss = { 
-                    viewModel.onEvent(NoteEvent.CloseAppointment)
+                    viewModel.onEvent(NoteEvent.EditAppointment)
                     scope.launch { sheetState.hide() } 
                 },
                 onSheetClosed = {
-                    viewModel.onEvent(NoteEvent.ShowEditDialog)
+                    viewModel.onEvent(NoteEvent.ShowDeleteDialog)
                 }
             )
         },
@@ -99,7 +99,7 @@ fun AppointmentDetailsView(
                         BackButton(
                             modifier = Modifier,
                             onClick = {
-                                viewModel.onEvent(NoteEvent.RetryLoad)
+                                viewModel.onEvent(NoteEvent.GoBack)
                             }
                         )
                     },
@@ -210,13 +210,13 @@ fun AppointmentDetailsView(
                         Spacer(modifier = Modifier.height(24.dp))
                     }
                 }
-                if (state.isEdit) {
+                if (state.isDeleteDialogOpen) {
                     // Confirmation before deleting the appointment
                     customDialog(
                         title = "Delete this Appointment?",
                         message = "Are you sure you want to delete this appointment?",
                         onConfirm = { viewModel.onEvent(NoteEvent.DeleteAppointment) },
-                        onDismiss = { viewModel.onEvent(NoteEvent.DismissDialog) }
+                        onDismiss = { viewModel.onEvent(NoteEvent.DismissDeleteDialog) }
                     )
                 }
                 // If both dialog flags are set, the title and the confirm action both follow the

@@ -143,16 +143,16 @@ class AppointmentViewModel(
             }
             .onSuccess { isSuccess: Boolean ->
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
                 navController.popBackStack()
             }
             .onFailure { throwable: Throwable ->
                 ErrorLogger.log(throwable)
-                // On failure only the edit flag is reset. No error flag is set and the screen
+                // On failure only the dialog flag is reset. No error flag is set and the screen
                 // stays open.
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
             }
     }
@@ -327,9 +327,9 @@ class AppointmentViewModel(
                 launchAddMedicalNote(event.noteText)
             }
 
-            NoteEvent.DismissDialog -> {
+            NoteEvent.DismissDeleteDialog -> {
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
             }
 
@@ -340,7 +340,7 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.CloseAppointment -> {
+            NoteEvent.EditAppointment -> {
                 val currentAppointment: Appointment? = state.value.appointment
                 // With no appointment loaded, both values are null and the route receives the text
                 // "null" for the date and the time.
@@ -373,9 +373,9 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.ShowEditDialog -> {
+            NoteEvent.ShowDeleteDialog -> {
                 _state.value = _state.value.copy(
-                    isEdit = true
+                    isDeleteDialogOpen = true
                 )
             }
 
@@ -411,7 +411,7 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.RetryLoad -> {
+            NoteEvent.GoBack -> {
                 navController.popBackStack()
             }
 

@@ -9,13 +9,13 @@ sealed class NoteEvent {
     /**
      * Sealed, so a when over NoteEvent covers every case without an else branch.
      */
-    object RetryLoad : NoteEvent()
-    object DismissDialog : NoteEvent()
-    object ShowEditDialog : NoteEvent()
+    object GoBack : NoteEvent()
+    object DismissDeleteDialog : NoteEvent()
+    object ShowDeleteDialog : NoteEvent()
     object ShowAddDialog : NoteEvent()
     object ClearError : NoteEvent()
     object DeleteAppointment : NoteEvent()
-    object CloseAppointment : NoteEvent()
+    object EditAppointment : NoteEvent()
     data class OpenedNote(val note: MedicalNote) : NoteEvent() // Abre una nota seleccionada
     object LoadNotes : NoteEvent()
     data class DeletedNote(val note: MedicalNote) : NoteEvent() // Elimina una nota
