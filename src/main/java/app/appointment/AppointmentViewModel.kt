@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.appointment.patientselection.AgendaEvent
+import app.appointment.patientselection.AppointmentFormEvent
 import app.appointment.patientselection.AppointmentAction
 import app.appointment.patientselection.CreateOrEditAppointmentState
 import app.appointment.patientselection.PatientComparator
@@ -65,34 +65,34 @@ class AppointmentViewModel(
         _uiState.value = _uiState.value.change()
     }
 
-    fun onEvent(event: AgendaEvent) {
+    fun onEvent(event: AppointmentFormEvent) {
         when (event) {
-            AppointmentAction.Click, AgendaEvent.PatientSelect -> update { copy(showPatientList = true) }
-            AgendaEvent.HidePatientList -> update { copy(showPatientList = false) }
+            AppointmentAction.Click, AppointmentFormEvent.PatientSelect -> update { copy(showPatientList = true) }
+            AppointmentFormEvent.HidePatientList -> update { copy(showPatientList = false) }
             AppointmentAction.DismissSuggestion -> update { copy(showPatientList = false, patientSearchValue = null) }
             AppointmentAction.RefreshPatients -> viewModelScope.launch { loadPatients() }
-            is AppointmentAction.NotesChanged -> update {
+            is AppointmentAction.PatientSearchChanged -> update {
                 copy(
                     patientSearchValue = event.text,
                     filteredPatientList = patientsList.filter { Patient.formatName(it).contains(event.text.trim(), ignoreCase = true) },
                 )
             }
             is AppointmentAction.PatientSelected -> selectPatient(event.patient)
-            AppointmentAction.Submit -> navController.navigate(AppRoute.CreateOrEditPatient.generate())
-            is AgendaEvent.ClinicSelected -> update { copy(selectedRoom = event.room) }
-            is AppointmentAction.ClinicSelected -> update { copy(selectedRoom = event.room) }
+            AppointmentAction.AddPatient -> navController.navigate(AppRoute.CreateOrEditPatient.generate())
+            is AppointmentFormEvent.RoomSelected -> update { copy(selectedRoom = event.room) }
+            is AppointmentAction.RoomSelected -> update { copy(selectedRoom = event.room) }
 
-            AgendaEvent.ShowDateSelection -> update { copy(showDateDialog = true) }
+            AppointmentFormEvent.ShowDateSelection -> update { copy(showDateDialog = true) }
             is AppointmentAction.DateSelected -> update { withTimes(date = event.date).copy(showDateDialog = false).withReminder() }
             AppointmentAction.Dismiss -> update { copy(showDateDialog = false) }
-            AgendaEvent.ShowPickerStartTime -> update { copy(showStartTimeDialog = true) }
-            AgendaEvent.ShowPickerEndTime -> update { copy(showEndTimeDialog = true) }
+            AppointmentFormEvent.ShowPickerStartTime -> update { copy(showStartTimeDialog = true) }
+            AppointmentFormEvent.ShowPickerEndTime -> update { copy(showEndTimeDialog = true) }
             is AppointmentAction.StartTimeChanged -> update { withTimes(start = event.time).copy(showStartTimeDialog = false).withReminder() }
             is AppointmentAction.EndTimeChanged -> update { withTimes(end = event.time).copy(showEndTimeDialog = false) }
             AppointmentAction.StartTimeCleared -> update { copy(showStartTimeDialog = false) }
             AppointmentAction.EndTimeCleared -> update { copy(showEndTimeDialog = false) }
 
-            is AgendaEvent.RemindPatientToggle -> update { copy(shouldRemindPatient = event.checked) }
+            is AppointmentFormEvent.RemindPatientToggle -> update { copy(shouldRemindPatient = event.checked) }
             AppointmentAction.ToggleReminder -> update { copy(shouldRemindPatient = !shouldRemindPatient) }
 
             AppointmentAction.Save -> save()
@@ -108,15 +108,15 @@ class AppointmentViewModel(
                 if (done) navController.popBackStack()
             }
 
-            AgendaEvent.ClearForm -> update { copy(showingAddNoteDialog = true, noteText = "", selectedNote = null) }
-            // The handler sends DeleteNote for the swipe to the end (the Edit icon; the row springs back)
-            // and SwipeNote for the swipe to the start (the trash; the row stays off), as the details screen acts.
-            is AgendaEvent.DeleteNote -> update { copy(showingEditNoteDialog = true, selectedNote = event.note, noteText = event.note.note) }
+            AppointmentFormEvent.ShowAddNoteDialog -> update { copy(showingAddNoteDialog = true, noteText = "", selectedNote = null) }
+            // The handler sends EditNote for the swipe to the end (the Edit icon; the row springs back)
+            // and DeleteNote for the swipe to the start (the trash; the row stays off), as the details screen acts.
+            is AppointmentFormEvent.EditNote -> update { copy(showingEditNoteDialog = true, selectedNote = event.note, noteText = event.note.note) }
             is AppointmentAction.NoteTextChanged -> update { copy(noteText = event.text) }
             AppointmentAction.CloseNoteDialog -> update { closeNoteDialog() }
             is AppointmentAction.AddNote -> viewModelScope.launch { addNote(event.text) }
             is AppointmentAction.UpdateNote -> viewModelScope.launch { updateNote(event.note, event.text) }
-            is AgendaEvent.SwipeNote -> viewModelScope.launch { deleteNote(event.note) }
+            is AppointmentFormEvent.DeleteNote -> viewModelScope.launch { deleteNote(event.note) }
         }
     }
 

@@ -35,7 +35,7 @@ internal class AddNoteSection(private val viewModel: AppointmentViewModel, priva
             ) {
                 drawActionButton(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    onClick = ClearFormAction(viewModel),
+                    onClick = AddNoteAction(viewModel),
                     text = "Add Note",
                     textStyle = TextStyles.buttonLabel(MaterialTheme.colorScheme.onSurface),
                     content = {

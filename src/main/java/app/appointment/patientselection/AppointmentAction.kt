@@ -13,28 +13,28 @@ typealias AppointmentViewModel = app.appointment.AppointmentViewModel
  * The appointment form's events as its form fields send them. [AppointmentAction] extends it, so
  * the view model takes both through one onEvent.
  */
-sealed class AgendaEvent {
-    object ClearForm : AgendaEvent()
-    object PatientSelect : AgendaEvent()
-    data class RemindPatientToggle(val checked: Boolean) : AgendaEvent()
-    object HidePatientList : AgendaEvent()
-    data class ClinicSelected(val room: Clinic.Room) : AgendaEvent()
-    object ShowDateSelection : AgendaEvent()
-    object ShowPickerStartTime : AgendaEvent()
-    object ShowPickerEndTime : AgendaEvent()
-    data class DeleteNote(val note: MedicalNote) : AgendaEvent()
-    data class SwipeNote(val note: MedicalNote) : AgendaEvent()
+sealed class AppointmentFormEvent {
+    object ShowAddNoteDialog : AppointmentFormEvent()
+    object PatientSelect : AppointmentFormEvent()
+    data class RemindPatientToggle(val checked: Boolean) : AppointmentFormEvent()
+    object HidePatientList : AppointmentFormEvent()
+    data class RoomSelected(val room: Clinic.Room) : AppointmentFormEvent()
+    object ShowDateSelection : AppointmentFormEvent()
+    object ShowPickerStartTime : AppointmentFormEvent()
+    object ShowPickerEndTime : AppointmentFormEvent()
+    data class EditNote(val note: MedicalNote) : AppointmentFormEvent()
+    data class DeleteNote(val note: MedicalNote) : AppointmentFormEvent()
 }
 
 /** The appointment form's events as its screen, pickers and handlers send them. */
-sealed class AppointmentAction : AgendaEvent() {
+sealed class AppointmentAction : AppointmentFormEvent() {
     object ToggleReminder : AppointmentAction()
     object Cancel : AppointmentAction()
     object Click : AppointmentAction()
-    data class ClinicSelected(val room: Clinic.Room) : AppointmentAction()
+    data class RoomSelected(val room: Clinic.Room) : AppointmentAction()
     object Dismiss : AppointmentAction()
     object Save : AppointmentAction()
-    object Submit : AppointmentAction()
+    object AddPatient : AppointmentAction()
     object DismissError : AppointmentAction()
     object UpdateAppointment : AppointmentAction()
     object CreateAppointment : AppointmentAction()
@@ -52,7 +52,7 @@ sealed class AppointmentAction : AgendaEvent() {
     data class EndTimeChanged(val time: LocalTime) : AppointmentAction()
     object EndTimeCleared : AppointmentAction()
     object RefreshPatients : AppointmentAction()
-    data class NotesChanged(val text: String) : AppointmentAction()
+    data class PatientSearchChanged(val text: String) : AppointmentAction()
     object DismissSuggestion : AppointmentAction()
     data class PatientSelected(val patient: Patient) : AppointmentAction()
 }

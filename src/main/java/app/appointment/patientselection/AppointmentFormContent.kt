@@ -46,7 +46,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
     InputField(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { viewModel.onEvent(AgendaEvent.PatientSelect) },
+            .clickable { viewModel.onEvent(AppointmentFormEvent.PatientSelect) },
         value = uiState.selectedPatientName ?: "Select a patient",
         onValueChange = {},
         label = "Patient",
@@ -80,7 +80,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
                     checked = uiState.shouldRemindPatient,
                     onCheckedChange = { checked ->
                         viewModel.onEvent(
-                            AgendaEvent.RemindPatientToggle(checked)
+                            AppointmentFormEvent.RemindPatientToggle(checked)
                         )
                     },
                     enabled = uiState.canSendSms,
@@ -120,7 +120,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         // Visibility comes only from state, so dismissing must send HidePatientList. Turning off
         // the platform default width lets the search card set its own width.
         Dialog(
-            onDismissRequest = { viewModel.onEvent(AgendaEvent.HidePatientList) },
+            onDismissRequest = { viewModel.onEvent(AppointmentFormEvent.HidePatientList) },
             properties = DialogProperties(usePlatformDefaultWidth = false)
         ) {
             PatientSearchCard(viewModel).renderPatientSearchCard()
@@ -147,7 +147,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
                         clinic = uiState.clinic,
                         selectedRoom = uiState.selectedRoom,
                         onSelectedRoom = { room ->
-                            viewModel.onEvent(AgendaEvent.ClinicSelected(room))
+                            viewModel.onEvent(AppointmentFormEvent.RoomSelected(room))
                         },
                         label = "Room"
                     )
@@ -163,7 +163,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                viewModel.onEvent(AgendaEvent.ShowDateSelection)
+                viewModel.onEvent(AppointmentFormEvent.ShowDateSelection)
             },
         value = uiState.selectedDateFormatted,
         onValueChange = {},
@@ -186,7 +186,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                viewModel.onEvent(AgendaEvent.ShowPickerStartTime)
+                viewModel.onEvent(AppointmentFormEvent.ShowPickerStartTime)
             },
         value = uiState.startTimeFormatted,
         onValueChange = {},
@@ -200,7 +200,7 @@ internal fun LazyItemScope.AppointmentFormContent(viewModel: AppointmentViewMode
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                viewModel.onEvent(AgendaEvent.ShowPickerEndTime)
+                viewModel.onEvent(AppointmentFormEvent.ShowPickerEndTime)
             },
         value = uiState.endTimeFormatted,
         onValueChange = {},

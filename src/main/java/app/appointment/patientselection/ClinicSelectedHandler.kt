@@ -5,9 +5,9 @@ import com.valrobex.domain.model.Clinic
 class ClinicSelectedHandler(private val viewModel: AppointmentViewModel) {
 
     /**
-     * Wraps the chosen room in a ClinicSelected action for the view model.
+     * Wraps the chosen room in a RoomSelected action for the view model.
      */
     fun handleClinicSelected(room: Clinic.Room) {
-        viewModel.onEvent(AppointmentAction.ClinicSelected(room))
+        viewModel.onEvent(AppointmentAction.RoomSelected(room))
     }
 }

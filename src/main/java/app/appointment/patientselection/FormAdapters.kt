@@ -19,7 +19,7 @@ class DismissDatePickerAction(private val viewModel: AppointmentViewModel) {
 }
 
 /** The patient picker's fixed slots: its title, top-bar actions, search placeholder and icon. */
-object DropdownItem {
+object PatientPickerSlots {
     val title: @Composable () -> Unit = { Text("Patients") }
     val actions: @Composable () -> Unit = {}
     val placeholder: @Composable () -> Unit = { Text("Search") }

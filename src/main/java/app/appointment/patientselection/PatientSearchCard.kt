@@ -35,7 +35,7 @@ class PatientSearchCard(private val viewModel: AppointmentViewModel) {
                 filteredPatients = filteredPatients,
                 searchValue = searchValue,
                 onSearchPatientChange = { newValue ->
-                    viewModel.onEvent(AppointmentAction.NotesChanged(newValue))
+                    viewModel.onEvent(AppointmentAction.PatientSearchChanged(newValue))
                 },
                 onDismiss = {
                     viewModel.onEvent(AppointmentAction.DismissSuggestion)
@@ -44,7 +44,7 @@ class PatientSearchCard(private val viewModel: AppointmentViewModel) {
                     viewModel.onEvent(AppointmentAction.PatientSelected(patient))
                 },
                 onAddPatientClick = {
-                    viewModel.onEvent(AppointmentAction.Submit)
+                    viewModel.onEvent(AppointmentAction.AddPatient)
                 },
                 patientLoadingFailed = patientsLoadingFailed,
                 onRetryLoadPatients = {

@@ -82,14 +82,14 @@ fun PatientSelectionView(
         )
         {
             TopBar(
-                title = DropdownItem.title,
+                title = PatientPickerSlots.title,
                 navigationIcon = {
                     BackButton(
                         modifier = Modifier,
                         onClick = onClose
                     )
                 },
-                actions = DropdownItem.actions
+                actions = PatientPickerSlots.actions
             )
 
             // The field shows searchQuery only, so typed text appears only once the caller feeds
@@ -101,8 +101,8 @@ fun PatientSelectionView(
                     .fillMaxWidth()
                     .padding(8.dp),
                 singleLine = true,
-                placeholder = DropdownItem.placeholder,
-                leadingIcon = DropdownItem.leadingIcon,
+                placeholder = PatientPickerSlots.placeholder,
+                leadingIcon = PatientPickerSlots.leadingIcon,
                 trailingIcon = {
                     if (!searchQuery.isNullOrEmpty())
                     {

@@ -3,9 +3,9 @@ package app.appointment.patientselection
 class SubmitClickHandler(private val viewModel: AppointmentViewModel) {
 
     /**
-     * Forwards a click to the view model as a Submit action.
+     * Forwards a click to the view model as an AddPatient action.
      */
     fun handleClick() {
-        viewModel.onEvent(AppointmentAction.Submit)
+        viewModel.onEvent(AppointmentAction.AddPatient)
     }
 }

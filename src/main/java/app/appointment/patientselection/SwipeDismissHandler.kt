@@ -18,7 +18,7 @@ internal fun SwipeDismissHandler(
         when (dismissValue) {
             DismissValue.DismissedToEnd -> {
                 // Swipe Start-to-End
-                viewModel.onEvent(AgendaEvent.DeleteNote(
+                viewModel.onEvent(AppointmentFormEvent.EditNote(
                     stateFlow.value
                 ))
                 // Returning false rejects the dismissed state, so the item springs back; the view
@@ -27,7 +27,7 @@ internal fun SwipeDismissHandler(
             }
             DismissValue.DismissedToStart -> {
                 // Swipe End-to-Start
-                viewModel.onEvent(AgendaEvent.SwipeNote(
+                viewModel.onEvent(AppointmentFormEvent.DeleteNote(
                     stateFlow.value
                 ))
                 // Returning false makes the item spring back; it goes away once the note is deleted,
