@@ -12,7 +12,7 @@ import java.time.LocalDateTime
 sealed class AgendaAction {
     object Dismiss: AgendaAction()
     data class OnCreateNewToggle(val toggled: Boolean): AgendaAction()
-    object Reset: AgendaAction()
+    object DismissDateDialog: AgendaAction()
     data class OnChangeDisplayMode(val displayMode: AgendaDisplayOption): AgendaAction()
 
     data class OnDraggedEvent(
@@ -54,7 +54,7 @@ sealed class AgendaAction {
         val date: LocalDateTime
     ): AgendaAction()
 
-    object Refresh: AgendaAction()
-    object Undo: AgendaAction()
+    object ShowDateDialog: AgendaAction()
+    object Reload: AgendaAction()
     object Cancel: AgendaAction()
 }

@@ -28,15 +28,15 @@ import util.DateFormatter;
 public final class AgendaEventRenderer extends c_2 {
    private final ScheduleViewModel viewModel;
    /**
-    * pastColor styles Appointment items; eventColor styles every other item.
+    * appointmentColor styles Appointment items; eventColor styles every other item.
     */
-   private final long pastColor;
+   private final long appointmentColor;
    private final long eventColor;
 
    public AgendaEventRenderer(ScheduleViewModel viewModel) {
       super();
       this.viewModel = viewModel;
-      this.pastColor = ColorKt.d(4280856250L);
+      this.appointmentColor = ColorKt.d(4280856250L);
       this.eventColor = ColorKt.d(4291014264L);
    }
 
@@ -69,7 +69,7 @@ public final class AgendaEventRenderer extends c_2 {
    }
 
    /**
-    * Appointment shows the patient name with the past style. CalendarEvent shows its title and
+    * Appointment shows the patient name with the appointment style. CalendarEvent shows its title and
     * all-day flag. Any other slot gets a blank title. Each title ends in " \n", so the times fall
     * on the next line.
     */
@@ -77,13 +77,13 @@ public final class AgendaEventRenderer extends c_2 {
       if (item instanceof Appointment) {
          return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
                .h(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
-               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createPastStyle()).a();
+               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, AppointmentTimeFormatter.INSTANCE, 30, null)),
+               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createAppointmentStyle()).a();
       } else if (item instanceof CalendarEvent) {
          j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
          CalendarEvent event = (CalendarEvent) item;
          return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
+               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EventTimeFormatter.INSTANCE, 30, null)),
                E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
       } else {
          // Other slots use a single space as the title and put the times after a newline.
@@ -117,8 +117,8 @@ public final class AgendaEventRenderer extends c_2 {
       return false;
    }
 
-   public final j0_2.b_2 createPastStyle() {
-      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.pastColor)).c(ColorKt.k(this.pastColor)).a();
+   public final j0_2.b_2 createAppointmentStyle() {
+      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.appointmentColor)).c(ColorKt.k(this.appointmentColor)).a();
    }
 
    @Override

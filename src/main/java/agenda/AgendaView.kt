@@ -74,7 +74,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
 
         if (viewModel.uiState.value.loadingFailed) {
             InfoPage(text = "Failed to load data", actionName = "Reload") {
-                viewModel.onEvent(AgendaEvent.Undo)
+                viewModel.onEvent(AgendaEvent.Reload)
             }
         } else {
             // Keyed on the flag, so the effect runs when it flips. Dismiss must clear the flag, or
@@ -121,13 +121,13 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 },
                                 viewModel.uiState.value.displayMode
                             )
-                            // Tapping the month label sends Refresh.
+                            // Tapping the month label sends ShowDateDialog.
                             Text(
                                 text = viewModel.uiState.value.month,
                                 modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .clickable {
-                                        viewModel.onEvent(AgendaEvent.Refresh)
+                                        viewModel.onEvent(AgendaEvent.ShowDateDialog)
                                     },
                                 style = TextStyles.createRegularStyle12(onSurface)
                             )
@@ -157,7 +157,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 viewModel.onEvent(AgendaEvent.OnSelectedDate(time))
                             },
                             onReset = {
-                                viewModel.onEvent(AgendaEvent.Reset)
+                                viewModel.onEvent(AgendaEvent.DismissDateDialog)
                             }
                         )
                     }

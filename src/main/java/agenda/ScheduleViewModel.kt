@@ -284,7 +284,7 @@ class ScheduleViewModel(
                 }
             }
 
-            AgendaAction.Undo -> {
+            AgendaAction.Reload -> {
                 mutableState.value = mutableState.value.copy(loadingFailed = false, loading = true)
                 loadRange(
                     state.value.startDate.atStartOfDay().with(DayOfWeek.MONDAY),
@@ -357,7 +357,7 @@ class ScheduleViewModel(
                 mutableState.value = mutableState.value.copy(showNewScheduleItem = event.toggled)
             }
 
-            AgendaAction.Reset -> {
+            AgendaAction.DismissDateDialog -> {
                 mutableState.value = mutableState.value.copy(showChooseDateDialog = false)
             }
 
@@ -369,8 +369,8 @@ class ScheduleViewModel(
                 )
             }
 
-            // Refresh opens the date dialog. Reset and OnSelectedDate close it.
-            AgendaAction.Refresh -> {
+            // ShowDateDialog opens the date dialog. DismissDateDialog and OnSelectedDate close it.
+            AgendaAction.ShowDateDialog -> {
                 mutableState.value = mutableState.value.copy(showChooseDateDialog = true)
             }
 

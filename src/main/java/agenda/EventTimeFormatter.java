@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 
 import util.DateFormatter;
 
-// Formats one end of an appointment's time range.
-final class StartTimeFormatter extends u_2 implements Function1 {
+// Formats one end of a calendar event's time range.
+final class EventTimeFormatter extends u_2 implements Function1 {
    /**
-    * Stateless shared instance passed to s_2.u0 for appointment ranges. It formats through
-    * DateFormatter.formatTime.
+    * Used for CalendarEvent ranges. Its output is the same as AppointmentTimeFormatter's, since both
+    * call DateFormatter.formatTime.
     */
-   public static final StartTimeFormatter INSTANCE;
+   public static final EventTimeFormatter INSTANCE;
 
    static {
-      StartTimeFormatter instance = new StartTimeFormatter();
+      EventTimeFormatter instance = new EventTimeFormatter();
       INSTANCE = instance;
    }
 
-   StartTimeFormatter() {
+   EventTimeFormatter() {
       super(1);
    }
 

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 
 import util.DateFormatter;
 
-// Formats one end of a calendar event's time range.
-final class EndTimeFormatter extends u_2 implements Function1 {
+// Formats one end of an appointment's time range.
+final class AppointmentTimeFormatter extends u_2 implements Function1 {
    /**
-    * Used for CalendarEvent ranges. Its output is the same as StartTimeFormatter's, since both
-    * call DateFormatter.formatTime.
+    * Stateless shared instance passed to s_2.u0 for appointment ranges. It formats through
+    * DateFormatter.formatTime.
     */
-   public static final EndTimeFormatter INSTANCE;
+   public static final AppointmentTimeFormatter INSTANCE;
 
    static {
-      EndTimeFormatter instance = new EndTimeFormatter();
+      AppointmentTimeFormatter instance = new AppointmentTimeFormatter();
       INSTANCE = instance;
    }
 
-   EndTimeFormatter() {
+   AppointmentTimeFormatter() {
       super(1);
    }
 
