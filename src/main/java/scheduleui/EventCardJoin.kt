@@ -4,9 +4,8 @@ import alias.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-// Kotlin callers reach the decompiled Java EventCard under the names the schedule list gives it (gaps G44,
-// appendix B). A parameter left out (null) is left out of the Java call too (its bit in the defaults mask), so
-// the Java applies its own default.
+// Kotlin callers reach the Java EventCard under the names the schedule list gives it. A parameter left out
+// (null) is left out of the Java call too (its bit in the defaults mask), so the Java applies its own default.
 
 /** A schedule item's card: its title, start and end times, optional room and clinic, and an icon slot. */
 @Composable

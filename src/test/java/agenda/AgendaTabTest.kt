@@ -43,7 +43,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The Agenda tab (J12–J13) as the signed-in doctor sees it, against the backend stand-in. */
+/** The Agenda tab as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AgendaTabTest {

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The personal-event form (J20–J22), reached from the Schedule tab as the doctor reaches it. */
+/** The personal-event form, reached from the Schedule tab as the doctor reaches it. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EventFormTest {

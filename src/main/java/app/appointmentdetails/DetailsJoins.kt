@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import app.dialogs.NoteDialog
 import app.ui.components.omitted
 
-// The Kotlin callers reach the decompiled Java composables of this package under their Kotlin
-// names (gaps G7, G44); an argument left out is left out of the Java call too.
+// The Kotlin callers reach the Java composables of this package under their Kotlin names; an
+// argument left out is left out of the Java call too.
 
 /** A label and its value on one row. */
 @Composable

@@ -11,7 +11,7 @@ import agenda.AgendaViewSingletons
 import app.model.Appointment
 import app.ui.components.LoadingIndicator
 
-// The schedule list's names for what the tree holds elsewhere (gaps G11).
+// The schedule list's names for what the tree holds elsewhere.
 
 /** The status menu (ChangeAppointmentStatusMenuKt) under the name the schedule list calls. */
 @Composable

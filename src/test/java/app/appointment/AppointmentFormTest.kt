@@ -44,7 +44,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The appointment form (J14–J17), reached from the Schedule tab as the doctor reaches it. */
+/** The appointment form, reached from the Schedule tab as the doctor reaches it. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AppointmentFormTest {
@@ -151,7 +151,7 @@ class AppointmentFormTest {
     }
 
     /**
-     * The form's notes (J19): a note typed while booking is kept; a swipe right edits a note, a swipe left deletes it.
+     * The form's notes: a note typed while booking is kept; a swipe right edits a note, a swipe left deletes it.
      * On a narrower screen: in Robolectric the note dialog, wider than 320dp, is laid out again on every frame and
      * Compose never gets idle.
      */

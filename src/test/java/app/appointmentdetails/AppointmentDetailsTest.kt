@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import java.time.LocalDate
 
-/** The appointment's details and its notes (J18, J19). */
+/** The appointment's details and its notes. */
 @RunWith(AndroidJUnit4::class)
 class AppointmentDetailsTest {
     @get:Rule val app = AppRule()

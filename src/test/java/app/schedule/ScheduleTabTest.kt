@@ -36,7 +36,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** The Schedule tab (J9–J11) as the signed-in doctor sees it, against the backend stand-in. */
+/** The Schedule tab as the signed-in doctor sees it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ScheduleTabTest {
