@@ -206,10 +206,9 @@ class AppointmentViewModel(
                     state.notes.ifBlank { null }, state.shouldRemindPatient,
                 )
             } else {
-                // This service takes the end as startTime and the start as endTime.
                 AppointmentUpdater().updateAppointment(
                     appointmentId, state.selectedPatient?.id ?: appointment.patient.id, state.selectedRoom,
-                    startTime = end, endTime = start, hasSmsReminder = state.shouldRemindPatient,
+                    endTime = end, startTime = start, hasSmsReminder = state.shouldRemindPatient,
                     clinicId = appointment.clinicId,
                 )
             }

@@ -38,7 +38,7 @@ class AppointmentBooker : KoinComponent {
         endTime         : String?,
         startTime       : String?,
         notes           : String?,
-        queueFlag       : Boolean?
+        hasSmsReminder  : Boolean?
     ): Result<Unit> {
         // Collect the failing rules of every field, keyed by the field's label
         val errors = listOf(
@@ -80,11 +80,11 @@ class AppointmentBooker : KoinComponent {
             }
         }
 
-        // Parsed once and reused for both the coverage and the booking start.
+        // Parsed once and reused for both the reminder and the booking start.
         val startAt = parseTime(startTime)
         // The reminder stays null when the patient has no phone number, and is otherwise built for
         // the start time.
-        val coverage = patient.phoneNumber?.let { clinic.buildPatientReminder(patient, staff, it, startAt) }
+        val reminderMessage = patient.phoneNumber?.let { clinic.buildPatientReminder(patient, staff, it, startAt) }
 
         return bookingRepository.createAppointment(
             patientId,
@@ -94,8 +94,8 @@ class AppointmentBooker : KoinComponent {
             parseTime(endTime),
             room,
             notes,
-            queueFlag,
-            coverage
+            hasSmsReminder,
+            reminderMessage
         ).map { }
     }
 }

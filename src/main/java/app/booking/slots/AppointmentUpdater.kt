@@ -27,19 +27,19 @@ class AppointmentUpdater : KoinComponent {
 
     suspend fun moveAppointment(
         appointmentId: Int,
-        startTime: String?,
         endTime: String?,
+        startTime: String?,
     ): Result<Appointment> {
 
-        // The third criterion holds a null value when startTime is null, and its bound is null
-        // when endTime is null.
+        // The third criterion holds a null value when endTime is null, and its bound is null
+        // when startTime is null.
         val criteria = listOf(
-            FilterCriterion(startTime, "End Time", listOf(NotBlankRule, DateRule)),
-            FilterCriterion(endTime, "Start Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(endTime, "End Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(startTime, "Start Time", listOf(NotBlankRule, DateRule)),
             FilterCriterion(
-                startTime?.let { parse(startTime) },
+                endTime?.let { parse(endTime) },
                 "End Time",
-                MaxRule(endTime?.let { parse(endTime) })
+                MaxRule(startTime?.let { parse(startTime) })
             ),
         )
 
@@ -53,14 +53,14 @@ class AppointmentUpdater : KoinComponent {
         val appointment = appointmentService.findAppointment(appointmentId).getOrThrow()
 
 
-        return if (endTime != null && startTime != null) {
+        return if (startTime != null && endTime != null) {
             val clinicStaff = scheduleSource.load().getOrThrow()
             val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
             val clinic = clinics.firstOrNull { it.id == appointment.clinicId }
                 ?: return Result.failure(Exception("something went wrong"))
-            val requestedStartTime = parse(endTime)
-            val requestedEndTime = parse(startTime)
+            val requestedStartTime = parse(startTime)
+            val requestedEndTime = parse(endTime)
             val phoneNumber = appointment.patient.phoneNumber
             // The reminder message is only built when the patient has a phone number; otherwise
             // null is passed to the booking.
@@ -98,8 +98,8 @@ class AppointmentUpdater : KoinComponent {
         appointmentId: Int,
         patientId: Int? = null,
         room: Clinic.Room? = null,
-        startTime: String? = null,
         endTime: String? = null,
+        startTime: String? = null,
         reason: String? = null,
         hasSmsReminder: Boolean? = false,
         clinicId: Int? = null
@@ -109,9 +109,9 @@ class AppointmentUpdater : KoinComponent {
         val criteria = listOf(
 
             FilterCriterion(
-                startTime?.let { parse(startTime) },
+                endTime?.let { parse(endTime) },
                 "End Time",
-                MaxRule(endTime?.let { parse(endTime) })
+                MaxRule(startTime?.let { parse(startTime) })
             ),
         )
 
@@ -119,7 +119,7 @@ class AppointmentUpdater : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
 
 
-        return if (endTime != null && startTime != null && patientId != null) {
+        return if (startTime != null && endTime != null && patientId != null) {
             val clinicStaff = scheduleSource.load().getOrThrow()
             val patient = patientSource.refreshPatient(patientId, clinicId).getOrElse { return Result.failure(it) }
 
@@ -134,8 +134,8 @@ class AppointmentUpdater : KoinComponent {
                 return Result.failure(Exception("room ($room) is not part of this clinic ($clinic)"))
             }
 
-            val requestedStartTime = parse(endTime)
-            val requestedEndTime = parse(startTime)
+            val requestedStartTime = parse(startTime)
+            val requestedEndTime = parse(endTime)
             val phoneNumber = patient.phoneNumber
             val patientReminderMessage = phoneNumber
                 ?.let { clinic.buildPatientReminder(patient, clinicStaff, it, requestedStartTime) }
