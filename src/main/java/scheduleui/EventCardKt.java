@@ -59,7 +59,7 @@ public abstract class EventCardKt {
      * set when parameter i was left out. Only location, description and icon get a substitute
      * value below.
      */
-    public static final void EventCard(int eventId, String eventName, String startTime, String endTime, boolean isAllDay, String location, String description, Function0 onClick, Function2 icon, Composer $composer, int $changed, int $default) {
+    public static final void EventCard(int eventId, String eventName, String startTime, String endTime, boolean isHighlighted, String location, String description, Function0 onClick, Function2 icon, Composer $composer, int $changed, int $default) {
         // dirty starts as $changed. Each block below fills in a parameter's field only where the
         // caller left it at 0. eventId never gets a field here.
         int dirty = $changed;
@@ -92,7 +92,7 @@ public abstract class EventCardKt {
         if (($default & 16) != 0) {
             dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            dirty |= composer.c(isAllDay) ? 16384 : 8192;
+            dirty |= composer.c(isHighlighted) ? 16384 : 8192;
         }
         // location2 keeps the passed value on every path here. The null default is applied only at
         // 125, inside the non-skip branch, so a skipped call still hands the caller's value to the
@@ -288,9 +288,9 @@ public abstract class EventCardKt {
             O.h_2 columnScope = O.i_2.a;
             y2.b_2 appTheme = y2.b_2.a;
             composer.e(-1243331720);
-            // isAllDay switches between appTheme.e() and the theme's m() colour passed through
+            // isHighlighted switches between appTheme.e() and the theme's m() colour passed through
             // Color.q with 0.8. The e/M pair around it brackets just this choice.
-            long startTimeColor = isAllDay ? appTheme.e() : Color.q(materialTheme.a(composer, themeChanged).m(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null);
+            long startTimeColor = isHighlighted ? appTheme.e() : Color.q(materialTheme.a(composer, themeChanged).m(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null);
             composer.M();
             G_2 startTimeStyle = y2.b_2.I(appTheme, Color.i(startTimeColor), 0, 2, null);
             e_2 startTimeModifier = columnScope.c(modifierCompanion, alignment.j());
@@ -301,7 +301,7 @@ public abstract class EventCardKt {
             Q0_2.b(startTime, startTimeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startTimeStyle, textComposer,
                     dirty >> 6 & 14, 0, 65532);
             P_2.a(r_2.p(modifierCompanion, h_2.i(2)), cardComposer, 6);
-            G_2 endTimeStyle = y2.b_2.E(appTheme, Color.i(isAllDay ? appTheme.d() : appTheme.g()), 0, 2, null);
+            G_2 endTimeStyle = y2.b_2.E(appTheme, Color.i(isHighlighted ? appTheme.d() : appTheme.g()), 0, 2, null);
             // Same shift for endTime's field at bits 10-12. Example: 2048 >> 9 = 4.
             Q0_2.b(endTime, columnScope.c(modifierCompanion, alignment.j()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endTimeStyle,
                     cardComposer, dirty >> 9 & 14, 0, 65532);
@@ -350,7 +350,7 @@ public abstract class EventCardKt {
             long containerColor;
             // Each branch calls e with its own key. The single M at 303 closes whichever branch
             // ran.
-            if (isAllDay) {
+            if (isHighlighted) {
                 cardComposer.e(-1824285030);
                 containerColor = materialTheme.a(cardComposer, themeChanged).v();
             } else {
@@ -410,7 +410,7 @@ public abstract class EventCardKt {
                         e_2 measuredModifier = P0.L_2.a(paddedModifier, leftWidth);
                         String locationValue = locationText;
                         String descriptionValue = descriptionText;
-                        boolean highlight = isAllDay;
+                        boolean highlight = isHighlighted;
                         String title = eventName;
                         Function2 iconSlot = iconContent;
                         contentComposer.e(693286680);
@@ -591,7 +591,7 @@ public abstract class EventCardKt {
                             G0.d_2 locationIcon = c0.o_2.a(Z.c_2.a.a());
                             e_2 locationIconModifier = contentRowScope.b(r_2.p(contentModifier, h_2.i(mediumSpacing)), contentAlignment.i());
                             contentComposer.e(-138218538);
-                            // Icon and text colours use the same rule: Color.b.h() for all-day
+                            // Icon and text colours use the same rule: Color.b.h() for highlighted
                             // events, otherwise the theme's m() passed through Color.q with 0.7.
                             long locationIconColor = highlight ? Color.b.h()
                                     : Color.q(i0_2.a.a(contentComposer, i0_2.b).m(), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -705,7 +705,7 @@ public abstract class EventCardKt {
                 public final void recompose(Composer recomposer, int changed) {
                     // $changed | 1 sets bit 0, the bit the skip test at 121 requires to be clear,
                     // before w0_2.a is applied.
-                    EventCardKt.EventCard(eventId, eventName, startTime, endTime, isAllDay, locationArg, descriptionArg, onClick, iconArg, recomposer, w0_2.a($changed | 1), $default);
+                    EventCardKt.EventCard(eventId, eventName, startTime, endTime, isHighlighted, locationArg, descriptionArg, onClick, iconArg, recomposer, w0_2.a($changed | 1), $default);
                 }
 
                 @Override
