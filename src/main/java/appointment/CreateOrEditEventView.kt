@@ -56,7 +56,7 @@ import theme.AppStyles
 
 @Composable
 fun CreateOrEditEventView(
-    viewModel: BookingViewModel = koinViewModel()
+    viewModel: EventFormViewModel = koinViewModel()
 ) {
     // Captured here so the toast effects below have a context to show on.
     val context = LocalContext.current

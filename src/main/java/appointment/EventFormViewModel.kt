@@ -27,7 +27,7 @@ import java.time.LocalTime
  * events, an end date not before the start date); each failing check shows under its field.
  * After the success toast the form goes back.
  */
-class BookingViewModel(
+class EventFormViewModel(
     private val navController: NavHostController,
     date: LocalDate?,
     time: LocalTime?,

@@ -3,7 +3,7 @@ package app.di2;
 import androidx.navigation.NavHostController;
 
 import app.appointment.AppointmentViewModel;
-import appointment.BookingViewModel;
+import appointment.EventFormViewModel;
 import app.schedule.CalendarViewModel;
 import app.login.LoginViewModel;
 import androidx.navigation.NavController;
@@ -143,7 +143,7 @@ public abstract class AppModules {
             JourneyFormFactory journeyFormFactory = JourneyFormFactory.INSTANCE;
             w9.c_2 qualifier10 = qualifiers.a();
             List secondaryTypes9 = CollectionsKt.emptyList();
-            p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(BookingViewModel.class), null, journeyFormFactory, factoryKind, secondaryTypes9);
+            p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(EventFormViewModel.class), null, journeyFormFactory, factoryKind, secondaryTypes9);
             s9.a_2 beanFactory20 = new s9.a_2(definition19);
             module.f(beanFactory20);
             new e_2(module, beanFactory20);
@@ -357,10 +357,10 @@ public abstract class AppModules {
                 super(2);
             }
 
-            public final BookingViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
+            public final EventFormViewModel create(y9.a_2 $this$viewModel, ParametersHolder parameters) {
                 // Takes the same four parameters, in the same order and with the same casts, as
                 // ScheduleViewModelFactory.
-                return new BookingViewModel(
+                return new EventFormViewModel(
                         (NavHostController) parameters.a(0),
                         (LocalDate) parameters.a(1),
                         (LocalTime) parameters.a(2),

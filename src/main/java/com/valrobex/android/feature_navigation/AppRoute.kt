@@ -32,7 +32,7 @@ import app.settings.SettingsView
 import app.settings.SettingsViewModel
 import app.ui.components.ScreenBackground
 import app.navigation2.LocalNavController
-import appointment.BookingViewModel
+import appointment.EventFormViewModel
 import appointment.CreateOrEditEventView
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalTime
@@ -335,7 +335,7 @@ val createOrEditEventRoute: @Composable (NavBackStackEntry) -> Unit = {
     val time = it.arguments?.getString("time")?.toLocalTime()?.toJavaLocalTime()
 
     val navController = LocalNavController.current
-    val agendaViewModel: BookingViewModel =
+    val agendaViewModel: EventFormViewModel =
         koinViewModel(parameters = { parametersOf(navController, date, time, eventId) })
     CreateOrEditEventView(agendaViewModel)
 }
