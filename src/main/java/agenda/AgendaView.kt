@@ -276,14 +276,14 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                 val items: List<FabItem> = listOf(
                     FabItem(
                         "Appointment",
-                        AgendaViewSingletons.lambda1,
+                        AgendaViewSingletons.appointmentIcon,
                         {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = true))
                         }
                     ),
                     FabItem(
                         "Event",
-                        AgendaViewSingletons.lambda2,
+                        AgendaViewSingletons.eventIcon,
                         {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = false))
                         }
@@ -318,7 +318,7 @@ private fun Dropdown(
     Box(modifier = Modifier
         .wrapContentSize(Alignment.Center)) {
         // The icon toggles the menu, so a second tap closes it.
-        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.lambda3 as @Composable () -> Unit)
+        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.moreIcon as @Composable () -> Unit)
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }, ) {
             // Exactly one entry is tinted primary when ids are unique. Duplicate ids tint every
             // match, and no entry is tinted if selected is absent from items.

@@ -23,6 +23,6 @@ object ScheduleListViewSlots {
     val listHeader: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
     val loadingItem: @Composable LazyItemScope.() -> Unit = { LoadingIndicator(Modifier.fillParentMaxHeight(0.8f)) }
     /** The same icons as the agenda's "Appointment" and "Event" items. */
-    val appointmentIcon = AgendaViewSingletons.lambda1
-    val eventIcon = AgendaViewSingletons.lambda2
+    val appointmentIcon = AgendaViewSingletons.appointmentIcon
+    val eventIcon = AgendaViewSingletons.eventIcon
 }

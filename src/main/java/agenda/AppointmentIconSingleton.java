@@ -11,10 +11,10 @@ import alias.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class AgendaFirstIconSingleton extends u_2 implements Function2 {
-   public static final AgendaFirstIconSingleton INSTANCE = new AgendaFirstIconSingleton();
+final class AppointmentIconSingleton extends u_2 implements Function2 {
+   public static final AppointmentIconSingleton INSTANCE = new AppointmentIconSingleton();
 
-   AgendaFirstIconSingleton() {
+   AppointmentIconSingleton() {
       super(2);
    }
 
@@ -23,7 +23,7 @@ final class AgendaFirstIconSingleton extends u_2 implements Function2 {
       // true. In that case composer.B() runs instead.
       if ((changed & 11) != 2 || !composer.s()) {
          // The same ComposerKt.G() check guards the matching call after the body. The key
-         // 2062714444 must equal the one in AgendaViewSingletons.lambda1.
+         // 2062714444 must equal the one in AgendaViewSingletons.appointmentIcon.
          if (ComposerKt.G()) {
             ComposerKt.traceEventStart(2062714444, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-1.<anonymous> (AgendaView.kt:241)");
          }

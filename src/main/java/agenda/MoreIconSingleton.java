@@ -12,19 +12,19 @@ import c0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class MoreLabelSingleton extends u_2 implements Function2 {
-   public static final MoreLabelSingleton INSTANCE = new MoreLabelSingleton();
+final class MoreIconSingleton extends u_2 implements Function2 {
+   public static final MoreIconSingleton INSTANCE = new MoreIconSingleton();
 
-   MoreLabelSingleton() {
+   MoreIconSingleton() {
       super(2);
    }
 
-   public final void renderMoreLabel(Composer composer, int changed) {
+   public final void renderMoreIcon(Composer composer, int changed) {
       // The body runs unless changed masked by 11 (binary 1011) equals 2 and composer.s() returns
       // true. In that case composer.B() runs instead.
       if ((changed & 11) != 2 || !composer.s()) {
          // The same ComposerKt.G() check guards the matching call after the body. The key
-         // 1032515340 must equal the one in AgendaViewSingletons.lambda3.
+         // 1032515340 must equal the one in AgendaViewSingletons.moreIcon.
          if (ComposerKt.G()) {
             ComposerKt.traceEventStart(1032515340, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-3.<anonymous> (AgendaView.kt:301)");
          }
@@ -43,7 +43,7 @@ final class MoreLabelSingleton extends u_2 implements Function2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      this.renderMoreLabel((Composer) o, ((Number) o1).intValue());
+      this.renderMoreIcon((Composer) o, ((Number) o1).intValue());
       return Unit.INSTANCE;
    }
 }

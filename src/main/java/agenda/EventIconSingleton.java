@@ -11,10 +11,10 @@ import alias.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class AgendaSecondIconSingleton extends u_2 implements Function2 {
-   public static final AgendaSecondIconSingleton INSTANCE = new AgendaSecondIconSingleton();
+final class EventIconSingleton extends u_2 implements Function2 {
+   public static final EventIconSingleton INSTANCE = new EventIconSingleton();
 
-   AgendaSecondIconSingleton() {
+   EventIconSingleton() {
       super(2);
    }
 
@@ -23,7 +23,7 @@ final class AgendaSecondIconSingleton extends u_2 implements Function2 {
       // true. In that case composer.B() runs instead.
       if ((changed & 11) != 2 || !composer.s()) {
          // The same ComposerKt.G() check guards the matching call after the body. The key
-         // 1495802411 must equal the one in AgendaViewSingletons.lambda2.
+         // 1495802411 must equal the one in AgendaViewSingletons.eventIcon.
          if (ComposerKt.G()) {
             ComposerKt.traceEventStart(1495802411, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-2.<anonymous> (AgendaView.kt:256)");
          }
