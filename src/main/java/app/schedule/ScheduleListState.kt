@@ -2,7 +2,7 @@ package app.schedule
 
 import app.clinic.ClinicAndRoom
 import app.model.Appointment
-import app.model.DropdownItem
+import com.valrobex.domain.model.Clinic
 import app.model.Event
 import app.model.TimeSlot
 import app.model.StaffMember
@@ -27,7 +27,7 @@ data class ScheduleListState(
     val appointmentToChangeStatus: Appointment? = null,
     val doctor: StaffMember? = null,
     val doctorFormattedName: String = "",
-    val availableClinics: List<DropdownItem> = emptyList(),
+    val availableClinics: List<Clinic> = emptyList(),
     val hideClinicName: Boolean = true,
     val clinicAndRoom: ClinicAndRoom? = null,
     val showNewScheduleItemDialog: Boolean = false,
