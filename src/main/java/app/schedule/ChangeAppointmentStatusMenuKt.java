@@ -160,11 +160,10 @@ public abstract class ChangeAppointmentStatusMenuKt {
             // This is 4 only when onSelectedStatus was reported changed. All three rows reuse this
             // flag to decide whether to rebuild their click lambda.
             int onSelectedChanged = i8 & 14;
-            boolean z7 = onSelectedChanged == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The lambda is cached so recomposition does not rebuild it. It is replaced only when
             // the callback changed or the slot is still empty.
-            if (z7 || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (onSelectedChanged == 4 || objRememberedValue == Composer.Companion.getEmpty()) {
                 final class SelectNoShow extends Lambda implements Function0 {
                     SelectNoShow() {
                         super(0);
@@ -261,9 +260,8 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.startReplaceableGroup(1091356784);
             // The same callback-changed flag as the first row decides whether this lambda is
             // rebuilt.
-            boolean z8 = onSelectedChanged == 4;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-            if (z8 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+            if (onSelectedChanged == 4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 final class SelectReserved extends Lambda implements Function0 {
                     SelectReserved() {
                         super(0);
@@ -343,9 +341,8 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.startReplaceableGroup(1091404432);
             // The same callback-changed flag as the first row decides whether this lambda is
             // rebuilt.
-            boolean z9 = onSelectedChanged == 4;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
-            if (z9 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+            if (onSelectedChanged == 4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 final class SelectCanceled extends Lambda implements Function0 {
                     SelectCanceled() {
                         super(0);
