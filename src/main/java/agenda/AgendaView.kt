@@ -74,7 +74,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
 
         if (viewModel.uiState.value.loadingFailed) {
             InfoPage(text = "Failed to load data", actionName = "Reload") {
-                viewModel.onEvent(AgendaEvent.Undo)
+                viewModel.onEvent(AgendaEvent.Reload)
             }
         } else {
             // Keyed on the flag, so the effect runs when it flips. Dismiss must clear the flag, or
@@ -121,13 +121,13 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 },
                                 viewModel.uiState.value.displayMode
                             )
-                            // Tapping the month label sends Refresh.
+                            // Tapping the month label sends ShowDateDialog.
                             Text(
                                 text = viewModel.uiState.value.month,
                                 modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .clickable {
-                                        viewModel.onEvent(AgendaEvent.Refresh)
+                                        viewModel.onEvent(AgendaEvent.ShowDateDialog)
                                     },
                                 style = TextStyles.createRegularStyle12(onSurface)
                             )
@@ -157,7 +157,7 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                                 viewModel.onEvent(AgendaEvent.OnSelectedDate(time))
                             },
                             onReset = {
-                                viewModel.onEvent(AgendaEvent.Reset)
+                                viewModel.onEvent(AgendaEvent.DismissDateDialog)
                             }
                         )
                     }
@@ -276,14 +276,14 @@ fun AgendaView(viewModel: AgendaViewModel = koinViewModel()) {
                 val items: List<FabItem> = listOf(
                     FabItem(
                         "Appointment",
-                        AgendaViewSingletons.lambda1,
+                        AgendaViewSingletons.appointmentIcon,
                         {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = true))
                         }
                     ),
                     FabItem(
                         "Event",
-                        AgendaViewSingletons.lambda2,
+                        AgendaViewSingletons.eventIcon,
                         {
                             viewModel.onEvent(AgendaEvent.OnMenuSelect(isAppointment = false))
                         }
@@ -318,7 +318,7 @@ private fun Dropdown(
     Box(modifier = Modifier
         .wrapContentSize(Alignment.Center)) {
         // The icon toggles the menu, so a second tap closes it.
-        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.lambda3 as @Composable () -> Unit)
+        IconButton(onClick = { expanded = !expanded }, content = AgendaViewSingletons.moreIcon as @Composable () -> Unit)
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }, ) {
             // Exactly one entry is tinted primary when ids are unique. Duplicate ids tint every
             // match, and no entry is tinted if selected is absent from items.

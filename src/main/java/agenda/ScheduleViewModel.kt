@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.booking.slots.SlotSearchService
-import calendar.AppointmentFetcher
+import app.booking.slots.AppointmentUpdater
+import calendar.EventMover
 import com.valrobex.android.feature_navigation.AppRoute
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -84,9 +84,9 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun fetchAppointments(sentEvent: Appointment, from: LocalDateTime, to: LocalDateTime) {
+    private suspend fun moveAppointment(sentEvent: Appointment, from: LocalDateTime, to: LocalDateTime) {
         mutableState.value = mutableState.value.copy(showingLoader = true)
-        val result = SlotSearchService().searchSlots(
+        val result = AppointmentUpdater().moveAppointment(
             sentEvent.id,
             to.toString(),
             from.toString()
@@ -123,14 +123,14 @@ class ScheduleViewModel(
         }
     }
 
-    private suspend fun fetchEvents(
+    private suspend fun moveEvent(
         sentEvent: CalendarEvent,
         from: LocalDateTime,
         to: LocalDateTime,
     ) {
         mutableState.value = mutableState.value.copy(showingLoader = true)
         val result =
-            AppointmentFetcher().fetch(
+            EventMover().move(
                 sentEvent.id,
                 from.toString(),
                 to.toString(),
@@ -174,20 +174,20 @@ class ScheduleViewModel(
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. The
      * returned Job is not kept.
      */
-    private fun launchAppointmentFetch(
+    private fun launchAppointmentMove(
         sentEvent: Appointment,
         from: LocalDateTime,
         to: LocalDateTime
     ) = viewModelScope.launch {
-        fetchAppointments(sentEvent, from, to)
+        moveAppointment(sentEvent, from, to)
     }
 
-    private fun launchEventFetch(
+    private fun launchEventMove(
         sentEvent: CalendarEvent,
         from: LocalDateTime,
         to: LocalDateTime
     ) = viewModelScope.launch {
-        fetchEvents(sentEvent, from, to)
+        moveEvent(sentEvent, from, to)
     }
 
     fun onEvent(event: AgendaAction) = onAction(event)
@@ -284,7 +284,7 @@ class ScheduleViewModel(
                 }
             }
 
-            AgendaAction.Undo -> {
+            AgendaAction.Reload -> {
                 mutableState.value = mutableState.value.copy(loadingFailed = false, loading = true)
                 loadRange(
                     state.value.startDate.atStartOfDay().with(DayOfWeek.MONDAY),
@@ -294,7 +294,7 @@ class ScheduleViewModel(
 
             is AgendaAction.OnDraggedEvent -> {
                 if (event.scheduleItem is Appointment) {
-                    launchAppointmentFetch(
+                    launchAppointmentMove(
                         event.scheduleItem,
                         event.newStartTime,
                         event.newEndTime
@@ -307,13 +307,13 @@ class ScheduleViewModel(
                             event.scheduleItem.end.date,
                             DateTimeUnit.DAY
                         )
-                        launchEventFetch(
+                        launchEventMove(
                             event.scheduleItem,
                             event.newStartTime,
                             event.newStartTime.plusDays(days.toLong())
                         )
                     } else {
-                        launchEventFetch(
+                        launchEventMove(
                             event.scheduleItem,
                             event.newStartTime,
                             event.newEndTime
@@ -357,7 +357,7 @@ class ScheduleViewModel(
                 mutableState.value = mutableState.value.copy(showNewScheduleItem = event.toggled)
             }
 
-            AgendaAction.Reset -> {
+            AgendaAction.DismissDateDialog -> {
                 mutableState.value = mutableState.value.copy(showChooseDateDialog = false)
             }
 
@@ -369,8 +369,8 @@ class ScheduleViewModel(
                 )
             }
 
-            // Refresh opens the date dialog. Reset and OnSelectedDate close it.
-            AgendaAction.Refresh -> {
+            // ShowDateDialog opens the date dialog. DismissDateDialog and OnSelectedDate close it.
+            AgendaAction.ShowDateDialog -> {
                 mutableState.value = mutableState.value.copy(showChooseDateDialog = true)
             }
 

@@ -8,8 +8,8 @@ import androidx.navigation.NavHostController
 import app.booking.clinic.LoadClinicUseCase
 import app.booking.slots.DeleteAppointmentUseCase
 import app.booking.slots.LoadAppointmentUseCase
-import app.booking.slots.NoteLookup
-import app.booking.slots.SlotAvailabilityChecker
+import app.booking.slots.AddNoteUseCase
+import app.booking.slots.DeleteNoteUseCase
 import app.booking.slots.UpdateNoteUseCase
 import app.data.DomainAppointment
 import app.data.DomainNote
@@ -91,8 +91,8 @@ class AppointmentViewModel(
         val currentState = state.value
         // Nothing is sent until an appointment is loaded, because the request needs its clinicId.
         val currentAppointment = currentState.appointment ?: return
-        NoteLookup()
-            .fetchNotes(appointmentId, currentAppointment.clinicId, noteText)
+        AddNoteUseCase()
+            .execute(appointmentId, currentAppointment.clinicId, noteText)
             .onFailure { throwable ->
                 val cause = throwable.cause
                 val message = throwable.message
@@ -143,16 +143,16 @@ class AppointmentViewModel(
             }
             .onSuccess { isSuccess: Boolean ->
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
                 navController.popBackStack()
             }
             .onFailure { throwable: Throwable ->
                 ErrorLogger.log(throwable)
-                // On failure only the edit flag is reset. No error flag is set and the screen
+                // On failure only the dialog flag is reset. No error flag is set and the screen
                 // stays open.
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
             }
     }
@@ -162,8 +162,8 @@ class AppointmentViewModel(
     ) {
         val currentState: AppointmentDetailsState = state.value
         val currentAppointment: Appointment = currentState.appointment ?: return
-        SlotAvailabilityChecker()
-            .checkAvailability(
+        DeleteNoteUseCase()
+            .execute(
                 currentAppointment.id,
                 currentAppointment.clinicId,
                 noteId
@@ -327,9 +327,9 @@ class AppointmentViewModel(
                 launchAddMedicalNote(event.noteText)
             }
 
-            NoteEvent.DismissDialog -> {
+            NoteEvent.DismissDeleteDialog -> {
                 _state.value = _state.value.copy(
-                    isEdit = false
+                    isDeleteDialogOpen = false
                 )
             }
 
@@ -340,7 +340,7 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.CloseAppointment -> {
+            NoteEvent.EditAppointment -> {
                 val currentAppointment: Appointment? = state.value.appointment
                 // With no appointment loaded, both values are null and the route receives the text
                 // "null" for the date and the time.
@@ -373,9 +373,9 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.ShowEditDialog -> {
+            NoteEvent.ShowDeleteDialog -> {
                 _state.value = _state.value.copy(
-                    isEdit = true
+                    isDeleteDialogOpen = true
                 )
             }
 
@@ -411,7 +411,7 @@ class AppointmentViewModel(
                 )
             }
 
-            NoteEvent.RetryLoad -> {
+            NoteEvent.GoBack -> {
                 navController.popBackStack()
             }
 

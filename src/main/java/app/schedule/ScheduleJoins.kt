@@ -11,7 +11,7 @@ import agenda.AgendaViewSingletons
 import app.model.Appointment
 import app.ui.components.LoadingIndicator
 
-// The schedule list's names for what the tree holds elsewhere (gaps G11).
+// The schedule list's names for what the tree holds elsewhere.
 
 /** The status menu (ChangeAppointmentStatusMenuKt) under the name the schedule list calls. */
 @Composable
@@ -23,6 +23,6 @@ object ScheduleListViewSlots {
     val listHeader: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
     val loadingItem: @Composable LazyItemScope.() -> Unit = { LoadingIndicator(Modifier.fillParentMaxHeight(0.8f)) }
     /** The same icons as the agenda's "Appointment" and "Event" items. */
-    val appointmentIcon = AgendaViewSingletons.lambda1
-    val eventIcon = AgendaViewSingletons.lambda2
+    val appointmentIcon = AgendaViewSingletons.appointmentIcon
+    val eventIcon = AgendaViewSingletons.eventIcon
 }

@@ -15,7 +15,7 @@ import rules.values.DateRule
 import rules.MinRule
 import rules.values.NotBlankRule
 
-class SlotSearchService : KoinComponent {
+class AppointmentUpdater : KoinComponent {
 
     private val appointmentService by inject<AppointmentService>()
 
@@ -23,23 +23,23 @@ class SlotSearchService : KoinComponent {
 
     private val clinicSource by inject<ClinicRepository>()
 
-    private val roomSource by inject<PatientRepository>()
+    private val patientSource by inject<PatientRepository>()
 
-    suspend fun searchSlots(
+    suspend fun moveAppointment(
         appointmentId: Int,
-        startTime: String?,
         endTime: String?,
+        startTime: String?,
     ): Result<Appointment> {
 
-        // The third criterion holds a null value when startTime is null, and its bound is null
-        // when endTime is null.
+        // The third criterion holds a null value when endTime is null, and its bound is null
+        // when startTime is null.
         val criteria = listOf(
-            FilterCriterion(startTime, "End Time", listOf(NotBlankRule, DateRule)),
-            FilterCriterion(endTime, "Start Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(endTime, "End Time", listOf(NotBlankRule, DateRule)),
+            FilterCriterion(startTime, "Start Time", listOf(NotBlankRule, DateRule)),
             FilterCriterion(
-                startTime?.let { parse(startTime) },
+                endTime?.let { parse(endTime) },
                 "End Time",
-                MinRule(endTime?.let { parse(endTime) })
+                MinRule(startTime?.let { parse(startTime) })
             ),
         )
 
@@ -53,14 +53,14 @@ class SlotSearchService : KoinComponent {
         val appointment = appointmentService.findAppointment(appointmentId).getOrThrow()
 
 
-        return if (endTime != null && startTime != null) {
+        return if (startTime != null && endTime != null) {
             val clinicStaff = scheduleSource.load().getOrThrow()
             val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
             val clinic = clinics.firstOrNull { it.id == appointment.clinicId }
                 ?: return Result.failure(Exception("something went wrong"))
-            val requestedStartTime = parse(endTime)
-            val requestedEndTime = parse(startTime)
+            val requestedStartTime = parse(startTime)
+            val requestedEndTime = parse(endTime)
             val phoneNumber = appointment.patient.phoneNumber
             // The reminder message is only built when the patient has a phone number; otherwise
             // null is passed to the booking.
@@ -91,17 +91,17 @@ class SlotSearchService : KoinComponent {
     }
 
     /**
-     * Only the time-order criterion is validated here; roomId is also required, or a generic
+     * Only the time-order criterion is validated here; patientId is also required, or a generic
      * failure is returned.
      */
-    suspend fun searchSlotsInRoom(
+    suspend fun updateAppointment(
         appointmentId: Int,
-        roomId: Int? = null,
+        patientId: Int? = null,
         room: Clinic.Room? = null,
-        startTime: String? = null,
         endTime: String? = null,
+        startTime: String? = null,
         reason: String? = null,
-        isRegularBooking: Boolean? = false,
+        hasSmsReminder: Boolean? = false,
         clinicId: Int? = null
     ): Result<Any?> {
 
@@ -109,9 +109,9 @@ class SlotSearchService : KoinComponent {
         val criteria = listOf(
 
             FilterCriterion(
-                startTime?.let { parse(startTime) },
+                endTime?.let { parse(endTime) },
                 "End Time",
-                MinRule(endTime?.let { parse(endTime) })
+                MinRule(startTime?.let { parse(startTime) })
             ),
         )
 
@@ -119,9 +119,9 @@ class SlotSearchService : KoinComponent {
         if (errors.isNotEmpty()) return Result.failure(ValidationException(errors))
 
 
-        return if (endTime != null && startTime != null && roomId != null) {
+        return if (startTime != null && endTime != null && patientId != null) {
             val clinicStaff = scheduleSource.load().getOrThrow()
-            val patient = roomSource.refreshPatient(roomId, clinicId).getOrElse { return Result.failure(it) }
+            val patient = patientSource.refreshPatient(patientId, clinicId).getOrElse { return Result.failure(it) }
 
             val clinics = clinicSource.getClinics().getOrElse { return Result.failure(it) }
 
@@ -134,8 +134,8 @@ class SlotSearchService : KoinComponent {
                 return Result.failure(Exception("room ($room) is not part of this clinic ($clinic)"))
             }
 
-            val requestedStartTime = parse(endTime)
-            val requestedEndTime = parse(startTime)
+            val requestedStartTime = parse(startTime)
+            val requestedEndTime = parse(endTime)
             val phoneNumber = patient.phoneNumber
             val patientReminderMessage = phoneNumber
                 ?.let { clinic.buildPatientReminder(patient, clinicStaff, it, requestedStartTime) }
@@ -143,13 +143,13 @@ class SlotSearchService : KoinComponent {
             // An explicit clinicId takes precedence over the clinic found for the patient.
             appointmentService.saveAppointment(
                 appointmentId,
-                roomId,
+                patientId,
                 clinicId ?: clinic.id,
                 clinicStaff.staffId,
                 requestedStartTime,
                 requestedEndTime,
                 room,
-                isRegularBooking,
+                hasSmsReminder,
                 patientReminderMessage,
                 reason,
             )
