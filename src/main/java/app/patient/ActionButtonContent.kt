@@ -12,10 +12,10 @@ class ActionButtonContent(
         // Both branches draw CancelButton. Only the event differs: CanceledEdit with a patient,
         // CanceledCreate without.
         if (viewModel.uiState.value.patient != null) {
-            val onClick = OnDeletePhoneAction(viewModel)::onAction
+            val onClick = CancelEditAction(viewModel)::onAction
             CancelButton(onClick = onClick)
         } else {
-            val onClick = OnAddPhoneAction(viewModel)::onAction
+            val onClick = CancelCreateAction(viewModel)::onAction
             CancelButton(modifier = Modifier, onClick = onClick)
         }
     }

@@ -1,6 +1,6 @@
 package app.patient
 
-class OnAddPhoneAction(
+class CancelCreateAction(
     private val viewModel: PatientFormViewModel
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.patient
 
-class OnDeletePhoneAction(
+class CancelEditAction(
     private val viewModel: PatientFormViewModel
 ) {
     /**

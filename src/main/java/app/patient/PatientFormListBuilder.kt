@@ -291,7 +291,7 @@ class PatientFormListBuilder(
                 } else null,
                 label = "Phone",
                 value = phone,
-                onValueChange = NameSplitHandler(viewModel)::onValueChange,
+                onValueChange = PhoneDotStripHandler(viewModel)::onValueChange,
                 error = viewModel.uiState.value.showingPhoneNumberErrorMessage,
                 errorText = "Wrong Phone Number Format",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),

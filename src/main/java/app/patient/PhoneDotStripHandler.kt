@@ -1,6 +1,6 @@
 package app.patient
 
-class NameSplitHandler(
+class PhoneDotStripHandler(
     private val viewModel: PatientFormViewModel
 ) {
     fun onValueChange(newValue: String) {
