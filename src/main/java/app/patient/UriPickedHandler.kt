@@ -8,7 +8,7 @@ import android.net.Uri
 class UriPickedHandler(
     private val viewModel: PatientFormViewModel
 ) {
-    fun onUriPicked(uri: Uri, success: Boolean) {
+    fun onUriPicked(uri: Uri, fromGallery: Boolean) {
         viewModel.handleEvent(FormEvent.TookPicture(uri))
         viewModel.handleEvent(FormEvent.ConfirmedPicture)
         viewModel.handleEvent(FormEvent.ClosedCamera)
