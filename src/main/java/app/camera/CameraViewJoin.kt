@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The camera screen (CameraView.java) under the Kotlin name and parameter names of the patient
- * form: a picture's uri (true when picked from the gallery), a capture error, and leaving.
+ * The camera screen (CameraView.java) under its Kotlin name: a picture's uri (true when picked
+ * from the gallery), a capture error, and leaving.
  */
 @Composable
 fun CameraView(
-    onImageFile: (Uri, Boolean) -> Unit,
+    onImageCaptured: (Uri, Boolean) -> Unit,
     onError: (ImageCaptureException) -> Unit,
-    onPickImageFromAlbum: () -> Unit,
-) = CameraView.CameraView(onImageFile, onError, onPickImageFromAlbum, Composer.of(currentComposer), 0)
+    onBackClicked: () -> Unit,
+) = CameraView.CameraView(onImageCaptured, onError, onBackClicked, Composer.of(currentComposer), 0)

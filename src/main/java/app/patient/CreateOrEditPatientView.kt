@@ -160,9 +160,9 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
 
         if (unwrappedUiState.shouldShowCamera) {
           CameraView(
-            onImageFile = UriPickedHandler(viewModel)::onUriPicked,
+            onImageCaptured = UriPickedHandler(viewModel)::onUriPicked,
             onError = ErrorHandler(viewModel)::onError,
-            onPickImageFromAlbum = ResetHandler(viewModel)::onReset
+            onBackClicked = CameraBackHandler(viewModel)::onBack
           )
         }
 

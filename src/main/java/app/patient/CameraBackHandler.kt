@@ -1,12 +1,12 @@
 package app.patient
 
-class ResetHandler(
+class CameraBackHandler(
     private val viewModel: PatientFormViewModel
 ) {
     /**
-     * Reset only sends ClosedCamera; no other form state is changed through this handler.
+     * Leaving only sends ClosedCamera; no other form state is changed through this handler.
      */
-    fun onReset() {
+    fun onBack() {
         viewModel.handleEvent(FormEvent.ClosedCamera)
     }
 }
