@@ -78,7 +78,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
     }
 
   // 相机权限请求启动器
-  val getPictureFromCameraLauncher = rememberLauncherForActivityResult(
+  val cameraPermissionLauncher = rememberLauncherForActivityResult(
     ActivityResultContracts.RequestPermission()
   ) { granted ->
     if (granted) {
@@ -100,14 +100,13 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
             // A rationale is shown when the user has denied the permission before. Otherwise the
             // system request is launched. That covers the first ask, and also a permanent denial,
             // where Android answers without showing a dialog.
-            val rational = cameraPermissionState.status.shouldShowRationale
-            if (rational) {
+            if (cameraPermissionState.status.shouldShowRationale) {
               viewModel.handleEvent(FormEvent.ShowCameraPermissionRationale)
               coroutineScope.launch {
                 modalBottomSheetState.hide()
               }
             } else {
-              getPictureFromCameraLauncher.launch(android.Manifest.permission.CAMERA)
+              cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
               coroutineScope.launch {
                 modalBottomSheetState.hide()
               }
