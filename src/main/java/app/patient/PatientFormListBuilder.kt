@@ -54,7 +54,7 @@ import android.net.Uri
 class PatientFormListBuilder(
     private val viewModel: PatientFormViewModel,
     private val scope: CoroutineScope,
-    private val saveHandler: ModalBottomSheetState,
+    private val sheetState: ModalBottomSheetState,
     private val permissionState: PermissionState,
     private val launcher: ManagedActivityResultLauncher<Void?, Uri?>,
     private val context: Context,
@@ -82,7 +82,7 @@ class PatientFormListBuilder(
                             .size(128.dp)
                             .fillMaxWidth()
                             .background(MaterialTheme.colorScheme.surfaceVariant)
-                            .clickable(onClick = LaunchSaveAction(scope, saveHandler)::onAction)
+                            .clickable(onClick = ToggleSheetAction(scope, sheetState)::onAction)
                     ) {
 
                         val state = viewModel.uiState.value

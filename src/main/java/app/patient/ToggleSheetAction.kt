@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 
-class LaunchSaveAction(
+class ToggleSheetAction(
     private val scope: CoroutineScope,
-    private val saver: ModalBottomSheetState
+    private val sheetState: ModalBottomSheetState
 ) {
     fun onAction() {
         // Work runs in the given scope: a visible sheet is hidden, a hidden one shown.
         scope.launch {
-            if (saver.isVisible) {
-                saver.hide()
+            if (sheetState.isVisible) {
+                sheetState.hide()
             } else {
-                saver.show()
+                sheetState.show()
             }
         }
     }
