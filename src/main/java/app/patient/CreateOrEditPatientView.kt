@@ -193,7 +193,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
 
         // Keyed on the flag, this effect restarts whenever the flag changes.
         LaunchedEffect(viewModel.uiState.value.showingFailureToast) {
-          PatientFormSubmitEffect(viewModel, context).runSuspend(this)
+          FailureToastEffect(viewModel, context).runSuspend(this)
         }
 
         LaunchedEffect(viewModel.uiState.value.showingSuccessToast) {

@@ -3,7 +3,7 @@ package app.patient
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-class PatientFormSubmitEffect(
+class FailureToastEffect(
     private val viewModel: PatientFormViewModel,
     private val context: Context
 ) {
