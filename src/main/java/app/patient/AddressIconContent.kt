@@ -9,11 +9,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.foundation.layout.RowScope
 
-class EmailIconContent(
+class AddressIconContent(
     private val formScope: RowScope
 ) {
     @Composable
-    fun showEmailIcon() {
+    fun showAddressIcon() {
         val icon = Icons.Filled.LocationOn
         // A null content description marks the icon as decorative, so accessibility services skip
         // it.
