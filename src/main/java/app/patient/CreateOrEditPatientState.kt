@@ -20,7 +20,7 @@ data class CreateOrEditPatientState (
     val lastName: String = patient?.lastName ?: "",
     val middleName: String = patient?.middleName ?: "",
     val gender: String? = null,
-    val country: ProcedureCode = ProcedureCode("lb", "961", "Lebanon"),
+    val country: Country = Country("lb", "961", "Lebanon"),
     val phoneNumber: PhoneNumber? = null,
     val phoneNumberWithoutFormatting: String? = null,
     val address: String = "",
