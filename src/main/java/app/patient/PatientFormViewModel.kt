@@ -19,7 +19,7 @@ import app.model.ValidationException2
 import app.patient2.ClinicStatusRepositoryAdapter
 import app.patient2.ConsentChecker
 import app.patient2.PatientRegistrationService
-import app.patient2.RegistrationService
+import app.patient2.PatientUpdateService
 import app.patient2.SlotService
 import app.util.DateFormatter
 import kotlinx.coroutines.Job
@@ -430,7 +430,7 @@ class PatientFormViewModel(
         } else {
             null
         }
-        val result = RegistrationService().registerPatient(
+        val result = PatientUpdateService().updatePatient(
             patient.id,
             uiState.value.firstName,
             uiState.value.lastName,

@@ -21,18 +21,18 @@ import rules.values.WebAddressRule
 import validation.FilterCriterion
 
 /**
- * Checks the registration form and forwards it to the patient repository. All checks run before
+ * Checks an edited patient's form and forwards it to the patient repository. All checks run before
  * any repository call.
  */
-class RegistrationService : KoinComponent {
-    private val service by inject<PatientRepository>()
+class PatientUpdateService : KoinComponent {
+    private val repository by inject<PatientRepository>()
 
-    suspend fun registerPatient(
-        userId: Int,
+    suspend fun updatePatient(
+        patientId: Int,
         firstName: String? = null,
         lastName: String? = null,
         middleName: String? = null,
-        nickname: String? = null,
+        maidenName: String? = null,
         clinic: Clinic?,
         gender: Gender?,
         email: String? = null,
@@ -65,13 +65,13 @@ class RegistrationService : KoinComponent {
         }
         // This is reached only when no criterion failed, so the cast relies on NotBlankRule
         // rejecting a null clinic.
-        return service.updatePatient(
-            patientId = userId,
+        return repository.updatePatient(
+            patientId = patientId,
             clinicId = (clinic as Clinic).id,
             firstName = firstName,
             lastName = lastName,
             middleName = middleName,
-            maidenName = nickname,
+            maidenName = maidenName,
             gender = gender,
             textValue = if (NotBlankRule.matches(email) && email != null) TextValue(email) else null,
             phone = if (NotBlankRule.matches(phoneNumber) && phoneNumber != null) PhoneNumber(phoneNumber) else null,
