@@ -16,7 +16,7 @@ import app.model.Gender
 import app.model.MaritalStatus
 import app.model.PhoneNumber
 import app.model.ValidationException2
-import app.patient2.ClinicStatusRepositoryAdapter
+import app.patient2.PatientLoader
 import app.patient2.ConsentChecker
 import app.patient2.PatientRegistrationService
 import app.patient2.PatientUpdateService
@@ -289,11 +289,11 @@ class PatientFormViewModel(
     }
 
     private suspend fun loadPatient(patientId: Int) {
-        val result = ClinicStatusRepositoryAdapter().fetchStatus(patientId)
+        val result = PatientLoader().fetchPatient(patientId)
         // Failure text is composed but not used
         result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
-        result.onSuccess { status ->
-            val mapped = PatientMapper().map(status)
+        result.onSuccess { patient ->
+            val mapped = PatientMapper().map(patient)
             clinicListLoad?.join()
             val clinic = uiState.value.clinicList.firstOrNull { it.id == mapped.clinicId }
             // If no clinic in the current list matches, the state is left unchanged, including

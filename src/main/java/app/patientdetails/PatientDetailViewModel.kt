@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController
 import com.valrobex.android.feature_navigation.AppRoute
 
 import app.model.Patient2
-import app.patient2.ClinicStatusRepositoryAdapter
+import app.patient2.PatientLoader
 import app.patient2.ConsentChecker
 import app.patient2.SlotService
 
@@ -77,8 +77,8 @@ class PatientDetailViewModel(
         // Any exception while observing ends collection with isLoading false and isError true;
         // only Retry starts a new observation.
         try {
-            ClinicStatusRepositoryAdapter()
-                .observeStatus(patientId)
+            PatientLoader()
+                .observePatient(patientId)
                 .collect(PatientCollector())
         } catch (e: Exception) {
             // An observation cancelled for a newer one (Retry) is not a failure.

@@ -9,17 +9,17 @@ import org.koin.core.component.inject
 /**
  * Passes patient lookups through to PatientRepository; results and failures come back unchanged.
  */
-class ClinicStatusRepositoryAdapter : KoinComponent {
+class PatientLoader : KoinComponent {
 
     private val repository: PatientRepository by inject()
 
     /**
      * Observe the patient.
      */
-    fun observeStatus(id: Int): Flow<Patient2> = repository.observePatients(id, null)
+    fun observePatient(id: Int): Flow<Patient2> = repository.observePatients(id, null)
 
     /**
      * Fetch the patient once.
      */
-    suspend fun fetchStatus(id: Int): Result<Patient2> = repository.refreshPatient(id, null)
+    suspend fun fetchPatient(id: Int): Result<Patient2> = repository.refreshPatient(id, null)
 }
