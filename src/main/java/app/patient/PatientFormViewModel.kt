@@ -473,7 +473,7 @@ class PatientFormViewModel(
     }
 
     private suspend fun uploadPhoto(patientId: Int, source: ContentUriSource) {
-        val result = SlotService().saveSlot(patientId, source)
+        val result = SlotService().uploadImage(patientId, source)
         // Failure text is composed but not used
         result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {

@@ -17,6 +17,6 @@ class SlotService : KoinComponent {
     suspend fun reserveSlot(patientId: Int, locationId: Int) =
         service.fetchPatientImage(patientId, null, locationId).map { }
 
-    suspend fun saveSlot(slotReferenceId: Int, signatureUri: ContentUriSource) =
-        service.uploadPatientImage(slotReferenceId, null, signatureUri)
+    suspend fun uploadImage(patientId: Int, image: ContentUriSource) =
+        service.uploadPatientImage(patientId, null, image)
 }
