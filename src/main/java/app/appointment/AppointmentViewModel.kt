@@ -22,7 +22,7 @@ import app.mapper.AppointmentMapper
 import app.mapper.NoteMapper
 import app.mapper.PatientMapper
 import app.model.ValidationException2
-import app.patient2.HealthStatusService
+import app.patient2.PatientListService
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.domain.model.Clinic
 import com.valrobex.presentation.model.MedicalNote
@@ -163,7 +163,7 @@ class AppointmentViewModel(
 
     private suspend fun loadPatients() {
         update { copy(patientsListLoading = true, patientsLoadingFailed = null) }
-        HealthStatusService().loadStatus()
+        PatientListService().loadPatients()
             .onSuccess { patients ->
                 update {
                     copy(

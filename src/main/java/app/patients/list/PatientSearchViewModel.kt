@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.mapper.PatientMapper
 import app.model.Patient2
-import app.patient2.HealthStatusService
+import app.patient2.PatientListService
 import app.search.StringSimilarity
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.presentation.model.Patient
@@ -41,8 +41,8 @@ class PatientSearchViewModel(
     // Loads the patients into the state; any failure marks the load as failed
     private suspend fun searchPatients() {
         try {
-            HealthStatusService()
-                .loadSummary()
+            PatientListService()
+                .reloadPatients()
                 .collect(
                     PatientListCollector()
                 )

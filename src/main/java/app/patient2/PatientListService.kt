@@ -7,9 +7,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Forwards summary and status requests to PatientRepository without changing the results.
+ * Forwards the clinic's patient list requests to PatientRepository without changing the results.
  */
-class HealthStatusService : KoinComponent {
+class PatientListService : KoinComponent {
 
     private val repository: PatientRepository by inject()
 
@@ -17,14 +17,14 @@ class HealthStatusService : KoinComponent {
      * Loads the list from the server again (the list's first load, Reload and pull to refresh) and
      * then follows the repository's copy; a failed load is thrown to the caller.
      */
-    suspend fun loadSummary(): Flow<List<Patient2>?> {
+    suspend fun reloadPatients(): Flow<List<Patient2>?> {
         repository.clearPatients()
         repository.getPatients().getOrThrow()
         return repository.getPatientsAsFlow()
     }
 
-    suspend fun loadStatus(): Result<HealthStatus> = repository.getPatients()
+    suspend fun loadPatients(): Result<PatientList> = repository.getPatients()
 }
 
 /** The clinic's patients as last loaded (null: never loaded). */
-typealias HealthStatus = List<Patient2>?
+typealias PatientList = List<Patient2>?
