@@ -52,7 +52,7 @@ data class CreateOrEditPatientState (
     val photoUploadFailed: Boolean? = null,
     val isSaveEnabled: Boolean = true,
     val isLoadingPatient: Boolean = true,
-    val clinicConsentGiven: Boolean? = null,
+    val clinicCollectsConsent: Boolean? = null,
     val clinicConsentCheckFailed: Boolean? = null,
     val agreementAccepted: Boolean? = null,
     val isClinicSelectionDisabled: Boolean = false,
@@ -64,6 +64,6 @@ data class CreateOrEditPatientState (
     val uploadingImageSuccessToast: Boolean get() = photoUploaded
     val enableSaveButton: Boolean get() = isSaveEnabled
     val isLoading: Boolean get() = isLoadingPatient
-    val shouldCollectPatientConsent: Boolean? get() = clinicConsentGiven
+    val shouldCollectPatientConsent: Boolean? get() = clinicCollectsConsent
     val patientConsent: Boolean? get() = agreementAccepted
 }

@@ -112,9 +112,9 @@ class PatientFormViewModel(
                     selectedClinic = event.clinic,
                     showingClinicErrorMessage = false
                 )
-                // Each clinic choice starts a new consent check, and clinicConsentGiven is updated
+                // Each clinic choice starts a new consent check, and clinicCollectsConsent is updated
                 // when it returns.
-                invokeLoadClinicsForSelection(event.clinic.id)
+                launchConsentCheck(event.clinic.id)
             }
 
             is FormEvent.SelectedBirthDate -> {
@@ -252,7 +252,7 @@ class PatientFormViewModel(
                 uiState.value = uiState.value.copy(clinicConsentCheckFailed = false)
                 val clinic = uiState.value.selectedClinic
                 if (clinic != null) {
-                    invokeLoadClinicsForSelection(clinic.id)
+                    launchConsentCheck(clinic.id)
                 }
             }
 
@@ -270,8 +270,8 @@ class PatientFormViewModel(
 
     private fun loadClinics() = viewModelScope.launch { fetchClinics() }
 
-    private fun invokeLoadClinicsForSelection(clinicId: Int) =
-        viewModelScope.launch { loadClinicStatus(clinicId) }
+    private fun launchConsentCheck(clinicId: Int) =
+        viewModelScope.launch { checkClinicConsent(clinicId) }
 
     private suspend fun fetchClinics() {
         val result = ClinicListService().fetchClinicList()
@@ -299,7 +299,7 @@ class PatientFormViewModel(
             // If no clinic in the current list matches, the state is left unchanged, including
             // isLoadingPatient.
             if (clinic != null) {
-                invokeLoadClinicsForSelection(clinic.id)
+                launchConsentCheck(clinic.id)
                 uiState.value = uiState.value.copy(
                     patient = mapped,
                     firstName = mapped.firstName,
@@ -327,14 +327,14 @@ class PatientFormViewModel(
         }
     }
 
-    private suspend fun loadClinicStatus(clinicId: Int) {
-        val result = ConsentChecker().isClinicConsentGiven(clinicId)
+    private suspend fun checkClinicConsent(clinicId: Int) {
+        val result = ConsentChecker().clinicCollectsConsent(clinicId)
         // Failure text is composed but not used
         result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         // Success also clears any earlier failure, so the retry banner goes away.
-        result.onSuccess { allowed ->
+        result.onSuccess { collects ->
             uiState.value = uiState.value.copy(
-                clinicConsentGiven = allowed,
+                clinicCollectsConsent = collects,
                 clinicConsentCheckFailed = false
             )
         }

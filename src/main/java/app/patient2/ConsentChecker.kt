@@ -14,7 +14,7 @@ class ConsentChecker : KoinComponent {
     /**
      * Check if a clinic collects patient consent.
      */
-    suspend fun isClinicConsentGiven(clinicId: Int): Result<Boolean> {
+    suspend fun clinicCollectsConsent(clinicId: Int): Result<Boolean> {
         // A failed clinic fetch stays a failure. An unknown clinicId or missing privacy settings
         // gives false, not an error.
         return clinicRepository.getClinics().map { clinics ->
@@ -26,7 +26,7 @@ class ConsentChecker : KoinComponent {
     /**
      * Check if the patient's clinic collects patient consent.
      */
-    suspend fun isPatientConsentGiven(patientId: Int): Result<Boolean> {
+    suspend fun patientsClinicCollectsConsent(patientId: Int): Result<Boolean> {
         // A failed patient fetch passes through. getOrThrow inside mapCatching turns a failed
         // clinic fetch into a failure too.
         return repository.refreshPatient(patientId, null).mapCatching { patient ->

@@ -109,7 +109,7 @@ class PatientDetailViewModel(
             phoneMissing = phoneMissing,
             emailMissing = emailMissing,
             isError = false,
-            consentGiven = ConsentChecker().isPatientConsentGiven(mappedPatient.id)
+            clinicCollectsConsent = ConsentChecker().patientsClinicCollectsConsent(mappedPatient.id)
                 .getOrDefault(false),
             patientConsent = mappedPatient.consent ?: false,
             dobText = mappedPatient.dob
