@@ -83,11 +83,11 @@ class PatientSearchViewModel(
                 )
             }
 
-            PatientListEvent.BackClicked -> {
+            PatientListEvent.AddPatientClicked -> {
                 navController.navigate(AppRoute.CreateOrEditPatient.generate())
             }
 
-            PatientListEvent.Refresh -> {
+            PatientListEvent.ClearSearch -> {
                 // Only the query text is cleared. No reload starts, and filteredList keeps its
                 // value.
                 _uiState.value = _uiState.value.copy(

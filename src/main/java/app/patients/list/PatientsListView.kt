@@ -118,12 +118,12 @@ fun PatientsListView(viewModel: PatientSearchViewModel) {
                                             trailingIcon = {
                                                 if (viewModel.uiState.value.searchValue.isNullOrEmpty().not()) {
                                                     // Shown only while the query is non-empty. Tapping
-                                                    // it sends Refresh rather than a new search value.
+                                                    // it sends ClearSearch rather than a new search value.
                                                     Icon(
                                                         imageVector = Icons.Default.Search,
                                                         contentDescription = "Search Icon",
                                                         modifier = Modifier.clickable {
-                                                            viewModel.onEvent(PatientListEvent.Refresh)
+                                                            viewModel.onEvent(PatientListEvent.ClearSearch)
                                                         })
                                                 } else {
                                                     // A zero-width Spacer fills the trailing slot when
@@ -233,7 +233,7 @@ fun PatientsListView(viewModel: PatientSearchViewModel) {
                                     )
                                 },
                                 onClick = {
-                                    viewModel.onEvent(PatientListEvent.BackClicked)
+                                    viewModel.onEvent(PatientListEvent.AddPatientClicked)
                                 }
                             )
                         }
