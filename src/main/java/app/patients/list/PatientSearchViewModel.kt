@@ -20,26 +20,26 @@ class PatientSearchViewModel(
     private val navController: NavHostController
 ) : ViewModel() {
 
-    private var searchJob: Job? = null
+    private var loadJob: Job? = null
 
     private val _uiState = mutableStateOf(PatientsListState())
     val uiState: State<PatientsListState> = _uiState
 
     init {
-        observeSearch()
+        reloadPatients()
     }
 
     // Cancels any running load and starts a new one
-    private fun observeSearch() {
+    private fun reloadPatients() {
         // Cancelling first means only one collection writes the patient list at a time.
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            searchPatients()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadPatients()
         }
     }
 
     // Loads the patients into the state; any failure marks the load as failed
-    private suspend fun searchPatients() {
+    private suspend fun loadPatients() {
         try {
             PatientListService()
                 .reloadPatients()
@@ -47,7 +47,7 @@ class PatientSearchViewModel(
                     PatientListCollector()
                 )
         } catch (e: Throwable) {
-            // A load cancelled for a newer one (observeSearch) is not a failure.
+            // A load cancelled for a newer one (reloadPatients) is not a failure.
             if (e is CancellationException) throw e
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
@@ -66,7 +66,7 @@ class PatientSearchViewModel(
                 _uiState.value = _uiState.value.copy(
                     isLoading = true
                 )
-                observeSearch()
+                reloadPatients()
             }
 
             PatientListEvent.OnRetry -> {
@@ -74,7 +74,7 @@ class PatientSearchViewModel(
                     isRefreshing = true,
                     searchValue = ""
                 )
-                observeSearch()
+                reloadPatients()
             }
 
             is PatientListEvent.OnPatientClicked -> {
