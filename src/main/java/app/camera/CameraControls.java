@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable row of three camera buttons. Every tap is reported to cameraEvents as a DropdownItem
+ * Composable row of three camera buttons. Every tap is reported to cameraEvents as a CameraEvent
  * singleton.
  */
 public abstract class CameraControls {
@@ -116,7 +116,7 @@ public abstract class CameraControls {
                 switchCameraAction = new Function0() {
                     @Override
                     public Object invoke() {
-                        cameraEvents.invoke(DropdownItem.SwitchCamera.INSTANCE);
+                        cameraEvents.invoke(CameraEvent.SwitchCamera.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 };
@@ -138,7 +138,7 @@ public abstract class CameraControls {
                 captureAction = new Function0() {
                     @Override
                     public Object invoke() {
-                        cameraEvents.invoke(DropdownItem.TakePhoto.INSTANCE);
+                        cameraEvents.invoke(CameraEvent.TakePhoto.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 };
@@ -157,7 +157,7 @@ public abstract class CameraControls {
                 galleryAction = new Function0() {
                     @Override
                     public Object invoke() {
-                        cameraEvents.invoke(DropdownItem.OpenGallery.INSTANCE);
+                        cameraEvents.invoke(CameraEvent.OpenGallery.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 };

@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 fun CameraPreview(
     imageCapture: ImageCapture,
     cameraMode: Int = CameraSelector.LENS_FACING_BACK,
-    cameraEvents: (DropdownItem) -> Unit,
+    cameraEvents: (CameraEvent) -> Unit,
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current

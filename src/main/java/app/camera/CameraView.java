@@ -116,17 +116,17 @@ public abstract class CameraView {
             CameraPreview.CameraPreview(imageCapture, getCameraMode(cameraModeState), new Function1() {
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((DropdownItem) obj);
+                    invoke((CameraEvent) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(DropdownItem cameraEvents) {
+                public final void invoke(CameraEvent cameraEvents) {
                     s_2.h(cameraEvents, "cameraEvents");
-                    if (s_2.c(cameraEvents, DropdownItem.TakePhoto.INSTANCE)) {
+                    if (s_2.c(cameraEvents, CameraEvent.TakePhoto.INSTANCE)) {
                         CameraUtils.takePhoto(imageCapture, context, getCameraMode(cameraModeState), onImageCaptured, onError);
                         return;
                     }
-                    if (s_2.c(cameraEvents, DropdownItem.OpenGallery.INSTANCE)) {
+                    if (s_2.c(cameraEvents, CameraEvent.OpenGallery.INSTANCE)) {
                         File[] photos = CameraUtils.getPhotoDirectory(context).listFiles();
                         // A null listing counts as empty, so the picker is not opened.
                         if (photos != null ? photos.length == 0 : true) {
@@ -135,7 +135,7 @@ public abstract class CameraView {
                         launcher.a("image/*");
                         return;
                     }
-                    if (s_2.c(cameraEvents, DropdownItem.SwitchCamera.INSTANCE)) {
+                    if (s_2.c(cameraEvents, CameraEvent.SwitchCamera.INSTANCE)) {
                         // Any mode other than 1 becomes 1, so an unexpected value still returns to
                         // the two-state cycle.
                         setCameraMode(cameraModeState, getCameraMode(cameraModeState) != 1 ? 1 : 0);
