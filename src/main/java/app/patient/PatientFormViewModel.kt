@@ -37,7 +37,7 @@ class PatientFormViewModel(
      * model changes the form.
      */
     private val uiState = mutableStateOf(CreateOrEditPatientState(clinicList = emptyList()))
-    val mutableUiState: State<CreateOrEditPatientState> = uiState
+    val readOnlyUiState: State<CreateOrEditPatientState> = uiState
 
     // The first clinic list load, which a loaded patient waits for before its clinic is looked up.
     private var clinicListLoad: Job? = null
@@ -504,4 +504,4 @@ class PatientFormViewModel(
 }
 
 /** The form's state as the view reads it; the view model keeps the writable one to itself. */
-val PatientFormViewModel.uiState: State<CreateOrEditPatientState> get() = mutableUiState
+val PatientFormViewModel.uiState: State<CreateOrEditPatientState> get() = readOnlyUiState
