@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import java.io.File
 
-/** The patient form: create, the rules, edit, quick fill from contacts and the photo (issue 22). */
+/** The patient form: create, the rules, edit, quick fill from contacts and the photo. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PatientFormTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** J35: a patient's pictures through the repository (clinic from its cache) and the mapper's links. */
+/** A patient's pictures through the repository (clinic from its cache) and the mapper's links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PatientImagesTest {

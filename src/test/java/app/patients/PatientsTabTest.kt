@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppRule
 
-/** The Patients tab: the list, its search, a patient's details and the contact buttons (issue 21). */
+/** The Patients tab: the list, its search, a patient's details and the contact buttons. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PatientsTabTest {
