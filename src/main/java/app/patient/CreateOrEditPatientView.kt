@@ -138,7 +138,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
           .background(MaterialTheme.colorScheme.background)
       ) {
         TopBar(leadingContent = null, titleContent = { TitleContent(viewModel = viewModel).showTitle() },
-          actionContent = { ActionButtonContent(viewModel = viewModel).showActionButton() },
+          actionContent = { CancelButtonContent(viewModel = viewModel).showCancelButton() },
           saveButtonContent = { SaveButtonContent(viewModel).showSaveButton() })
 
         // Either failure shows the reload page above the form rather than in place of it.

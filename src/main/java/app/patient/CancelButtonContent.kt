@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components.CancelButton
 
-class ActionButtonContent(
+class CancelButtonContent(
     private val viewModel: PatientFormViewModel
 ) {
     @Composable
-    fun showActionButton() {
+    fun showCancelButton() {
         // Both branches draw CancelButton. Only the event differs: CanceledEdit with a patient,
         // CanceledCreate without.
         if (viewModel.uiState.value.patient != null) {
