@@ -238,11 +238,11 @@ class PatientFormListBuilder(
                 if (viewModel.uiState.value.birthDate == null) "" else viewModel.uiState.value.birthDateFormatted
             // When birthDate is null, the field shows an empty string rather than
             // birthDateFormatted. It is disabled and read-only, so the user cannot type into it.
-            // The date can only be set through the clickable modifier, which sends ConfirmClicked.
+            // The date can only be set through the clickable modifier, which runs BirthDateClicked.
             InputField(
                 label = "Birthdate",
                 value = dateOfBirth,
-                modifier = Modifier.fillMaxWidth().clickable(onClick = ConfirmClicked(viewModel)),
+                modifier = Modifier.fillMaxWidth().clickable(onClick = BirthDateClicked(viewModel)),
                 error = viewModel.uiState.value.showingDateOfBirthErrorMessage,
                 errorText = "You should pick a birth date",
                 onValueChange = {},

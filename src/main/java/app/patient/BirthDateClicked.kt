@@ -3,6 +3,6 @@ package app.patient
 /**
  * Takes no input; each click sends OnClicked, so repeated clicks send repeated events.
  */
-internal class ConfirmClicked(private val v: PatientFormViewModel): () -> Unit{
+internal class BirthDateClicked(private val v: PatientFormViewModel): () -> Unit{
     override fun invoke() = v.handleEvent(FormEvent.OnClicked)
 }
