@@ -9,7 +9,6 @@ class ErrorHandler(
      * Any capture error ends in ClosedCamera; nothing else is sent to the view model.
      */
     fun onError(e: ImageCaptureException) {
-        e.message
         viewModel.handleEvent(FormEvent.ClosedCamera)
     }
 }

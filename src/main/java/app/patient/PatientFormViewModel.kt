@@ -60,8 +60,6 @@ class PatientFormViewModel(
     }
 
     fun handleEvent(event: FormEvent) {
-        // String form of the event is built but not used
-        event.toString()
         when (event) {
             is FormEvent.EnteredFirstName -> {
                 // Typing in a field clears that field's error flag only; the other fields keep
@@ -275,8 +273,6 @@ class PatientFormViewModel(
 
     private suspend fun fetchClinics() {
         val result = ClinicListService().fetchClinicList()
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         // Only one of onSuccess and onFailure runs for a given result, so the flags set by each
         // never clash.
         result.onSuccess { list ->
@@ -290,8 +286,6 @@ class PatientFormViewModel(
 
     private suspend fun loadPatient(patientId: Int) {
         val result = PatientLoader().fetchPatient(patientId)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess { patient ->
             val mapped = PatientMapper().map(patient)
             clinicListLoad?.join()
@@ -329,8 +323,6 @@ class PatientFormViewModel(
 
     private suspend fun checkClinicConsent(clinicId: Int) {
         val result = ConsentChecker().clinicCollectsConsent(clinicId)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         // Success also clears any earlier failure, so the retry banner goes away.
         result.onSuccess { collects ->
             uiState.value = uiState.value.copy(
@@ -377,8 +369,6 @@ class PatientFormViewModel(
             address = uiState.value.address,
             agreementAccepted = uiState.value.agreementAccepted
         )
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {
             uiState.value = uiState.value.copy(isSaved = true, showingSuccessToast = true)
             // The screen closes straight after a successful save; the success toast flags are set
@@ -444,8 +434,6 @@ class PatientFormViewModel(
             address = uiState.value.address,
             agreementAccepted = uiState.value.agreementAccepted
         )
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {
             uiState.value = uiState.value.copy(isSaved = true, showingSuccessToast = true)
             navController.popBackStack()
@@ -474,8 +462,6 @@ class PatientFormViewModel(
 
     private suspend fun uploadPhoto(patientId: Int, source: ContentUriSource) {
         val result = SlotService().uploadImage(patientId, source)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {
             uiState.value = uiState.value.copy(photoUploaded = true, photoUploadFailed = false)
         }

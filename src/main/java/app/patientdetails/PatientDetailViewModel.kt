@@ -158,7 +158,6 @@ class PatientDetailViewModel(
         // This is the application context, not an activity, so every activity started below needs
         // FLAG_ACTIVITY_NEW_TASK.
         val context = getApplication<Application>().applicationContext
-        event.toString()
 
         when (event) {
 
@@ -233,7 +232,6 @@ class PatientDetailViewModel(
                                 context.startActivity(intent)
                             }
                         } catch (e: Exception) {
-                            e.cause.toString()
                             Toast.makeText(context, "Whatsapp not installed!", Toast.LENGTH_LONG).show()
                         }
                     }

@@ -60,7 +60,6 @@ class PatientSearchViewModel(
     // Handle UI events
 
     fun onEvent(event: PatientListEvent) {
-        event.toString()
         when (event) {
             PatientListEvent.OnStarted -> {
                 _uiState.value = _uiState.value.copy(
