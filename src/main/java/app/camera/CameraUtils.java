@@ -99,7 +99,7 @@ public abstract class CameraUtils {
             // Files at or below the cap are still rewritten at quality 100, which applies the
             // rotation.
             long fileSize = new File(filePath).length() / 1024;
-            double fileSizeInMB = Double.parseDouble(String.valueOf(Double.parseDouble(String.valueOf(fileSize)) / 1024));
+            double fileSizeInMB = fileSize / 1024.0;
             int compressionQuality = 100;
             if (fileSizeInMB > maxImageSize) {
                 compressionQuality = (int) (maxImageSize / fileSizeInMB * 100);
