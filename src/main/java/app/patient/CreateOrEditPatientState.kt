@@ -20,7 +20,7 @@ data class CreateOrEditPatientState (
     val lastName: String = patient?.lastName ?: "",
     val middleName: String = patient?.middleName ?: "",
     val gender: String? = null,
-    val country: ProcedureCode = ProcedureCode("lb", "961", "Lebanon"),
+    val country: Country = Country("lb", "961", "Lebanon"),
     val phoneNumber: PhoneNumber? = null,
     val phoneNumberWithoutFormatting: String? = null,
     val address: String = "",
@@ -52,7 +52,7 @@ data class CreateOrEditPatientState (
     val photoUploadFailed: Boolean? = null,
     val isSaveEnabled: Boolean = true,
     val isLoadingPatient: Boolean = true,
-    val clinicConsentGiven: Boolean? = null,
+    val clinicCollectsConsent: Boolean? = null,
     val clinicConsentCheckFailed: Boolean? = null,
     val agreementAccepted: Boolean? = null,
     val isClinicSelectionDisabled: Boolean = false,
@@ -64,6 +64,6 @@ data class CreateOrEditPatientState (
     val uploadingImageSuccessToast: Boolean get() = photoUploaded
     val enableSaveButton: Boolean get() = isSaveEnabled
     val isLoading: Boolean get() = isLoadingPatient
-    val shouldCollectPatientConsent: Boolean? get() = clinicConsentGiven
+    val shouldCollectPatientConsent: Boolean? get() = clinicCollectsConsent
     val patientConsent: Boolean? get() = agreementAccepted
 }

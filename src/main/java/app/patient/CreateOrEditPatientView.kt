@@ -78,7 +78,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
     }
 
   // 相机权限请求启动器
-  val getPictureFromCameraLauncher = rememberLauncherForActivityResult(
+  val cameraPermissionLauncher = rememberLauncherForActivityResult(
     ActivityResultContracts.RequestPermission()
   ) { granted ->
     if (granted) {
@@ -100,14 +100,13 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
             // A rationale is shown when the user has denied the permission before. Otherwise the
             // system request is launched. That covers the first ask, and also a permanent denial,
             // where Android answers without showing a dialog.
-            val rational = cameraPermissionState.status.shouldShowRationale
-            if (rational) {
+            if (cameraPermissionState.status.shouldShowRationale) {
               viewModel.handleEvent(FormEvent.ShowCameraPermissionRationale)
               coroutineScope.launch {
                 modalBottomSheetState.hide()
               }
             } else {
-              getPictureFromCameraLauncher.launch(android.Manifest.permission.CAMERA)
+              cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
               coroutineScope.launch {
                 modalBottomSheetState.hide()
               }
@@ -139,7 +138,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
           .background(MaterialTheme.colorScheme.background)
       ) {
         TopBar(leadingContent = null, titleContent = { TitleContent(viewModel = viewModel).showTitle() },
-          actionContent = { ActionButtonContent(viewModel = viewModel).showActionButton() },
+          actionContent = { CancelButtonContent(viewModel = viewModel).showCancelButton() },
           saveButtonContent = { SaveButtonContent(viewModel).showSaveButton() })
 
         // Either failure shows the reload page above the form rather than in place of it.
@@ -160,9 +159,9 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
 
         if (unwrappedUiState.shouldShowCamera) {
           CameraView(
-            onImageFile = UriPickedHandler(viewModel)::onUriPicked,
+            onImageCaptured = UriPickedHandler(viewModel)::onUriPicked,
             onError = ErrorHandler(viewModel)::onError,
-            onPickImageFromAlbum = ResetHandler(viewModel)::onReset
+            onBackClicked = CameraBackHandler(viewModel)::onBack
           )
         }
 
@@ -194,7 +193,7 @@ fun CreateOrEditPatientView(viewModel: PatientFormViewModel = koinViewModel()) {
 
         // Keyed on the flag, this effect restarts whenever the flag changes.
         LaunchedEffect(viewModel.uiState.value.showingFailureToast) {
-          PatientFormSubmitEffect(viewModel, context).runSuspend(this)
+          FailureToastEffect(viewModel, context).runSuspend(this)
         }
 
         LaunchedEffect(viewModel.uiState.value.showingSuccessToast) {

@@ -54,7 +54,7 @@ import android.net.Uri
 class PatientFormListBuilder(
     private val viewModel: PatientFormViewModel,
     private val scope: CoroutineScope,
-    private val saveHandler: ModalBottomSheetState,
+    private val sheetState: ModalBottomSheetState,
     private val permissionState: PermissionState,
     private val launcher: ManagedActivityResultLauncher<Void?, Uri?>,
     private val context: Context,
@@ -82,7 +82,7 @@ class PatientFormListBuilder(
                             .size(128.dp)
                             .fillMaxWidth()
                             .background(MaterialTheme.colorScheme.surfaceVariant)
-                            .clickable(onClick = LaunchSaveAction(scope, saveHandler)::onAction)
+                            .clickable(onClick = ToggleSheetAction(scope, sheetState)::onAction)
                     ) {
 
                         val state = viewModel.uiState.value
@@ -238,11 +238,11 @@ class PatientFormListBuilder(
                 if (viewModel.uiState.value.birthDate == null) "" else viewModel.uiState.value.birthDateFormatted
             // When birthDate is null, the field shows an empty string rather than
             // birthDateFormatted. It is disabled and read-only, so the user cannot type into it.
-            // The date can only be set through the clickable modifier, which sends ConfirmClicked.
+            // The date can only be set through the clickable modifier, which runs BirthDateClicked.
             InputField(
                 label = "Birthdate",
                 value = dateOfBirth,
-                modifier = Modifier.fillMaxWidth().clickable(onClick = ConfirmClicked(viewModel)),
+                modifier = Modifier.fillMaxWidth().clickable(onClick = BirthDateClicked(viewModel)),
                 error = viewModel.uiState.value.showingDateOfBirthErrorMessage,
                 errorText = "You should pick a birth date",
                 onValueChange = {},
@@ -291,7 +291,7 @@ class PatientFormListBuilder(
                 } else null,
                 label = "Phone",
                 value = phone,
-                onValueChange = NameSplitHandler(viewModel)::onValueChange,
+                onValueChange = PhoneDotStripHandler(viewModel)::onValueChange,
                 error = viewModel.uiState.value.showingPhoneNumberErrorMessage,
                 errorText = "Wrong Phone Number Format",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),

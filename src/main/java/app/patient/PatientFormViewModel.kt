@@ -16,10 +16,10 @@ import app.model.Gender
 import app.model.MaritalStatus
 import app.model.PhoneNumber
 import app.model.FieldValidationException
-import app.patient2.ClinicStatusRepositoryAdapter
+import app.patient2.PatientLoader
 import app.patient2.ConsentChecker
 import app.patient2.PatientRegistrationService
-import app.patient2.RegistrationService
+import app.patient2.PatientUpdateService
 import app.patient2.SlotService
 import app.util.DateFormatter
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ class PatientFormViewModel(
      * model changes the form.
      */
     private val uiState = mutableStateOf(CreateOrEditPatientState(clinicList = emptyList()))
-    val mutableUiState: State<CreateOrEditPatientState> = uiState
+    val readOnlyUiState: State<CreateOrEditPatientState> = uiState
 
     // The first clinic list load, which a loaded patient waits for before its clinic is looked up.
     private var clinicListLoad: Job? = null
@@ -60,8 +60,6 @@ class PatientFormViewModel(
     }
 
     fun handleEvent(event: FormEvent) {
-        // String form of the event is built but not used
-        event.toString()
         when (event) {
             is FormEvent.EnteredFirstName -> {
                 // Typing in a field clears that field's error flag only; the other fields keep
@@ -112,9 +110,9 @@ class PatientFormViewModel(
                     selectedClinic = event.clinic,
                     showingClinicErrorMessage = false
                 )
-                // Each clinic choice starts a new consent check, and clinicConsentGiven is updated
+                // Each clinic choice starts a new consent check, and clinicCollectsConsent is updated
                 // when it returns.
-                invokeLoadClinicsForSelection(event.clinic.id)
+                launchConsentCheck(event.clinic.id)
             }
 
             is FormEvent.SelectedBirthDate -> {
@@ -252,7 +250,7 @@ class PatientFormViewModel(
                 uiState.value = uiState.value.copy(clinicConsentCheckFailed = false)
                 val clinic = uiState.value.selectedClinic
                 if (clinic != null) {
-                    invokeLoadClinicsForSelection(clinic.id)
+                    launchConsentCheck(clinic.id)
                 }
             }
 
@@ -270,13 +268,11 @@ class PatientFormViewModel(
 
     private fun loadClinics() = viewModelScope.launch { fetchClinics() }
 
-    private fun invokeLoadClinicsForSelection(clinicId: Int) =
-        viewModelScope.launch { loadClinicStatus(clinicId) }
+    private fun launchConsentCheck(clinicId: Int) =
+        viewModelScope.launch { checkClinicConsent(clinicId) }
 
     private suspend fun fetchClinics() {
         val result = ClinicListService().fetchClinicList()
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         // Only one of onSuccess and onFailure runs for a given result, so the flags set by each
         // never clash.
         result.onSuccess { list ->
@@ -289,17 +285,15 @@ class PatientFormViewModel(
     }
 
     private suspend fun loadPatient(patientId: Int) {
-        val result = ClinicStatusRepositoryAdapter().fetchStatus(patientId)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
-        result.onSuccess { status ->
-            val mapped = PatientMapper().map(status)
+        val result = PatientLoader().fetchPatient(patientId)
+        result.onSuccess { patient ->
+            val mapped = PatientMapper().map(patient)
             clinicListLoad?.join()
             val clinic = uiState.value.clinicList.firstOrNull { it.id == mapped.clinicId }
             // If no clinic in the current list matches, the state is left unchanged, including
             // isLoadingPatient.
             if (clinic != null) {
-                invokeLoadClinicsForSelection(clinic.id)
+                launchConsentCheck(clinic.id)
                 uiState.value = uiState.value.copy(
                     patient = mapped,
                     firstName = mapped.firstName,
@@ -327,14 +321,12 @@ class PatientFormViewModel(
         }
     }
 
-    private suspend fun loadClinicStatus(clinicId: Int) {
-        val result = ConsentChecker().isClinicConsentGiven(clinicId)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
+    private suspend fun checkClinicConsent(clinicId: Int) {
+        val result = ConsentChecker().clinicCollectsConsent(clinicId)
         // Success also clears any earlier failure, so the retry banner goes away.
-        result.onSuccess { allowed ->
+        result.onSuccess { collects ->
             uiState.value = uiState.value.copy(
-                clinicConsentGiven = allowed,
+                clinicCollectsConsent = collects,
                 clinicConsentCheckFailed = false
             )
         }
@@ -377,8 +369,6 @@ class PatientFormViewModel(
             address = uiState.value.address,
             agreementAccepted = uiState.value.agreementAccepted
         )
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {
             uiState.value = uiState.value.copy(isSaved = true, showingSuccessToast = true)
             // The screen closes straight after a successful save; the success toast flags are set
@@ -430,7 +420,7 @@ class PatientFormViewModel(
         } else {
             null
         }
-        val result = RegistrationService().registerPatient(
+        val result = PatientUpdateService().updatePatient(
             patient.id,
             uiState.value.firstName,
             uiState.value.lastName,
@@ -444,8 +434,6 @@ class PatientFormViewModel(
             address = uiState.value.address,
             agreementAccepted = uiState.value.agreementAccepted
         )
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
         result.onSuccess {
             uiState.value = uiState.value.copy(isSaved = true, showingSuccessToast = true)
             navController.popBackStack()
@@ -473,9 +461,7 @@ class PatientFormViewModel(
     }
 
     private suspend fun uploadPhoto(patientId: Int, source: ContentUriSource) {
-        val result = SlotService().saveSlot(patientId, source)
-        // Failure text is composed but not used
-        result.onFailure { error -> "Result failure \n cause: ${error.cause} \n message: ${error.message}" }
+        val result = SlotService().uploadImage(patientId, source)
         result.onSuccess {
             uiState.value = uiState.value.copy(photoUploaded = true, photoUploadFailed = false)
         }
@@ -504,4 +490,4 @@ class PatientFormViewModel(
 }
 
 /** The form's state as the view reads it; the view model keeps the writable one to itself. */
-val PatientFormViewModel.uiState: State<CreateOrEditPatientState> get() = mutableUiState
+val PatientFormViewModel.uiState: State<CreateOrEditPatientState> get() = readOnlyUiState

@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController
 import com.valrobex.android.feature_navigation.AppRoute
 
 import app.model.Patient2
-import app.patient2.ClinicStatusRepositoryAdapter
+import app.patient2.PatientLoader
 import app.patient2.ConsentChecker
 import app.patient2.SlotService
 
@@ -77,8 +77,8 @@ class PatientDetailViewModel(
         // Any exception while observing ends collection with isLoading false and isError true;
         // only Retry starts a new observation.
         try {
-            ClinicStatusRepositoryAdapter()
-                .observeStatus(patientId)
+            PatientLoader()
+                .observePatient(patientId)
                 .collect(PatientCollector())
         } catch (e: Exception) {
             // An observation cancelled for a newer one (Retry) is not a failure.
@@ -109,7 +109,7 @@ class PatientDetailViewModel(
             phoneMissing = phoneMissing,
             emailMissing = emailMissing,
             isError = false,
-            consentGiven = ConsentChecker().isPatientConsentGiven(mappedPatient.id)
+            clinicCollectsConsent = ConsentChecker().patientsClinicCollectsConsent(mappedPatient.id)
                 .getOrDefault(false),
             patientConsent = mappedPatient.consent ?: false,
             dobText = mappedPatient.dob
@@ -158,7 +158,6 @@ class PatientDetailViewModel(
         // This is the application context, not an activity, so every activity started below needs
         // FLAG_ACTIVITY_NEW_TASK.
         val context = getApplication<Application>().applicationContext
-        event.toString()
 
         when (event) {
 
@@ -233,7 +232,6 @@ class PatientDetailViewModel(
                                 context.startActivity(intent)
                             }
                         } catch (e: Exception) {
-                            e.cause.toString()
                             Toast.makeText(context, "Whatsapp not installed!", Toast.LENGTH_LONG).show()
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.mapper.PatientMapper
 import app.model.Patient2
-import app.patient2.HealthStatusService
+import app.patient2.PatientListService
 import app.search.StringSimilarity
 import com.valrobex.android.feature_navigation.AppRoute
 import com.valrobex.presentation.model.Patient
@@ -20,34 +20,34 @@ class PatientSearchViewModel(
     private val navController: NavHostController
 ) : ViewModel() {
 
-    private var searchJob: Job? = null
+    private var loadJob: Job? = null
 
     private val _uiState = mutableStateOf(PatientsListState())
     val uiState: State<PatientsListState> = _uiState
 
     init {
-        observeSearch()
+        reloadPatients()
     }
 
     // Cancels any running load and starts a new one
-    private fun observeSearch() {
+    private fun reloadPatients() {
         // Cancelling first means only one collection writes the patient list at a time.
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            searchPatients()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadPatients()
         }
     }
 
     // Loads the patients into the state; any failure marks the load as failed
-    private suspend fun searchPatients() {
+    private suspend fun loadPatients() {
         try {
-            HealthStatusService()
-                .loadSummary()
+            PatientListService()
+                .reloadPatients()
                 .collect(
                     PatientListCollector()
                 )
         } catch (e: Throwable) {
-            // A load cancelled for a newer one (observeSearch) is not a failure.
+            // A load cancelled for a newer one (reloadPatients) is not a failure.
             if (e is CancellationException) throw e
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
@@ -60,13 +60,12 @@ class PatientSearchViewModel(
     // Handle UI events
 
     fun onEvent(event: PatientListEvent) {
-        event.toString()
         when (event) {
             PatientListEvent.OnStarted -> {
                 _uiState.value = _uiState.value.copy(
                     isLoading = true
                 )
-                observeSearch()
+                reloadPatients()
             }
 
             PatientListEvent.OnRetry -> {
@@ -74,7 +73,7 @@ class PatientSearchViewModel(
                     isRefreshing = true,
                     searchValue = ""
                 )
-                observeSearch()
+                reloadPatients()
             }
 
             is PatientListEvent.OnPatientClicked -> {
@@ -83,11 +82,11 @@ class PatientSearchViewModel(
                 )
             }
 
-            PatientListEvent.BackClicked -> {
+            PatientListEvent.AddPatientClicked -> {
                 navController.navigate(AppRoute.CreateOrEditPatient.generate())
             }
 
-            PatientListEvent.Refresh -> {
+            PatientListEvent.ClearSearch -> {
                 // Only the query text is cleared. No reload starts, and filteredList keeps its
                 // value.
                 _uiState.value = _uiState.value.copy(

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components.CancelButton
 
-class ActionButtonContent(
+class CancelButtonContent(
     private val viewModel: PatientFormViewModel
 ) {
     @Composable
-    fun showActionButton() {
+    fun showCancelButton() {
         // Both branches draw CancelButton. Only the event differs: CanceledEdit with a patient,
         // CanceledCreate without.
         if (viewModel.uiState.value.patient != null) {
-            val onClick = OnDeletePhoneAction(viewModel)::onAction
+            val onClick = CancelEditAction(viewModel)::onAction
             CancelButton(onClick = onClick)
         } else {
-            val onClick = OnAddPhoneAction(viewModel)::onAction
+            val onClick = CancelCreateAction(viewModel)::onAction
             CancelButton(modifier = Modifier, onClick = onClick)
         }
     }
