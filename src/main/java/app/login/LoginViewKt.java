@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LoginViewKt {
     /**
@@ -111,7 +112,7 @@ public abstract class LoginViewKt {
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
-                ViewModel resolvedViewModel = i9.a_2.a(X6.M_2.b(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+                ViewModel resolvedViewModel = i9.a_2.a(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
                 restartComposer.M();
                 restartComposer.M();
                 // From here on loginViewModel is the resolved instance, and bits 1 to 3 are
