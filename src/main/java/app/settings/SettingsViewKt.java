@@ -18,7 +18,6 @@ import app.appointmentdetails.AppointmentDetailsFieldKt;
 import X0.TextStyle;
 
 import X6.Intrinsics;
-import X6.Reflection;
 
 import Y.TextKt;
 
@@ -49,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import r8.m;
 
@@ -105,7 +105,7 @@ public abstract class SettingsViewKt {
         N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
-        ViewModel resolved = i9.a_2.a(Reflection.b(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+        ViewModel resolved = i9.a_2.a(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
         // One closing call for each of the e(667488325) and e(-1614864554) calls in this branch;
         // keep the counts equal.
         restartComposer.M();
