@@ -1,4 +1,4 @@
-// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default), Icons.Filled (a_2), Icons.Outlined (b_2) and Icons.Sharp (d_2).
+// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default), Icons.Filled (a_2) and Icons.Outlined (b_2).
 package Z
 
 import androidx.compose.material.icons.Icons
@@ -18,15 +18,6 @@ class c_2 {
     class b_2 {
         companion object {
             @JvmField val a: Icons.Outlined = Icons.Outlined
-        }
-    }
-
-    /** Icons.Sharp (the files hold it as a d_2) */
-    class d_2 private constructor() {
-        @JvmField val real: Icons.Sharp = Icons.Sharp
-
-        companion object {
-            @JvmField val a = d_2()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import O.L_2;
@@ -100,7 +101,7 @@ public abstract class CameraControls {
             materialize.invoke(I0_2.a(I0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             N_2 rowScope = N_2.a;
-            Z.c_2.d_2 iconSet = Z.c_2.d_2.a;
+            Icons.Sharp iconSet = Icons.Sharp.INSTANCE;
             ImageVector switchCameraIcon = f0.a_2.a(iconSet);
             // Shared edge length in dp for all three buttons.
             float buttonSize = 64;
