@@ -1,6 +1,7 @@
 package app.camera;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.sharp.CameraswitchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import O.L_2;
@@ -102,7 +103,7 @@ public abstract class CameraControls {
             $composer2.e(2058660585);
             N_2 rowScope = N_2.a;
             Icons.Sharp iconSet = Icons.Sharp.INSTANCE;
-            ImageVector switchCameraIcon = f0.a_2.a(iconSet);
+            ImageVector switchCameraIcon = CameraswitchKt.getCameraswitch(iconSet);
             // Shared edge length in dp for all three buttons.
             float buttonSize = 64;
             androidx.compose.ui.e_2 switchCameraModifier = r_2.p(companion, h_2.i(buttonSize));
