@@ -2,6 +2,7 @@ package app.camera;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.sharp.CameraswitchKt;
+import androidx.compose.material.icons.sharp.LensKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import O.L_2;
@@ -128,7 +129,7 @@ public abstract class CameraControls {
             // Flag 48 marks the modifier slot as not needing comparison, so it never triggers
             // recomposition of the button.
             CameraIconButton(switchCameraIcon, switchCameraModifier, (Function0) switchCameraAction, $composer2, 48, 0);
-            ImageVector captureIcon = f0.b_2.a(iconSet);
+            ImageVector captureIcon = LensKt.getLens(iconSet);
             androidx.compose.ui.e_2 captureSize = r_2.p(companion, h_2.i(buttonSize));
             float borderWidth = 1;
             // Capture button: 1 dp padding inside the 64 dp box, then a 1 dp border around it.
