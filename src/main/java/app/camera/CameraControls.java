@@ -3,6 +3,7 @@ package app.camera;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.sharp.CameraswitchKt;
 import androidx.compose.material.icons.sharp.LensKt;
+import androidx.compose.material.icons.sharp.PhotoLibraryKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import O.L_2;
@@ -151,7 +152,7 @@ public abstract class CameraControls {
             // Flags 0 make CameraIconButton compare this modifier itself, because it is rebuilt on
             // every composition.
             CameraIconButton(captureIcon, captureModifier, (Function0) captureAction, $composer2, 0, 0);
-            ImageVector galleryIcon = f0.c_2.a(iconSet);
+            ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(iconSet);
             androidx.compose.ui.e_2 galleryModifier = r_2.p(companion, h_2.i(buttonSize));
             $composer2.e(1885535052);
             invalid = eventsChanged == 4;
