@@ -2,6 +2,7 @@ package app.ui.components;
 
 import Y.Z_2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -29,7 +30,7 @@ final class BackButtonLambda extends X6.u_2 implements Function2 {
         if (androidx.compose.runtime.c_2.G()) {
             androidx.compose.runtime.c_2.S(-1301178639, changed, -1, "com.example.android.common.ui_components.ComposableSingletons$BackButtonKt.lambda-1.<anonymous> (BackButton.kt:20)");
         }
-        Z_2.b(ArrowBackKt.getArrowBack(Z.a_2.a), "back", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
+        Z_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "back", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
         if (androidx.compose.runtime.c_2.G()) {
             androidx.compose.runtime.c_2.R();
         }
