@@ -1,4 +1,4 @@
-// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default), Icons.Filled (a_2) and Icons.Outlined (b_2).
+// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default), and Icons.Filled (a_2).
 package Z
 
 import androidx.compose.material.icons.Icons
@@ -11,13 +11,6 @@ class c_2 {
     class a_2 {
         companion object {
             @JvmField val a: Icons.Filled = Icons.Filled
-        }
-    }
-
-    /** Icons.Outlined */
-    class b_2 {
-        companion object {
-            @JvmField val a: Icons.Outlined = Icons.Outlined
         }
     }
 

@@ -11,6 +11,7 @@ import alias.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.FaceKt;
 
 final class AgendaFirstIconSingleton extends u_2 implements Function2 {
@@ -30,7 +31,7 @@ final class AgendaFirstIconSingleton extends u_2 implements Function2 {
             ComposerKt.traceEventStart(2062714444, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-1.<anonymous> (AgendaView.kt:241)");
          }
 
-         Z_2.b(FaceKt.getFace(Z.c_2.b_2.a), null, null, Color.b.h(), composer, 3120, 4);
+         Z_2.b(FaceKt.getFace(Icons.Outlined.INSTANCE), null, null, Color.b.h(), composer, 3120, 4);
          if (ComposerKt.G()) {
             ComposerKt.R();
          }

@@ -11,6 +11,7 @@ import alias.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CalendarMonthKt;
 
 final class AgendaSecondIconSingleton extends u_2 implements Function2 {
@@ -30,7 +31,7 @@ final class AgendaSecondIconSingleton extends u_2 implements Function2 {
             ComposerKt.traceEventStart(1495802411, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-2.<anonymous> (AgendaView.kt:256)");
          }
 
-         Z_2.b(CalendarMonthKt.getCalendarMonth(Z.c_2.b_2.a), null, null, Color.b.h(), composer, 3120, 4);
+         Z_2.b(CalendarMonthKt.getCalendarMonth(Icons.Outlined.INSTANCE), null, null, Color.b.h(), composer, 3120, 4);
          if (ComposerKt.G()) {
             ComposerKt.R();
          }
