@@ -1,4 +1,4 @@
-// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default), and Icons.Filled (a_2).
+// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default) and Icons.Filled (a_2).
 package Z
 
 import androidx.compose.material.icons.Icons

@@ -8,11 +8,11 @@ import alias.Composer;
 import alias.runtime.ComposerKt;
 import alias.Color;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.FaceKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class AgendaFirstIconSingleton extends u_2 implements Function2 {
    public static final AgendaFirstIconSingleton INSTANCE = new AgendaFirstIconSingleton();

@@ -8,11 +8,11 @@ import alias.Composer;
 import alias.runtime.ComposerKt;
 import alias.Color;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CalendarMonthKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class AgendaSecondIconSingleton extends u_2 implements Function2 {
    public static final AgendaSecondIconSingleton INSTANCE = new AgendaSecondIconSingleton();

@@ -5,12 +5,12 @@ import Y.Z_2;
 import alias.Composer;
 import alias.Color;
 
+import androidx.compose.material.icons.filled.AddKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import X6.u_2;
-
-import androidx.compose.material.icons.filled.AddKt;
 
 final class MultiFabLambda extends u_2 implements Function2 {
     public static final MultiFabLambda INSTANCE = new MultiFabLambda();
