@@ -7,7 +7,7 @@ import O.ColumnKt;
 import O.ColumnScope;
 import O.ColumnScopeInstance;
 import O.IntrinsicSize;
-import O.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import O.RowScope;
 import O.RowScopeInstance;
 
