@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function3;
 
 import w0.Alignment;
 
-import z0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ChangeAppointmentStatusMenuKt {
     /**
