@@ -5,7 +5,7 @@ import K.BorderKt;
 import O.Arrangement;
 import O.ColumnKt;
 import O.ColumnScope;
-import O.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import O.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import O.RowScope;
