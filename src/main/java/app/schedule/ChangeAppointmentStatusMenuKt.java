@@ -4,7 +4,7 @@ import K.BorderKt;
 
 import O.Arrangement;
 import O.ColumnKt;
-import O.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import O.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
