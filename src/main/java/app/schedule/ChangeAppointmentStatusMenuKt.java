@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import O.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
 import O.RowScope;
-import O.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import P0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
