@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import O.IntrinsicSize;
 import androidx.compose.foundation.layout.RowKt;
-import O.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import P0.LayoutKt;
