@@ -27,7 +27,7 @@ import Y.TextKt;
 
 import alias.foundation.BackgroundKt;
 import alias.foundation.ClickableKt;
-import alias.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import alias.foundation.layout.PaddingKt;
 import alias.foundation.layout.SizeKt;
 import alias.material3.MaterialTheme;
@@ -142,7 +142,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             // "No Show" row
             Modifier noShowAligned = columnScope.align(companion, alignment.g());
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            Modifier noShowFilled = SizeKt.h(IntrinsicKt.a(noShowAligned, intrinsicSize), 0.0f, 1, null);
+            Modifier noShowFilled = SizeKt.h(IntrinsicKt.height(noShowAligned, intrinsicSize), 0.0f, 1, null);
             Appointment.AppointmentStatus noShow = Appointment.AppointmentStatus.NoShow;
             long noShowBackground;
             // Each branch opens a group with its own key, so switching the selection does not
@@ -245,7 +245,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Reserved" row
-            Modifier reservedFilled = IntrinsicKt.a(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier reservedFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus reserved = Appointment.AppointmentStatus.Reserved;
             long reservedBackground;
             // Distinct group keys per branch, as in the No Show row.
@@ -328,7 +328,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Canceled" row
-            Modifier canceledFilled = IntrinsicKt.a(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier canceledFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus canceled = Appointment.AppointmentStatus.Canceled;
             long canceledBackground;
             if (status == canceled) {
