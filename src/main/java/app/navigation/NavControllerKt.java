@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
 
 import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 

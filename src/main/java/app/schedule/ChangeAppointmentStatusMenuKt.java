@@ -21,7 +21,7 @@ import U.i_2;
 import X0.TextStyle;
 
 import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
 

@@ -5,7 +5,7 @@ import O.M_2;
 import X0.TextStyle;
 
 import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
 

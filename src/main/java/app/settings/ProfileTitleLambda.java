@@ -2,7 +2,7 @@ package app.settings;
 
 import X0.TextStyle;
 
-import X6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
 
