@@ -6,6 +6,7 @@ import X0.G_2;
 
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import alias.Composer;
 
 import c1.M_2;
@@ -184,7 +185,7 @@ public abstract class ListPickerMenu {
             }
         }
         // onDismiss is the stored handler, so it calls the onClosed it captured when it was built.
-        androidx.compose.ui.window.a_2.a(onDismiss, null, s0.c_2.b(composerGroup, -1741854206, true, new MenuContent()), composerGroup,
+        AndroidDialog_androidKt.Dialog(onDismiss, null, s0.c_2.b(composerGroup, -1741854206, true, new MenuContent()), composerGroup,
                 384, 2);
         if (androidx.compose.runtime.c_2.G()) {
             androidx.compose.runtime.c_2.R();
