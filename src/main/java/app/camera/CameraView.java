@@ -5,6 +5,7 @@ import X6.s_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.camera.core.ImageCapture;
 import alias.Composer;
 import androidx.compose.ui.platform.W_2;
@@ -110,7 +111,7 @@ public abstract class CameraView {
             }
             Function0 backAction = (Function0) backValue;
             $composer2.M();
-            c.c_2.a(false, backAction, $composer2, 0, 1);
+            BackHandlerKt.BackHandler(false, backAction, $composer2, 0, 1);
             // This handler is not remembered and is recreated on every composition. It reads the
             // mode state when an event arrives, so a capture always uses the current mode.
             CameraPreview.CameraPreview(imageCapture, getCameraMode(cameraModeState), new Function1() {
