@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.ImageCapture;
 import alias.Composer;
 import androidx.compose.ui.platform.W_2;
@@ -73,7 +74,7 @@ public abstract class CameraView {
             final ImageCapture imageCapture = (ImageCapture) imageCaptureValue;
             $composer2.M();
             s_2.e(imageCapture);
-            e.b_2 contract = new e.b_2();
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             $composer2.e(200967925);
             // Rebuilt only when onImageCaptured changed. A null Uri, when nothing was picked, is
             // ignored.
