@@ -1,6 +1,7 @@
 // Alias: androidx.activity.compose.ActivityResultRegistryKt.
 package c
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
@@ -9,6 +10,6 @@ object b_2 {
     /** rememberLauncherForActivityResult */
     @Composable
     @JvmStatic
-    fun <I, O> a(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): g_2<I> =
-        g_2(rememberLauncherForActivityResult(contract, onResult))
+    fun <I, O> a(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =
+        rememberLauncherForActivityResult(contract, onResult)
 }

@@ -6,12 +6,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.ImageCapture;
 import alias.Composer;
 import androidx.compose.ui.platform.W_2;
-
-import c.g_2;
 
 import java.io.File;
 
@@ -95,7 +94,7 @@ public abstract class CameraView {
             }
             Function1 onGalleryResult = (Function1) galleryResultValue;
             $composer2.M();
-            final g_2 launcher = c.b_2.a(contract, onGalleryResult, $composer2, 8);
+            final ManagedActivityResultLauncher launcher = c.b_2.a(contract, onGalleryResult, $composer2, 8);
             $composer2.e(200970764);
             // Rebuilt only when onBackClicked changed.
             boolean invalid2 = ($dirty & 896) == 256;
@@ -134,7 +133,7 @@ public abstract class CameraView {
                         if (photos != null ? photos.length == 0 : true) {
                             return;
                         }
-                        launcher.a("image/*");
+                        launcher.launch("image/*");
                         return;
                     }
                     if (s_2.c(cameraEvents, DropdownItem.SwitchCamera.INSTANCE)) {
