@@ -5,6 +5,7 @@ import X6.s_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -94,7 +95,7 @@ public abstract class CameraView {
             }
             Function1 onGalleryResult = (Function1) galleryResultValue;
             $composer2.M();
-            final ManagedActivityResultLauncher launcher = c.b_2.a(contract, onGalleryResult, $composer2, 8);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onGalleryResult, $composer2, 8);
             $composer2.e(200970764);
             // Rebuilt only when onBackClicked changed.
             boolean invalid2 = ($dirty & 896) == 256;
