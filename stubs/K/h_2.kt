@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.Dp
 
 object h_2 {
     /** BorderStroke(width, color) */
-    @JvmStatic fun a(width: Float, color: Long): g_2 = g_2(BorderStroke(Dp(width), Color(color.toULong())))
+    @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
 }

@@ -15,12 +15,12 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** Button (its shape, colours and border held as aliases) */
+    /** Button (its shape and colours held as aliases) */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, U.h_2 shape, f_2 colors, ButtonElevation elevation,
-            K.g_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape == null ? null : shape.real, colors == null ? null : colors.real, elevation,
-                border == null ? null : border.real, contentPadding, interactionSource, content, composer, changed, defaults);
+                border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** TextButton */

@@ -23,6 +23,7 @@ import Y.TextKt;
 
 import a2.j_2;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
@@ -366,7 +367,7 @@ public abstract class SettingsViewKt {
         restartComposer.N();
         restartComposer.M();
         restartComposer.M();
-        K.g_2 border = K.h_2.a(h_2.i(1), materialTheme.a(restartComposer, stable).D());
+        BorderStroke border = K.h_2.a(h_2.i(1), materialTheme.a(restartComposer, stable).D());
         U.h_2 buttonShape = U.i_2.c(h_2.i(smallSpacing));
         androidx.compose.material3.g_2 buttonDefaults = androidx.compose.material3.g_2.a;
         Color.a_2 colorCompanion = Color.b;

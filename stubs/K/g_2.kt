@@ -1,6 +1,0 @@
-// Alias: androidx.compose.foundation.BorderStroke.
-package K
-
-import androidx.compose.foundation.BorderStroke
-
-class g_2(@JvmField val real: BorderStroke)
