@@ -13,8 +13,8 @@ public final class g_2 {
     }
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), with its flags and mask */
-    public f_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        return new f_2((ButtonColors) Real.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, disabledContainerColor,
-                disabledContentColor, composer, changed, defaults));
+    public ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return (ButtonColors) Real.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", containerColor, contentColor, disabledContainerColor,
+                disabledContentColor, composer, changed, defaults);
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.runtime.ComposerKt;
@@ -372,7 +373,7 @@ public abstract class SettingsViewKt {
         androidx.compose.material3.g_2 buttonDefaults = androidx.compose.material3.g_2.a;
         Color.a_2 colorCompanion = Color.b;
         long contentColor = colorCompanion.e();
-        androidx.compose.material3.f_2 buttonColors = buttonDefaults.a(colorCompanion.f(), contentColor, 0L, 0L, restartComposer,
+        ButtonColors buttonColors = buttonDefaults.a(colorCompanion.f(), contentColor, 0L, 0L, restartComposer,
             androidx.compose.material3.g_2.o << 12 | 54, 12);
         androidx.compose.ui.e_2 buttonModifier = r_2.h(o_2.m(columnScope.c(modifierCompanion, alignment.g()), 0.0f, 0.0f, 0.0f, h_2.i(screenPadding), 7, null),
             0.0f, 1, null);
