@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 object i_2 {
     /** RoundedCornerShape(Dp) */
-    @JvmStatic fun c(size: Float): h_2 = h_2(RoundedCornerShape(Dp(size)))
+    @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     /** CircleShape */
     @JvmStatic fun f(): O0_2 = O0_2.of(CircleShape)

@@ -15,11 +15,11 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** Button (its shape held as an alias) */
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, U.h_2 shape, ButtonColors colors, ButtonElevation elevation,
+    /** Button */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape == null ? null : shape.real, colors, elevation,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation,
                 border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 

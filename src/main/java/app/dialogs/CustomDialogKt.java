@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import U.h_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import U.i_2;
 
 import X0.G_2;
@@ -61,7 +61,7 @@ public abstract class CustomDialogKt {
             // The container colour comes from A() of the i0_2 lookup and is read again on every
             // pass that is not skipped.
             long containerColor = i0_2.a.a($composer, i0_2.b).A();
-            h_2 shape = i_2.c(k1.h_2.i(8));
+            RoundedCornerShape shape = i_2.c(k1.h_2.i(8));
             $composer.e(1734635619);
             // 2048 is 4 shifted into the onClosed slot. DismissAction is rebuilt only then, or
             // when the cache holds Composer.a.a().

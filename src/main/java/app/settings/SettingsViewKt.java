@@ -27,6 +27,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -369,7 +370,7 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         restartComposer.M();
         BorderStroke border = K.h_2.a(h_2.i(1), materialTheme.a(restartComposer, stable).D());
-        U.h_2 buttonShape = U.i_2.c(h_2.i(smallSpacing));
+        RoundedCornerShape buttonShape = U.i_2.c(h_2.i(smallSpacing));
         androidx.compose.material3.g_2 buttonDefaults = androidx.compose.material3.g_2.a;
         Color.a_2 colorCompanion = Color.b;
         long contentColor = colorCompanion.e();
