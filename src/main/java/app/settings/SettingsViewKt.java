@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.runtime.ComposerKt;
@@ -380,7 +381,7 @@ public abstract class SettingsViewKt {
             0.0f, 1, null);
         // The button only requests the confirmation dialog; Logout is sent only from the dialog's
         // confirm action.
-        androidx.compose.material3.i_2.a(() -> {
+        ButtonKt.Button(() -> {
           viewModel.onEvent(SettingsEvent.ShowLogoutDialog.INSTANCE);
           return Unit.INSTANCE;
         }, buttonModifier, false, buttonShape, buttonColors, null, border, null, null, singletons.getLogoutLambda(), restartComposer, 805306368, 420);

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.G_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.i0_2;
@@ -128,7 +129,7 @@ public abstract class DatePickerMaterialKt {
                         }
                         Function0 onClick = (Function0) it;
                         Composer.M();
-                        androidx.compose.material3.i_2.b(onClick, null, false, null, null, null, null, null, null, DatePickerComposables.INSTANCE.getDatePickerOkContent(), Composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DatePickerComposables.INSTANCE.getDatePickerOkContent(), Composer, 805306368, 510);
                         if (androidx.compose.runtime.c_2.G()) {
                             androidx.compose.runtime.c_2.R();
                         }
@@ -168,7 +169,7 @@ public abstract class DatePickerMaterialKt {
                         }
                         Function0 onClick = (Function0) it;
                         Composer.M();
-                        androidx.compose.material3.i_2.b(onClick, null, false, null, null, null, null, null, null, DatePickerComposables.INSTANCE.getDatePickerCancelContent(), Composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DatePickerComposables.INSTANCE.getDatePickerCancelContent(), Composer, 805306368, 510);
                         if (androidx.compose.runtime.c_2.G()) {
                             androidx.compose.runtime.c_2.R();
                         }
