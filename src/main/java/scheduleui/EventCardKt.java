@@ -22,6 +22,7 @@ import Y.Z_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.p_2;
 import androidx.compose.material3.q_2;
@@ -346,7 +347,7 @@ public abstract class EventCardKt {
             q_2 cardDefaults = q_2.a;
             float elevation = h_2.i(1);
             int cardDefaultsChanged = q_2.b;
-            androidx.compose.material3.r_2 cardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cardComposer, cardDefaultsChanged << 18 | 6, 62);
+            CardElevation cardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cardComposer, cardDefaultsChanged << 18 | 6, 62);
             RoundedCornerShape cardShape = U.i_2.c(h_2.i(cardSpacing));
             long containerColor;
             // Each branch calls e with its own key. The single M at 303 closes whichever branch

@@ -22,9 +22,9 @@ public final class q_2 {
     }
 
     /** cardElevation(default, pressed, focused, hovered, dragged, disabled) */
-    public r_2 b(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
-        return new r_2((CardElevation) call("cardElevation-aqJV_2Y", new Class<?>[]{float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class},
-                defaultElevation, pressed, focused, hovered, dragged, disabled, composer, changed, defaults));
+    public CardElevation b(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
+        return (CardElevation) call("cardElevation-aqJV_2Y", new Class<?>[]{float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class},
+                defaultElevation, pressed, focused, hovered, dragged, disabled, composer, changed, defaults);
     }
 
     private static Object call(String name, Class<?>[] types, Object... args) {
