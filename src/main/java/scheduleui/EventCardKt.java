@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.i0_2;
-import androidx.compose.material3.p_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.q_2;
 import alias.Composer;
 import androidx.compose.ui.e_2;
@@ -360,7 +360,7 @@ public abstract class EventCardKt {
                 containerColor = materialTheme.a(cardComposer, themeChanged).A();
             }
             cardComposer.M();
-            p_2 cardColors = cardDefaults.a(containerColor, 0L, 0L, 0L, cardComposer, cardDefaultsChanged << 12, 14);
+            CardColors cardColors = cardDefaults.a(containerColor, 0L, 0L, 0L, cardComposer, cardDefaultsChanged << 12, 14);
             // location2, description2 and icon2 are reassigned above, so Java cannot capture them
             // in a local class. These effectively final copies are what CardContent reads.
             String locationText = location2;

@@ -16,9 +16,9 @@ public final class q_2 {
     }
 
     /** cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
-    public p_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        return new p_2((CardColors) call("cardColors-ro_MJ88", new Class<?>[]{long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
-                containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults));
+    public CardColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return (CardColors) call("cardColors-ro_MJ88", new Class<?>[]{long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
+                containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
 
     /** cardElevation(default, pressed, focused, hovered, dragged, disabled) */

@@ -13,7 +13,7 @@ public final class s_2 {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */
-    public static void a(Modifier modifier, Shape shape, p_2 colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        CardKt.Card(modifier, shape, colors == null ? null : colors.real, elevation, border, content, composer, changed, defaults);
+    public static void a(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }
