@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.q_2;
@@ -680,7 +681,7 @@ public abstract class EventCardKt {
             // -1760112094 matches the trace key inside renderCard at 320; keep them in step.
             Function3 cardContent = s0.c_2.b(lambdaComposer = cardComposer, -1760112094, true, new CardContent());
             composer = lambdaComposer;
-            androidx.compose.material3.s_2.a(clickableModifier, cardShape, cardColors, cardElevation, null, cardContent, lambdaComposer, 196608, 16);
+            CardKt.Card(clickableModifier, cardShape, cardColors, cardElevation, null, cardContent, lambdaComposer, 196608, 16);
             // Closes the outer row opened at 161: M, N, M, M for e, e, r, e.
             composer.M();
             composer.N();
