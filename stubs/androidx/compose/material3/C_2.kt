@@ -30,18 +30,16 @@ class C_2 {
         todayDateBorderColor: Color = Color.Unspecified,
         dayInSelectionRangeContentColor: Color = Color.Unspecified,
         dayInSelectionRangeContainerColor: Color = Color.Unspecified,
-    ) = B_2(
-        DatePickerDefaults.colors(
-            containerColor = containerColor, titleContentColor = titleContentColor, headlineContentColor = headlineContentColor,
-            weekdayContentColor = weekdayContentColor, subheadContentColor = subheadContentColor, yearContentColor = yearContentColor,
-            currentYearContentColor = currentYearContentColor, selectedYearContentColor = selectedYearContentColor,
-            selectedYearContainerColor = selectedYearContainerColor, dayContentColor = dayContentColor,
-            disabledDayContentColor = disabledDayContentColor, selectedDayContentColor = selectedDayContentColor,
-            disabledSelectedDayContentColor = disabledSelectedDayContentColor, selectedDayContainerColor = selectedDayContainerColor,
-            disabledSelectedDayContainerColor = disabledSelectedDayContainerColor, todayContentColor = todayContentColor,
-            todayDateBorderColor = todayDateBorderColor, dayInSelectionRangeContentColor = dayInSelectionRangeContentColor,
-            dayInSelectionRangeContainerColor = dayInSelectionRangeContainerColor,
-        ),
+    ) = DatePickerDefaults.colors(
+        containerColor = containerColor, titleContentColor = titleContentColor, headlineContentColor = headlineContentColor,
+        weekdayContentColor = weekdayContentColor, subheadContentColor = subheadContentColor, yearContentColor = yearContentColor,
+        currentYearContentColor = currentYearContentColor, selectedYearContentColor = selectedYearContentColor,
+        selectedYearContainerColor = selectedYearContainerColor, dayContentColor = dayContentColor,
+        disabledDayContentColor = disabledDayContentColor, selectedDayContentColor = selectedDayContentColor,
+        disabledSelectedDayContentColor = disabledSelectedDayContentColor, selectedDayContainerColor = selectedDayContainerColor,
+        disabledSelectedDayContainerColor = disabledSelectedDayContainerColor, todayContentColor = todayContentColor,
+        todayDateBorderColor = todayDateBorderColor, dayInSelectionRangeContentColor = dayInSelectionRangeContentColor,
+        dayInSelectionRangeContainerColor = dayInSelectionRangeContainerColor,
     )
 
     companion object {

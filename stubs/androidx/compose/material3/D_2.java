@@ -18,10 +18,10 @@ public final class D_2 {
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content),
      *  handed on with its flags and mask */
     public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Shape shape,
-            float tonalElevation, B_2 colors, androidx.compose.ui.window.g_2 properties, Function3 content, Composer composer, int changed,
+            float tonalElevation, DatePickerColors colors, androidx.compose.ui.window.g_2 properties, Function3 content, Composer composer, int changed,
             int defaults) {
         Real.call("androidx.compose.material3.DatePickerDialog_androidKt", "DatePickerDialog-GmEhDVc", onDismissRequest, confirmButton,
-                modifier, dismissButton, shape, tonalElevation, colors == null ? null : colors.real, properties == null ? null : properties.real,
+                modifier, dismissButton, shape, tonalElevation, colors, properties == null ? null : properties.real,
                 content, composer, changed, defaults);
     }
 }

@@ -26,8 +26,8 @@ public final class F_2 {
     /** DatePicker(state, modifier, dateFormatter, dateValidator, title, headline, showModeToggle, colors): the real one has no
      *  dateValidator, so its slot leaves the mask and the flags are left uncertain (0) */
     public static void b(G_2 state, Modifier modifier, DatePickerFormatter dateFormatter, Function1 dateValidator, Function2 title,
-            Function2 headline, boolean showModeToggle, B_2 colors, Composer composer, int changed, int defaults) {
+            Function2 headline, boolean showModeToggle, DatePickerColors colors, Composer composer, int changed, int defaults) {
         DatePickerKt.DatePicker(state instanceof G_2.Of ? ((G_2.Of) state).real : state, modifier, dateFormatter, title, headline,
-                showModeToggle, colors == null ? null : colors.real, composer, 0, (defaults & 6) | ((defaults >> 1) & 120));
+                showModeToggle, colors, composer, 0, (defaults & 6) | ((defaults >> 1) & 120));
     }
 }

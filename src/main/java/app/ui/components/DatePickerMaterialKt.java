@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.G_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.i0_2;
@@ -211,7 +212,7 @@ public abstract class DatePickerMaterialKt {
                         long secondaryColor2 = thm.a(Composer, thmIdx).m();
                         long secondaryColor3 = thm.a(Composer, thmIdx).m();
                         long constantColor = colorConstants.h();
-                        androidx.compose.material3.B_2 datePickerColors = dd.c(containerColor, 0L, 0L, secondaryColor2, 0L, 0L, baseColor, colorConstants.h(), accentColor2, secondaryColor3, 0L, constantColor, 0L, accentColor, 0L, secondaryColor, fadedAccentColor, 0L, 0L, Composer, 14155776, 805306416, 414774);
+                        DatePickerColors datePickerColors = dd.c(containerColor, 0L, 0L, secondaryColor2, 0L, 0L, baseColor, colorConstants.h(), accentColor2, secondaryColor3, 0L, constantColor, 0L, accentColor, 0L, secondaryColor, fadedAccentColor, 0L, 0L, Composer, 14155776, 805306416, 414774);
                         androidx.compose.material3.F_2.b(state, null, null, null, null, null, false, datePickerColors, Composer, 1794048, 14);
                         if (androidx.compose.runtime.c_2.G()) {
                             androidx.compose.runtime.c_2.R();
