@@ -9,8 +9,8 @@ class P0_2 {
     fun b(): Float = SwitchDefaults.IconSize.value
 
     /** colors(16 colours), handed on with its flags and mask */
-    fun a(vararg colorsComposerFlagsMask: Any?): O0_2 =
-        O0_2(Real.callOn(SwitchDefaults, "colors-V1nXRL4", *colorsComposerFlagsMask) as SwitchColors)
+    fun a(vararg colorsComposerFlagsMask: Any?): SwitchColors =
+        Real.callOn(SwitchDefaults, "colors-V1nXRL4", *colorsComposerFlagsMask) as SwitchColors
 
     companion object {
         @JvmField val a = P0_2()

@@ -13,9 +13,9 @@ public final class Q0_2 {
     }
 
     /** Switch */
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled, O0_2 colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled, SwitchColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors == null ? null : colors.real, interactionSource,
+        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource,
                 composer, changed, defaults);
     }
 }

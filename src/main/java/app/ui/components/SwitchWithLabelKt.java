@@ -3,7 +3,7 @@ package app.ui.components;
 import O.L_2;
 import O.N_2;
 
-import androidx.compose.material3.O0_2;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.P0_2;
 import androidx.compose.material3.Q0_2;
 import androidx.compose.material3.a1_2;
@@ -163,7 +163,7 @@ public abstract class SwitchWithLabelKt {
             long disabledThumbColor = alias.Color.q(colorCompanion.h(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             long disabledUncheckedThumbColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             long disabledUncheckedBorderColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            O0_2 switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
+            SwitchColors switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
             contentComposer.e(-1484822876);
             // This callback captures only onStateChange and forwards the value unchanged, so
             // checked does not force a rebuild here.
