@@ -5,7 +5,7 @@ import O.N_2;
 
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.P0_2;
-import androidx.compose.material3.Q0_2;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -192,7 +192,7 @@ public abstract class SwitchWithLabelKt {
             contentComposer.M();
             // checked's slot moves down into slot 1, and enabled's slot moves up by 3 into 57344,
             // its fifth-argument slot; e.g. 2048 << 3 = 16384.
-            Q0_2.a(checked, onCheckedChange, null, thumbContent, enabledValue, switchColors, null, contentComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 57344), 68);
+            SwitchKt.Switch(checked, onCheckedChange, null, thumbContent, enabledValue, switchColors, null, contentComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 57344), 68);
             contentComposer.M();
             contentComposer.N();
             contentComposer.M();
