@@ -13,9 +13,9 @@ public final class A0_2 {
     }
 
     /** colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor), handed on with its flags and mask */
-    public z0_2 a(long selectedColor, long unselectedColor, long disabledSelectedColor, long disabledUnselectedColor, Composer composer,
+    public RadioButtonColors a(long selectedColor, long unselectedColor, long disabledSelectedColor, long disabledUnselectedColor, Composer composer,
             int changed, int defaults) {
-        return new z0_2((RadioButtonColors) Real.callOn(RadioButtonDefaults.INSTANCE, "colors-ro_MJ88", selectedColor, unselectedColor,
-                disabledSelectedColor, disabledUnselectedColor, composer, changed, defaults));
+        return (RadioButtonColors) Real.callOn(RadioButtonDefaults.INSTANCE, "colors-ro_MJ88", selectedColor, unselectedColor,
+                disabledSelectedColor, disabledUnselectedColor, composer, changed, defaults);
     }
 }

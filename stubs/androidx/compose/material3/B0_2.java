@@ -12,9 +12,9 @@ public final class B0_2 {
     }
 
     /** RadioButton */
-    public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, z0_2 colors,
+    public static void a(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, RadioButtonColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors == null ? null : colors.real, interactionSource, composer,
+        RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors, interactionSource, composer,
                 changed, defaults);
     }
 }

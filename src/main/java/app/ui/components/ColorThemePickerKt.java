@@ -9,7 +9,7 @@ import androidx.compose.material3.A0_2;
 import androidx.compose.material3.B0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.material3.z0_2;
+import androidx.compose.material3.RadioButtonColors;
 import alias.Composer;
 import alias.Color;
 
@@ -227,7 +227,7 @@ public abstract class ColorThemePickerKt {
             // the comparison, the handler and the label text, or the option stops showing as
             // selected.
             boolean autoSelected = X6.s_2.c(selected, "Auto");
-            z0_2 autoRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
+            RadioButtonColors autoRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
             currentComposer.e(-386748225);
             boolean autoRadioChanged = onSelectFlags == 256;
             Object autoRadioClick = currentComposer.f();
@@ -288,7 +288,7 @@ public abstract class ColorThemePickerKt {
             darkContent.invoke(I0_2.a(I0_2.b(currentComposer)), currentComposer, 0);
             currentComposer.e(2058660585);
             boolean darkSelected = X6.s_2.c(selected, "Dark");
-            z0_2 darkRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
+            RadioButtonColors darkRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
             currentComposer.e(-386722465);
             boolean darkRadioChanged = onSelectFlags == 256;
             Object darkRadioClick = currentComposer.f();
