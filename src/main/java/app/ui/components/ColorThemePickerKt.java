@@ -6,7 +6,7 @@ import O.N_2;
 import X0.G_2;
 
 import androidx.compose.material3.A0_2;
-import androidx.compose.material3.B0_2;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.RadioButtonColors;
@@ -168,7 +168,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(lightRadioClick);
             }
             currentComposer.M();
-            B0_2.a(lightSelected, (Function0) lightRadioClick, null, false, A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12), null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(lightSelected, (Function0) lightRadioClick, null, false, A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12), null, currentComposer, 0, 44);
             long lightTextColor;
             // The chosen option's label takes one theme colour and the others take another. Colour
             // is the only thing that differs between the two branches.
@@ -236,7 +236,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(autoRadioClick);
             }
             currentComposer.M();
-            B0_2.a(autoSelected, (Function0) autoRadioClick, null, false, autoRadioColors, null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(autoSelected, (Function0) autoRadioClick, null, false, autoRadioColors, null, currentComposer, 0, 44);
             long autoTextColor;
             if (X6.s_2.c(selected, "Auto")) {
                 currentComposer.e(-386741430);
@@ -297,7 +297,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(darkRadioClick);
             }
             currentComposer.M();
-            B0_2.a(darkSelected, (Function0) darkRadioClick, null, false, darkRadioColors, null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(darkSelected, (Function0) darkRadioClick, null, false, darkRadioColors, null, currentComposer, 0, 44);
             long darkTextColor;
             if (X6.s_2.c(selected, "Dark")) {
                 currentComposer.e(-386715670);
