@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.S0_2;
 import androidx.compose.material3.a1_2;
-import androidx.compose.material3.b0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.t0_2;
@@ -347,7 +347,7 @@ public abstract class LoginViewKt {
                             }
                         }
                         // 1855823029 must match the key used by c_2.S in PasswordVisibilityIcon.
-                        b0_2.a(onToggle, null, false, null, null, s0.c_2.b(iconButtonComposer, 1855823029, true, new PasswordVisibilityIcon()), iconButtonComposer, 196608, 30);
+                        IconButtonKt.IconButton(onToggle, null, false, null, null, s0.c_2.b(iconButtonComposer, 1855823029, true, new PasswordVisibilityIcon()), iconButtonComposer, 196608, 30);
                         if (c_2.G()) {
                             c_2.R();
                         }
