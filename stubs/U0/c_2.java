@@ -9,8 +9,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** painterResource (as the alias of a Painter) */
-    public static F0.c_2 d(int id, Composer composer, int changed) {
-        return new F0.c_2(PainterResources_androidKt.painterResource(id, composer, changed));
+    /** painterResource */
+    public static Painter d(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

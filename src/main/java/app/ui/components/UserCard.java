@@ -9,6 +9,7 @@ import X0.G_2;
 import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import alias.Composer;
 import alias.Color;
 
@@ -212,7 +213,7 @@ public abstract class UserCard {
             } else {
                 restartComposer.e(1419529036);
                 // Placeholder avatar drawable
-                F0.c_2 placeholder = U0.c_2.d(2131165301, restartComposer, 6);
+                Painter placeholder = U0.c_2.d(2131165301, restartComposer, 6);
                 P0.f_2 contentScale = P0.f_2.a.a();
                 K.v_2.a(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
                 restartComposer.M();
