@@ -5,6 +5,7 @@ import O.M_2;
 import androidx.compose.material3.c0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.valrobex.android.feature_navigation.AppRoute;
 
@@ -34,7 +35,7 @@ final class NavItemIconLambda extends Lambda implements Function2 {
             // Pega o recurso de ícone; se não existir, usa 0 como padrão
             Integer icon = this.appDestination.getIcon();
             // Constrói um ícone para usar como elemento composable
-            c0_2.a(U0.c_2.d(icon != null ? icon.intValue() : 0, composer, 0),
+            c0_2.a(PainterResources_androidKt.painterResource(icon != null ? icon.intValue() : 0, composer, 0),
                     // Obrigatório Descrição acessibilidade
                     this.appDestination.getTitle() + " Icon",
                     // Cria o modificador alinhado dentro da barra

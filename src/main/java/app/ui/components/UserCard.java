@@ -10,6 +10,7 @@ import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import alias.Composer;
 import alias.Color;
 
@@ -213,7 +214,7 @@ public abstract class UserCard {
             } else {
                 restartComposer.e(1419529036);
                 // Placeholder avatar drawable
-                Painter placeholder = U0.c_2.d(2131165301, restartComposer, 6);
+                Painter placeholder = PainterResources_androidKt.painterResource(2131165301, restartComposer, 6);
                 P0.f_2 contentScale = P0.f_2.a.a();
                 K.v_2.a(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
                 restartComposer.M();
