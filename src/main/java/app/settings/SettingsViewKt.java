@@ -37,6 +37,8 @@ import alias.Color;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
 
+import coil.compose.AsyncImagePainter;
+
 import java.util.Locale;
 
 import k0.G0_2;
@@ -279,7 +281,7 @@ public abstract class SettingsViewKt {
         // A null imageUrl falls back to initials; any non-null value goes to the image painter.
         if (((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl() != null) {
           restartComposer.e(992138299);
-          a2.b_2 painter = j_2.a(((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
+          AsyncImagePainter painter = j_2.a(((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
           P0.f_2 contentScale = P0.f_2.a.a();
           K.v_2.a(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
           restartComposer.M();
