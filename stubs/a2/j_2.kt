@@ -9,5 +9,5 @@ object j_2 {
     /** rememberAsyncImagePainter(model, transform, onState, contentScale, filterQuality), with its flags and mask */
     @JvmStatic fun a(model: Any?, transform: Any?, onState: Any?, contentScale: Any?, filterQuality: Int, composer: Composer, changed: Int, defaults: Int): AsyncImagePainter =
         Real.call("coil.compose.SingletonAsyncImagePainterKt", "rememberAsyncImagePainter-19ie5dc", model, transform, onState,
-            (contentScale as? P0.f_2.Of)?.real ?: contentScale, filterQuality, composer, changed, defaults) as AsyncImagePainter
+            contentScale, filterQuality, composer, changed, defaults) as AsyncImagePainter
 }

@@ -34,6 +34,7 @@ import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.runtime.ComposerKt;
 import alias.Color;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
 
@@ -282,7 +283,7 @@ public abstract class SettingsViewKt {
         if (((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl() != null) {
           restartComposer.e(992138299);
           AsyncImagePainter painter = j_2.a(((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
-          P0.f_2 contentScale = P0.f_2.a.a();
+          ContentScale contentScale = ContentScale.Companion.getCrop();
           K.v_2.a(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
           restartComposer.M();
         } else {

@@ -10,6 +10,7 @@ import Y.Q0_2;
 
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import alias.Composer;
 import alias.Color;
@@ -206,7 +207,7 @@ public abstract class UserCard {
             // The photo URL may arrive as the literal text "null"
             if (photo != null && !X6.s_2.c(photo, "null")) {
                 restartComposer.e(1419841671);
-                P0.f_2 contentScale = P0.f_2.a.a();
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 // dirty >> 9 & 0xe moves photoUrl's slot from bits 10-12 down to bits 1-3, the
                 // first argument's slot. For example, a "same" photo gives 1024 >> 9 = 2.
                 a2.i_2.a(photo, null, androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, null, null, contentScale, 0.0F, null, 0, restartComposer, dirty >> 9 & 0xe | 0x1801b0, 952);
@@ -215,7 +216,7 @@ public abstract class UserCard {
                 restartComposer.e(1419529036);
                 // Placeholder avatar drawable
                 Painter placeholder = PainterResources_androidKt.painterResource(2131165301, restartComposer, 6);
-                P0.f_2 contentScale = P0.f_2.a.a();
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 K.v_2.a(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
                 restartComposer.M();
             }
