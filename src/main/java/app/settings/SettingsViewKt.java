@@ -24,6 +24,7 @@ import Y.TextKt;
 import a2.j_2;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
@@ -284,7 +285,7 @@ public abstract class SettingsViewKt {
           restartComposer.e(992138299);
           AsyncImagePainter painter = j_2.a(((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
           ContentScale contentScale = ContentScale.Companion.getCrop();
-          K.v_2.a(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
+          ImageKt.Image(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
           restartComposer.M();
         } else {
           // No image: show the initials of the first and last name.

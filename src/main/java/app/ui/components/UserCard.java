@@ -8,6 +8,7 @@ import X0.G_2;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -217,7 +218,7 @@ public abstract class UserCard {
                 // Placeholder avatar drawable
                 Painter placeholder = PainterResources_androidKt.painterResource(2131165301, restartComposer, 6);
                 ContentScale contentScale = ContentScale.Companion.getCrop();
-                K.v_2.a(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
+                ImageKt.Image(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
                 restartComposer.M();
             }
             restartComposer.M();
