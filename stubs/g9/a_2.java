@@ -3,6 +3,7 @@ package g9;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.viewmodel.CreationExtrasExtKt;
 
@@ -11,7 +12,7 @@ public final class a_2 {
     }
 
     /** defaultExtras */
-    public static N1.a_2 a(M_2 owner, Composer composer, int changed) {
-        return new N1.a_2(CreationExtrasExtKt.defaultExtras(owner));
+    public static CreationExtras a(M_2 owner, Composer composer, int changed) {
+        return CreationExtrasExtKt.defaultExtras(owner);
     }
 }

@@ -3,6 +3,7 @@ package i9;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -16,7 +17,7 @@ public final class a_2 {
     }
 
     /** resolveViewModel */
-    public static ViewModel a(KClass vmClass, ViewModelStore viewModelStore, String key, N1.a_2 extras, Qualifier qualifier, Scope scope, Function0 parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras.real, qualifier, scope, parameters);
+    public static ViewModel a(KClass vmClass, ViewModelStore viewModelStore, String key, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
     }
 }

@@ -36,6 +36,7 @@ import alias.Color;
 import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c0.w_2;
 
@@ -107,7 +108,7 @@ public abstract class LoginViewKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
+                CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.

@@ -38,6 +38,7 @@ import alias.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.M_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import coil.compose.AsyncImagePainter;
 
@@ -110,7 +111,7 @@ public abstract class SettingsViewKt {
         if (storeOwner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
+        CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
         ViewModel resolved = i9.a_2.a(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
