@@ -60,6 +60,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 public abstract class LoginViewKt {
     /**
      * Draws the login screen from the current LoginState: a loading view while logging in,
@@ -113,7 +115,7 @@ public abstract class LoginViewKt {
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
-                ViewModel resolvedViewModel = i9.a_2.a(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
                 restartComposer.M();
                 restartComposer.M();
                 // From here on loginViewModel is the resolved instance, and bits 1 to 3 are

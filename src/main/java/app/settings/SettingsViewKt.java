@@ -59,6 +59,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.viewmodel.GetViewModelKt;
+
 import r8.m;
 
 import app.dialogs.CustomDialogKt;
@@ -114,7 +116,7 @@ public abstract class SettingsViewKt {
         CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
-        ViewModel resolved = i9.a_2.a(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
         // One closing call for each of the e(667488325) and e(-1614864554) calls in this branch;
         // keep the counts equal.
         restartComposer.M();
