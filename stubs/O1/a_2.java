@@ -2,7 +2,6 @@
 package O1;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -14,8 +13,7 @@ public final class a_2 {
     }
 
     /** getCurrent */
-    public M_2 a(Composer composer, int changed) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);
-        return owner == null ? null : owner instanceof M_2 ? (M_2) owner : new M_2.Of(owner);
+    public ViewModelStoreOwner a(Composer composer, int changed) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package g9;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** defaultExtras */
-    public static CreationExtras a(M_2 owner, Composer composer, int changed) {
+    public static CreationExtras a(ViewModelStoreOwner owner, Composer composer, int changed) {
         return CreationExtrasExtKt.defaultExtras(owner);
     }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.e_2;
 import alias.Color;
 import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c0.w_2;
@@ -104,7 +104,7 @@ public abstract class LoginViewKt {
             } else if (($default & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner
                 restartComposer.e(667488325);
-                M_2 storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+                ViewModelStoreOwner storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
                 // Without a store owner no view model can be obtained, so this throws rather than
                 // continuing with null.
                 if (storeOwner == null) {
@@ -115,7 +115,7 @@ public abstract class LoginViewKt {
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
-                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 restartComposer.M();
                 restartComposer.M();
                 // From here on loginViewModel is the resolved instance, and bits 1 to 3 are

@@ -37,7 +37,7 @@ import alias.runtime.ComposerKt;
 import alias.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import coil.compose.AsyncImagePainter;
@@ -107,7 +107,7 @@ public abstract class SettingsViewKt {
       } else if (defaultViewModel != 0) {
         // No view model was passed: resolve one from the current ViewModelStoreOwner.
         restartComposer.e(667488325);
-        M_2 storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+        ViewModelStoreOwner storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
         // A missing owner is a hard failure: IllegalStateException is thrown and nothing is
         // rendered.
         if (storeOwner == null) {
@@ -116,7 +116,7 @@ public abstract class SettingsViewKt {
         CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
-        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
         // One closing call for each of the e(667488325) and e(-1614864554) calls in this branch;
         // keep the counts equal.
         restartComposer.M();
