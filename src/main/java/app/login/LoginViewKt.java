@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import c0.w_2;
 
@@ -104,7 +105,7 @@ public abstract class LoginViewKt {
             } else if (($default & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner
                 restartComposer.e(667488325);
-                ViewModelStoreOwner storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner no view model can be obtained, so this throws rather than
                 // continuing with null.
                 if (storeOwner == null) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import coil.compose.AsyncImagePainter;
 
@@ -107,7 +108,7 @@ public abstract class SettingsViewKt {
       } else if (defaultViewModel != 0) {
         // No view model was passed: resolve one from the current ViewModelStoreOwner.
         restartComposer.e(667488325);
-        ViewModelStoreOwner storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
         // A missing owner is a hard failure: IllegalStateException is thrown and nothing is
         // rendered.
         if (storeOwner == null) {
