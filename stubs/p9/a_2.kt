@@ -3,6 +3,7 @@
 package p9
 
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
@@ -11,12 +12,12 @@ class a_2(
     primaryType: KClass<*>,
     qualifier: Qualifier?,
     factory: (y9.a_2, ParametersHolder) -> Any?,
-    kind: d_2,
+    kind: Kind,
     secondaryTypes: List<KClass<*>>,
 ) {
     val definition = BeanDefinition(
         scopeQualifier.qualifier, primaryType, qualifier,
         { parameters -> factory(y9.a_2(this), ParametersHolder(parameters)) },
-        kind.kind, secondaryTypes,
+        kind, secondaryTypes,
     )
 }

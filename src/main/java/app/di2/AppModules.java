@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import p9.ParametersHolder;
 
-import p9.d_2;
+import org.koin.core.definition.Kind;
 import p9.e_2;
 
 import x9.c_2;
@@ -66,7 +66,7 @@ public abstract class AppModules {
             w9.c_2 qualifier = qualifiers.a();
             // All view models use the Factory kind, so each lookup runs its factory again and gets
             // a fresh instance built from that call's parameters.
-            d_2 factoryKind = d_2.Factory;
+            Kind factoryKind = Kind.Factory;
             List secondaryTypes = CollectionsKt.emptyList();
             p9.a_2 definition = new p9.a_2(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, settingsFactory, factoryKind, secondaryTypes);
             s9.a_2 beanFactory = new s9.a_2(definition);
@@ -152,7 +152,7 @@ public abstract class AppModules {
             w9.c_2 qualifier11 = qualifiers.a();
             // With the Singleton kind, VersionInfoFactory runs at most once per container and
             // every lookup shares its result.
-            d_2 singletonKind = d_2.Singleton;
+            Kind singletonKind = Kind.Singleton;
             List secondaryTypes10 = CollectionsKt.emptyList();
             p9.a_2 definition21 = new p9.a_2(qualifier11, Reflection.getOrCreateKotlinClass(ClientVersion.class), null, versionInfoFactory, singletonKind, secondaryTypes10);
             s9.e_2 singletonFactory = new s9.e_2(definition21);
