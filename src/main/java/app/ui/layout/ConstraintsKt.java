@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import V.B_2;
+import androidx.compose.foundation.text.TextDelegateKt;
 
 import i1.t_2;
 
@@ -23,7 +23,7 @@ public abstract class ConstraintsKt {
         int maxWidth = (wrap || t_2.e(mode, t_2.a.b())) && k1.b_2.j(constraints) ? k1.b_2.n(constraints) : Integer.MAX_VALUE;
         if (k1.b_2.p(constraints) != maxWidth) {
             // The preferred width is kept inside the range from p(constraints) to maxWidth.
-            return RangesKt.coerceIn(B_2.a(preferredWidth), k1.b_2.p(constraints), maxWidth);
+            return RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(preferredWidth), k1.b_2.p(constraints), maxWidth);
         }
         return maxWidth;
     }
