@@ -5,5 +5,5 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object l_2 {
     /** MutableInteractionSource() */
-    @JvmStatic fun a(): m = m.Of(MutableInteractionSource())
+    @JvmStatic fun a(): MutableInteractionSource = MutableInteractionSource()
 }

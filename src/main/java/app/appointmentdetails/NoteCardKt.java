@@ -1,7 +1,7 @@
 package app.appointmentdetails;
 
 import N.l_2;
-import N.m;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import P0.D_2;
 import P0.v_2;
@@ -80,7 +80,7 @@ public abstract class NoteCardKt {
                 remembered = l_2.a();
                 restartComposer.H(remembered);
             }
-            m interactionSource = (m) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             restartComposer.M();
             androidx.compose.ui.e_2 cardModifier = r_2.h(androidx.compose.foundation.c_2.a(androidx.compose.ui.e_2.a_5, i0_2.a.a(restartComposer, i0_2.b).A(), i_2.c(k1.h_2.i(8))), 0.0f, 1, null);
             restartComposer.e(2146060362);

@@ -6,6 +6,7 @@ import X0.TextStyle;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -67,7 +68,7 @@ public abstract class CustomButtonKt {
                 it = N.l_2.a();
                 composer1.H(it);
             }
-            N.m interactionSource = (N.m) it;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) it;
             composer1.M();
             long colorOnTheme = i0_2.a.a(composer1, i0_2.b).v();
             composer1.e(1888500309);
