@@ -1,6 +1,6 @@
 package app.appointmentdetails;
 
-import N.l_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import P0.D_2;
@@ -77,7 +77,7 @@ public abstract class NoteCardKt {
             Object remembered = restartComposer.f();
             Composer.a_2 composerCompanion = Composer.a;
             if (remembered == composerCompanion.a()) {
-                remembered = l_2.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.H(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;

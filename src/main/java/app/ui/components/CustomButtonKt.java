@@ -6,6 +6,7 @@ import X0.TextStyle;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.i0_2;
@@ -65,7 +66,7 @@ public abstract class CustomButtonKt {
             // The interaction source is created only while the slot is empty and is reused on
             // every later pass.
             if (it == composerCompanion.a()) {
-                it = N.l_2.a();
+                it = InteractionSourceKt.MutableInteractionSource();
                 composer1.H(it);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) it;
