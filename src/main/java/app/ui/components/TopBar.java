@@ -5,6 +5,7 @@ import O.N_2;
 
 import alias.Composer;
 import androidx.compose.ui.platform.m0_2;
+import androidx.compose.ui.unit.DensityKt;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -225,7 +226,7 @@ public abstract class TopBar {
                 }
             }
             // Re-provides the current density with a font scale of 1
-            k0.r_2.a(m0_2.e().c(k1.f_2.a(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
+            k0.r_2.a(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }
