@@ -3,6 +3,7 @@ package app.ui.components;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.r0_2;
 import alias.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.unit.DensityKt;
@@ -46,7 +47,7 @@ public abstract class BottomBar {
             // currentRoute is null when there is no back-stack entry or it has no destination.
             // Then only a route whose base path is also null would be selected.
             final String currentRoute = backStackEntry != null && (destination = backStackEntry.getDestination()) != null ? destination.getRoute() : null;
-            k0.r_2.a(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0f)), s0.c_2.b(restartComposer, -772279414, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0f)), s0.c_2.b(restartComposer, -772279414, true, new Function2() {
                 public final void recompose(Composer innerComposer, int changed) {
                     if ((changed & 11) != 2 || !innerComposer.s()) {
                         if (c_2.G()) {

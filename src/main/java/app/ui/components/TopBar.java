@@ -4,6 +4,7 @@ import O.L_2;
 import O.N_2;
 
 import alias.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.unit.DensityKt;
 
@@ -226,7 +227,7 @@ public abstract class TopBar {
                 }
             }
             // Re-provides the current density with a font scale of 1
-            k0.r_2.a(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }
