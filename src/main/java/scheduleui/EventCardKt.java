@@ -19,6 +19,7 @@ import X6.u_2;
 import Y.Q0_2;
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -28,6 +29,7 @@ import androidx.compose.material3.i0_2;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.q_2;
 import alias.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import alias.Color;
 import androidx.compose.ui.platform.m0_2;
@@ -392,7 +394,7 @@ public abstract class EventCardKt {
                         // z_2.Max is applied before the padding, and the measurement listener is
                         // attached after the padding at 342. The value written to leftValue
                         // therefore includes the 16/16/16/20 padding.
-                        e_2 maxHeightModifier = androidx.compose.foundation.layout.i_2.a(r_2.h(contentModifier, 0.0F, 1, null), z_2.Max);
+                        Modifier maxHeightModifier = IntrinsicKt.height(r_2.h(contentModifier, 0.0F, 1, null), z_2.Max);
                         float mediumSpacing = 16;
                         float start = h_2.i(mediumSpacing);
                         float end = h_2.i(mediumSpacing);
