@@ -4,7 +4,7 @@ import O.L_2;
 import O.M_2;
 import O.N_2;
 import O.P_2;
-import O.z_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import P0.D_2;
 import P0.v_2;
@@ -391,10 +391,10 @@ public abstract class EventCardKt {
                         O.b_2 contentArrangement = O.b_2.a;
                         O.b_2.e_2 contentRowArrangement = contentArrangement.d();
                         e_2.a_2 contentModifier = e_2.a_5;
-                        // z_2.Max is applied before the padding, and the measurement listener is
+                        // IntrinsicSize.Max is applied before the padding, and the measurement listener is
                         // attached after the padding at 342. The value written to leftValue
                         // therefore includes the 16/16/16/20 padding.
-                        Modifier maxHeightModifier = IntrinsicKt.height(r_2.h(contentModifier, 0.0F, 1, null), z_2.Max);
+                        Modifier maxHeightModifier = IntrinsicKt.height(r_2.h(contentModifier, 0.0F, 1, null), IntrinsicSize.Max);
                         float mediumSpacing = 16;
                         float start = h_2.i(mediumSpacing);
                         float end = h_2.i(mediumSpacing);

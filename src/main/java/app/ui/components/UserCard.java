@@ -10,6 +10,7 @@ import Y.Q0_2;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -108,7 +109,7 @@ public abstract class UserCard {
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.S(191144010, dirty, -1, "com.example.android.common.ui_components.UserCard (UserCard.kt:39)");
             }
-            Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.r_2.h(cardModifier, 0.0F, 1, null), O.z_2.Max);
+            Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.r_2.h(cardModifier, 0.0F, 1, null), IntrinsicSize.Max);
             restartComposer.e(1207788206);
             // This is true only when onClick's slot is exactly "changed" (2 << 19 = 1048576); the
             // 0x180000 of a defaulted onClick does not count.
