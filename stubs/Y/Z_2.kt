@@ -20,13 +20,3 @@ fun b(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
 ) = Icon(imageVector, contentDescription, modifier, tint)
-
-/** Icon(ImageVector), the vector as its alias */
-@Composable
-@JvmName("b")
-fun b(
-    imageVector: G0.d_2,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-) = Icon(imageVector.real, contentDescription, modifier, tint)

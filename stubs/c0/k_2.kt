@@ -3,8 +3,9 @@ package c0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object k_2 {
     /** Icons.Filled.Delete */
-    @JvmStatic fun a(icons: Icons.Filled): G0.d_2 = G0.d_2(icons.Delete)
+    @JvmStatic fun a(icons: Icons.Filled): ImageVector = icons.Delete
 }

@@ -4,8 +4,9 @@ package c0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object o_2 {
     /** Icons.Filled.LocationOn */
-    @JvmStatic fun a(icons: Icons.Filled): G0.d_2 = G0.d_2(icons.LocationOn)
+    @JvmStatic fun a(icons: Icons.Filled): ImageVector = icons.LocationOn
 }

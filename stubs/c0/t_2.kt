@@ -4,8 +4,9 @@ package c0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object t_2 {
     /** Icons.Filled.PhotoLibrary */
-    @JvmStatic fun a(icons: Icons.Filled): G0.d_2 = G0.d_2(icons.PhotoLibrary)
+    @JvmStatic fun a(icons: Icons.Filled): ImageVector = icons.PhotoLibrary
 }

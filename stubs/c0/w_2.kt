@@ -3,8 +3,9 @@ package c0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object w_2 {
     /** Icons.Filled.VisibilityOff */
-    @JvmStatic fun a(icons: Icons.Filled): G0.d_2 = G0.d_2(icons.VisibilityOff)
+    @JvmStatic fun a(icons: Icons.Filled): ImageVector = icons.VisibilityOff
 }

@@ -32,6 +32,7 @@ import alias.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import alias.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.m0_2;
 
 import k0.G0_2;
@@ -593,7 +594,7 @@ public abstract class EventCardKt {
                             }
                             locationRowContent.invoke(I0_2.a(I0_2.b(contentComposer)), contentComposer, 0);
                             contentComposer.e(2058660585);
-                            G0.d_2 locationIcon = c0.o_2.a(Z.c_2.a.a());
+                            ImageVector locationIcon = c0.o_2.a(Z.c_2.a.a());
                             e_2 locationIconModifier = contentRowScope.b(r_2.p(contentModifier, h_2.i(mediumSpacing)), contentAlignment.i());
                             contentComposer.e(-138218538);
                             // Icon and text colours use the same rule: Color.b.h() for all-day

@@ -20,9 +20,3 @@ fun a(painter: Painter, contentDescription: String?, modifier: Modifier = Modifi
 @JvmName("b")
 fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)
-
-/** Icon(ImageVector), the vector held as a G0.d_2 */
-@Composable
-@JvmName("b")
-fun b(imageVector: G0.d_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(imageVector.real, contentDescription, modifier, tint)

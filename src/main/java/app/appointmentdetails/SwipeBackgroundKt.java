@@ -19,6 +19,7 @@ import Y.z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
@@ -115,7 +116,7 @@ public abstract class SwipeBackgroundKt {
                 default:
                     throw new q_2();
             }
-            G0.d_2 icon;
+            ImageVector icon;
             switch (directionMapping[direction.ordinal()]) {
                 case 1:
                     icon = l_2.a(Z.c_2.a.a());

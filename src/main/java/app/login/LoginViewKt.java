@@ -33,6 +33,7 @@ import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
 import alias.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -297,7 +298,7 @@ public abstract class LoginViewKt {
                         // The icon and contentDescription read the same flag so the picture and
                         // its accessibility text always agree. Both are final because
                         // PasswordVisibilityIcon captures them.
-                        final G0.d_2 icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? c0.v_2.a(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
+                        final ImageVector icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? c0.v_2.a(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
                         final String contentDescription = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? "Hide password" : "Show password";
                         iconButtonComposer.e(-1435340709);
                         // No changed bits are available in this inner scope, so only Q and the

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
@@ -175,7 +176,7 @@ public abstract class PictureBottomSheetMenuKt {
 			restartComposer.e(2058660585);
 			M_2 rowScope = N_2.a;
 			Z.c_2 icons = Z.c_2.a;
-			G0.d_2 galleryIcon = t_2.a(icons.a());
+			ImageVector galleryIcon = t_2.a(icons.a());
 			long galleryTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(galleryIcon, "gallery", rowScope.b(modifier, alignment.i()), galleryTint, restartComposer, 48, 0);
 			float spacing = 20;
@@ -251,7 +252,7 @@ public abstract class PictureBottomSheetMenuKt {
 
 			cameraContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
-			G0.d_2 cameraIcon = c0.a_2.a(icons.a());
+			ImageVector cameraIcon = c0.a_2.a(icons.a());
 			long cameraTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(cameraIcon, "camera", rowScope.b(modifier, alignment.i()), cameraTint, restartComposer, 48, 0);
 			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);

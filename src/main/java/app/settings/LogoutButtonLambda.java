@@ -12,6 +12,7 @@ import Y.TextKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.runtime.ComposerKt;
 import alias.Color;
@@ -49,7 +50,7 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
     if (ComposerKt.G()) {
       ComposerKt.S(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
     }
-    G0.d_2 logoutIcon = b0.b_2.a(Z.b_2.a);
+    ImageVector logoutIcon = b0.b_2.a(Z.b_2.a);
     i0_2 materialTheme = i0_2.a;
     int stable = i0_2.b;
     long iconTint = materialTheme.a(composer, stable).d();

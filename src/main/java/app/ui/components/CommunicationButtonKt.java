@@ -6,6 +6,7 @@ import Y.Q0_2;
 import Y.Z_2;
 
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
@@ -26,7 +27,7 @@ public abstract class CommunicationButtonKt {
      * `changed`, each parameter owns a three-bit field: text 14, icon 112, modifier 896, enabled
      * 7168, onClick 57344.
      */
-    public static final void CommunicationButton(final String text, final G0.d_2 icon, final androidx.compose.ui.e_2 modifier, final boolean enabled, final Function0<Unit> onClick, Composer composer, final int changed) {
+    public static final void CommunicationButton(final String text, final ImageVector icon, final androidx.compose.ui.e_2 modifier, final boolean enabled, final Function0<Unit> onClick, Composer composer, final int changed) {
         Composer currentComposer = composer.p(1688529654);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -177,13 +178,13 @@ public abstract class CommunicationButtonKt {
 
     private static final class RestartCommunicationButton extends X6.u_2 implements Function2 {
         private final String text;
-        private final G0.d_2 icon;
+        private final ImageVector icon;
         private final androidx.compose.ui.e_2 modifier;
         private final boolean enabled;
         private final Function0<Unit> onClick;
         private final int changed;
 
-        RestartCommunicationButton(String text, G0.d_2 icon, androidx.compose.ui.e_2 modifier, boolean enabled, Function0<Unit> onClick, int changed) {
+        RestartCommunicationButton(String text, ImageVector icon, androidx.compose.ui.e_2 modifier, boolean enabled, Function0<Unit> onClick, int changed) {
             super(2);
             this.text = text;
             this.icon = icon;

@@ -106,7 +106,7 @@ fun TimePicker(label: String, value: LocalTime?, onTimeSelected: (LocalTime) -> 
 
 @Composable
 fun CommunicationButton(title: String, icon: ImageVector, modifier: Modifier, tint: Boolean, onClick: () -> Unit) =
-    CommunicationButtonKt.CommunicationButton(title, G0.d_2(icon), e_2.of(modifier), !tint, onClick, Composer.of(currentComposer), 0)
+    CommunicationButtonKt.CommunicationButton(title, icon, e_2.of(modifier), !tint, onClick, Composer.of(currentComposer), 0)
 
 @Composable
 fun PullToRefreshLayout(state: PullRefreshState, isRefreshing: Boolean, content: @Composable () -> Unit) =
