@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import Y.TextKt;
 
 import androidx.compose.foundation.layout.o_2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.LogoutKt;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
@@ -51,7 +52,7 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
     if (ComposerKt.G()) {
       ComposerKt.S(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
     }
-    ImageVector logoutIcon = LogoutKt.getLogout(Z.b_2.a);
+    ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
     i0_2 materialTheme = i0_2.a;
     int stable = i0_2.b;
     long iconTint = materialTheme.a(composer, stable).d();
