@@ -17,6 +17,7 @@ import Y.Z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.icons.filled.AddAPhotoKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -252,7 +253,7 @@ public abstract class PictureBottomSheetMenuKt {
 
 			cameraContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
-			ImageVector cameraIcon = c0.a_2.a(icons.a());
+			ImageVector cameraIcon = AddAPhotoKt.getAddAPhoto(icons.a());
 			long cameraTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(cameraIcon, "camera", rowScope.b(modifier, alignment.i()), cameraTint, restartComposer, 48, 0);
 			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
