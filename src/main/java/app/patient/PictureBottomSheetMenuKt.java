@@ -26,7 +26,7 @@ import alias.Color;
 
 import app.theme.TextStyles;
 
-import c0.t_2;
+import androidx.compose.material.icons.filled.PhotoLibraryKt;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -177,7 +177,7 @@ public abstract class PictureBottomSheetMenuKt {
 			restartComposer.e(2058660585);
 			M_2 rowScope = N_2.a;
 			Z.c_2 icons = Z.c_2.a;
-			ImageVector galleryIcon = t_2.a(icons.a());
+			ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(icons.a());
 			long galleryTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(galleryIcon, "gallery", rowScope.b(modifier, alignment.i()), galleryTint, restartComposer, 48, 0);
 			float spacing = 20;
