@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import c0.w_2;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 
 import d1.E_2;
 import d1.a0_2;
@@ -299,7 +299,7 @@ public abstract class LoginViewKt {
                         // The icon and contentDescription read the same flag so the picture and
                         // its accessibility text always agree. Both are final because
                         // PasswordVisibilityIcon captures them.
-                        final ImageVector icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? VisibilityKt.getVisibility(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
+                        final ImageVector icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? VisibilityKt.getVisibility(Z.c_2.a_2.a) : VisibilityOffKt.getVisibilityOff(Z.c_2.a_2.a);
                         final String contentDescription = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? "Hide password" : "Show password";
                         iconButtonComposer.e(-1435340709);
                         // No changed bits are available in this inner scope, so only Q and the
