@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
-import c0.k_2;
+import androidx.compose.material.icons.filled.DeleteKt;
 import c0.l_2;
 
 import k0.G0_2;
@@ -122,7 +122,7 @@ public abstract class SwipeBackgroundKt {
                     icon = l_2.a(Z.c_2.a.a());
                     break;
                 case 2:
-                    icon = k_2.a(Z.c_2.a.a());
+                    icon = DeleteKt.getDelete(Z.c_2.a.a());
                     break;
                 default:
                     throw new q_2();
