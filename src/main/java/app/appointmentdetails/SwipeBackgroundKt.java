@@ -24,7 +24,7 @@ import alias.Composer;
 import alias.Color;
 
 import androidx.compose.material.icons.filled.DeleteKt;
-import c0.l_2;
+import androidx.compose.material.icons.filled.EditKt;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -119,7 +119,7 @@ public abstract class SwipeBackgroundKt {
             ImageVector icon;
             switch (directionMapping[direction.ordinal()]) {
                 case 1:
-                    icon = l_2.a(Z.c_2.a.a());
+                    icon = EditKt.getEdit(Z.c_2.a.a());
                     break;
                 case 2:
                     icon = DeleteKt.getDelete(Z.c_2.a.a());

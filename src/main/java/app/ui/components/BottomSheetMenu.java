@@ -8,6 +8,7 @@ import O.P_2;
 import Y.Z_2;
 
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -146,7 +147,7 @@ public abstract class BottomSheetMenu {
             M_2 rowScope = N_2.a;
             // Edit takes its icon and text color from theme m(). Delete uses d(). "edit" is the
             // icon's description and is not shown.
-            Z_2.b(c0.l_2.a(Z.c_2.a.a()), "edit", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).m(), restartComposer, 48, 0);
+            Z_2.b(EditKt.getEdit(Z.c_2.a.a()), "edit", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).m(), restartComposer, 48, 0);
             P_2.a(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
             a1_2.b("Edit", rowScope.b(modifier, w0.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.createStyle(TextStyles.INSTANCE, Color.i(i0_2.a.a(restartComposer, i0_2.b).m()), 0, 2, null), restartComposer, 6, 0, 65532);
             // These four close what the Edit row opened, in reverse order: M for e(2058660585), N
