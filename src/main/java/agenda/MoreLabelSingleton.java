@@ -7,7 +7,7 @@ import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.runtime.ComposerKt;
 
-import c0.r_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ final class MoreLabelSingleton extends u_2 implements Function2 {
 
          // Unlike the other two singletons, the color here is read from i0_2 through the composer
          // rather than fixed.
-         IconKt.b(r_2.a(Z.c_2.a.a()), "More", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
+         IconKt.b(MoreVertKt.getMoreVert(Z.c_2.a.a()), "More", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
          if (ComposerKt.G()) {
             ComposerKt.R();
          }
