@@ -1,4 +1,4 @@
-// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default) and Icons.Filled (a_2).
+// Alias: androidx.compose.material.icons.Icons (a() is Icons.Default).
 package Z
 
 import androidx.compose.material.icons.Icons
@@ -6,13 +6,6 @@ import androidx.compose.material.icons.Icons
 class c_2 {
     /** Icons.Default */
     fun a(): Icons.Filled = Icons.Default
-
-    /** Icons.Filled */
-    class a_2 {
-        companion object {
-            @JvmField val a: Icons.Filled = Icons.Filled
-        }
-    }
 
     companion object {
         @JvmField val a = c_2()

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material3.S0_2;
 import androidx.compose.material3.a1_2;
@@ -299,7 +300,7 @@ public abstract class LoginViewKt {
                         // The icon and contentDescription read the same flag so the picture and
                         // its accessibility text always agree. Both are final because
                         // PasswordVisibilityIcon captures them.
-                        final ImageVector icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? VisibilityKt.getVisibility(Z.c_2.a_2.a) : VisibilityOffKt.getVisibilityOff(Z.c_2.a_2.a);
+                        final ImageVector icon = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                         final String contentDescription = ((LoginState) currentViewModel.getState().getValue()).isPasswordVisible() ? "Hide password" : "Show password";
                         iconButtonComposer.e(-1435340709);
                         // No changed bits are available in this inner scope, so only Q and the

@@ -5,6 +5,7 @@ import Y.Z_2;
 import alias.Composer;
 import alias.Color;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ final class MultiFabLambda extends u_2 implements Function2 {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(817376627, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$MultiFabKt.lambda-1.<anonymous> (MultiFab.kt:132)");
             // Unlike the cancel and edit contents, the second argument is null and the colour is
             // the fixed Color.b.h() rather than a theme value.
-            Z_2.b(AddKt.getAdd(Z.c_2.a_2.a), null, null, Color.b.h(), $composer, 3120, 4);
+            Z_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, Color.b.h(), $composer, 3120, 4);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }

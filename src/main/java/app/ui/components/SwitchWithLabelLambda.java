@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.P0_2;
 import androidx.compose.material3.c0_2;
@@ -26,7 +27,7 @@ final class SwitchWithLabelLambda extends u_2 implements Function2 {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-536951339, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$SwitchWithLabelKt.lambda-1.<anonymous> (SwitchWithLabel.kt:49)");
             // The modifier is e_2.a_5 combined with P0_2.a.b() through r_2.p. The fourth argument
             // is 0L rather than a value read from the theme.
-            c0_2.b(CheckKt.getCheck(Z.c_2.a_2.a), null, androidx.compose.foundation.layout.r_2.p(androidx.compose.ui.e_2.a_5, P0_2.a.b()), 0L, $composer, 48, 8);
+            c0_2.b(CheckKt.getCheck(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.r_2.p(androidx.compose.ui.e_2.a_5, P0_2.a.b()), 0L, $composer, 48, 8);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }
