@@ -3,6 +3,7 @@ package agenda;
 import X6.u_2;
 
 import alias.material3.IconKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.runtime.ComposerKt;
@@ -31,7 +32,7 @@ final class MoreLabelSingleton extends u_2 implements Function2 {
 
          // Unlike the other two singletons, the color here is read from i0_2 through the composer
          // rather than fixed.
-         IconKt.b(MoreVertKt.getMoreVert(Z.c_2.a.a()), "More", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
+         IconKt.b(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), "More", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
          if (ComposerKt.G()) {
             ComposerKt.R();
          }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LocationOnKt;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
@@ -595,7 +596,7 @@ public abstract class EventCardKt {
                             }
                             locationRowContent.invoke(I0_2.a(I0_2.b(contentComposer)), contentComposer, 0);
                             contentComposer.e(2058660585);
-                            ImageVector locationIcon = LocationOnKt.getLocationOn(Z.c_2.a.a());
+                            ImageVector locationIcon = LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault());
                             e_2 locationIconModifier = contentRowScope.b(r_2.p(contentModifier, h_2.i(mediumSpacing)), contentAlignment.i());
                             contentComposer.e(-138218538);
                             // Icon and text colours use the same rule: Color.b.h() for all-day

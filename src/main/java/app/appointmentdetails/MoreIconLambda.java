@@ -2,6 +2,7 @@ package app.appointmentdetails;
 
 import X6.u_2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -28,7 +29,7 @@ final class MoreIconLambda extends u_2 implements Function2 {
                 androidx.compose.runtime.c_2.S(1796113924, i, -1, "com.example.android.feature_appointment_details.ComposableSingletons$AppointmentDetailsViewKt.lambda-2.<anonymous> (AppointmentDetailsView.kt:84)");
             }
             // 48 marks the second slot, which holds the constant "more" description.
-            c0_2.b(MoreVertKt.getMoreVert(Z.c_2.a.a()), "more", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
+            c0_2.b(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), "more", null, i0_2.a.a(composer, i0_2.b).m(), composer, 48, 4);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }

@@ -18,6 +18,7 @@ import Y.Z_2;
 import Y.z_2;
 
 import androidx.compose.foundation.layout.o_2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
@@ -119,10 +120,10 @@ public abstract class SwipeBackgroundKt {
             ImageVector icon;
             switch (directionMapping[direction.ordinal()]) {
                 case 1:
-                    icon = EditKt.getEdit(Z.c_2.a.a());
+                    icon = EditKt.getEdit(Icons.INSTANCE.getDefault());
                     break;
                 case 2:
-                    icon = DeleteKt.getDelete(Z.c_2.a.a());
+                    icon = DeleteKt.getDelete(Icons.INSTANCE.getDefault());
                     break;
                 default:
                     throw new q_2();

@@ -17,6 +17,7 @@ import Y.Z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddAPhotoKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
@@ -176,8 +177,8 @@ public abstract class PictureBottomSheetMenuKt {
 			galleryContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
 			M_2 rowScope = N_2.a;
-			Z.c_2 icons = Z.c_2.a;
-			ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(icons.a());
+			Icons icons = Icons.INSTANCE;
+			ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(icons.getDefault());
 			long galleryTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(galleryIcon, "gallery", rowScope.b(modifier, alignment.i()), galleryTint, restartComposer, 48, 0);
 			float spacing = 20;
@@ -253,7 +254,7 @@ public abstract class PictureBottomSheetMenuKt {
 
 			cameraContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
-			ImageVector cameraIcon = AddAPhotoKt.getAddAPhoto(icons.a());
+			ImageVector cameraIcon = AddAPhotoKt.getAddAPhoto(icons.getDefault());
 			long cameraTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(cameraIcon, "camera", rowScope.b(modifier, alignment.i()), cameraTint, restartComposer, 48, 0);
 			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);

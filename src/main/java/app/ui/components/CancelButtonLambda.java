@@ -2,6 +2,7 @@ package app.ui.components;
 
 import Y.Z_2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -29,7 +30,7 @@ final class CancelButtonLambda extends u_2 implements Function2 {
             $composer.B();
         } else {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-1124359599, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$CancelButtonKt.lambda-1.<anonymous> (CancelButton.kt:20)");
-            Z_2.b(CloseKt.getClose(Z.c_2.a.a()), "cancel", null, i0_2.a.a($composer, i0_2.b).m(), $composer, 48, 4);
+            Z_2.b(CloseKt.getClose(Icons.INSTANCE.getDefault()), "cancel", null, i0_2.a.a($composer, i0_2.b).m(), $composer, 48, 4);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }

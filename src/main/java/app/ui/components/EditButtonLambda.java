@@ -2,6 +2,7 @@ package app.ui.components;
 
 import Y.Z_2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -28,7 +29,7 @@ final class EditButtonLambda extends u_2 implements Function2 {
             $composer.B();
         } else {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-2023601583, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$EditButtonKt.lambda-1.<anonymous> (EditButton.kt:20)");
-            Z_2.b(EditKt.getEdit(Z.c_2.a.a()), "edit", null, i0_2.a.a($composer, i0_2.b).m(), $composer, 48, 4);
+            Z_2.b(EditKt.getEdit(Icons.INSTANCE.getDefault()), "edit", null, i0_2.a.a($composer, i0_2.b).m(), $composer, 48, 4);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }
