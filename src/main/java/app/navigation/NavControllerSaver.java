@@ -1,6 +1,6 @@
 package app.navigation;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDestination;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;

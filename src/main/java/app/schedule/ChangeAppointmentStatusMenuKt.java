@@ -20,7 +20,7 @@ import U.i_2;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;

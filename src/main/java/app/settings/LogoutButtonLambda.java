@@ -4,7 +4,7 @@ import O.M_2;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
@@ -36,7 +36,7 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
   }
 
   public final void renderLogoutButton(M_2 buttonScope, Composer composer, int changed) {
-    Intrinsics.h(buttonScope, "$this$Button");
+    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
     int dirty = changed;
     // Mask 14 is 0b1110. When none of those bits is set, 4 is added if composer.Q(buttonScope) is
     // true, otherwise 2.

@@ -17,7 +17,7 @@ import app.appointmentdetails.AppointmentDetailsFieldKt;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.TextKt;
 
@@ -180,7 +180,7 @@ public abstract class SettingsViewKt {
         g1_2.b(screenUpdater, screenPolicy, node.e());
         g1_2.b(screenUpdater, screenLocals, node.g());
         Function2 screenSetHash = node.b();
-        if (screenUpdater.m() || !Intrinsics.c(screenUpdater.f(), Integer.valueOf(screenHash))) {
+        if (screenUpdater.m() || !Intrinsics.areEqual(screenUpdater.f(), Integer.valueOf(screenHash))) {
           screenUpdater.H(Integer.valueOf(screenHash));
           screenUpdater.z(Integer.valueOf(screenHash), screenSetHash);
         }
@@ -216,7 +216,7 @@ public abstract class SettingsViewKt {
         g1_2.b(contentUpdater, contentPolicy, node.e());
         g1_2.b(contentUpdater, contentLocals, node.g());
         Function2 contentSetHash = node.b();
-        if (contentUpdater.m() || !Intrinsics.c(contentUpdater.f(), Integer.valueOf(contentHash))) {
+        if (contentUpdater.m() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentHash))) {
           contentUpdater.H(Integer.valueOf(contentHash));
           contentUpdater.z(Integer.valueOf(contentHash), contentSetHash);
         }
@@ -244,7 +244,7 @@ public abstract class SettingsViewKt {
         g1_2.b(profileUpdater, profilePolicy, node.e());
         g1_2.b(profileUpdater, profileLocals, node.g());
         Function2 profileSetHash = node.b();
-        if (profileUpdater.m() || !Intrinsics.c(profileUpdater.f(), Integer.valueOf(profileHash))) {
+        if (profileUpdater.m() || !Intrinsics.areEqual(profileUpdater.f(), Integer.valueOf(profileHash))) {
           profileUpdater.H(Integer.valueOf(profileHash));
           profileUpdater.z(Integer.valueOf(profileHash), profileSetHash);
         }
@@ -277,7 +277,7 @@ public abstract class SettingsViewKt {
         g1_2.b(avatarUpdater, avatarPolicy, node.e());
         g1_2.b(avatarUpdater, avatarLocals, node.g());
         Function2 avatarSetHash = node.b();
-        if (avatarUpdater.m() || !Intrinsics.c(avatarUpdater.f(), Integer.valueOf(avatarHash))) {
+        if (avatarUpdater.m() || !Intrinsics.areEqual(avatarUpdater.f(), Integer.valueOf(avatarHash))) {
           avatarUpdater.H(Integer.valueOf(avatarHash));
           avatarUpdater.z(Integer.valueOf(avatarHash), avatarSetHash);
         }
@@ -299,9 +299,9 @@ public abstract class SettingsViewKt {
           // Locale.ROOT keeps the uppercasing independent of the device locale, so "i" becomes "I"
           // even where the default locale would give a dotted capital.
           String upperCase = firstInitial.toUpperCase(locale);
-          Intrinsics.g(upperCase, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
           String upperCase2 = m.d1(((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), 1).toUpperCase(locale);
-          Intrinsics.g(upperCase2, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
           // The two initials are joined without a space.
           String str = upperCase + upperCase2;
           TextStyles textStyles = TextStyles.INSTANCE;
@@ -343,7 +343,7 @@ public abstract class SettingsViewKt {
         g1_2.b(detailsUpdater, detailsPolicy, node.e());
         g1_2.b(detailsUpdater, detailsLocals, node.g());
         Function2 detailsSetHash = node.b();
-        if (detailsUpdater.m() || !Intrinsics.c(detailsUpdater.f(), Integer.valueOf(detailsHash))) {
+        if (detailsUpdater.m() || !Intrinsics.areEqual(detailsUpdater.f(), Integer.valueOf(detailsHash))) {
           detailsUpdater.H(Integer.valueOf(detailsHash));
           detailsUpdater.z(Integer.valueOf(detailsHash), detailsSetHash);
         }

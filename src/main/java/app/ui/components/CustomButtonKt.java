@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button wrapper whose colour, click handling and enabled state come only from the caller's

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DatePickerMaterialKt {
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditButtonKt {
 

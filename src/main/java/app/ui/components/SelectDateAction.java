@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OK action that reports the picked day and then closes the dialog.
