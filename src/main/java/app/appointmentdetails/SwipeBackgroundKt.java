@@ -2,7 +2,7 @@ package app.appointmentdetails;
 
 import I.r_2;
 
-import K6.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import P0.D_2;
 import P0.v_2;
@@ -97,7 +97,7 @@ public abstract class SwipeBackgroundKt {
                 color = Color.b.d();
             } else {
                 if (direction != z_2.EndToStart) {
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 color = i0_2.a.a(restartComposer, i0_2.b).d();
             }
@@ -115,7 +115,7 @@ public abstract class SwipeBackgroundKt {
                     alignment = w0.b_2.a.f();
                     break;
                 default:
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
             ImageVector icon;
             switch (directionMapping[direction.ordinal()]) {
@@ -126,7 +126,7 @@ public abstract class SwipeBackgroundKt {
                     icon = DeleteKt.getDelete(Icons.INSTANCE.getDefault());
                     break;
                 default:
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // The icon animates to 0.9 scale while dismissState.u() is B_2.Default and to 1.0
             // otherwise.
