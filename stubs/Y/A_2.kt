@@ -2,6 +2,7 @@
 package Y
 
 import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -10,5 +11,5 @@ class A_2(@JvmField val real: DismissState) {
     fun H(): z_2? = real.dismissDirection?.let { z_2.valueOf(it.name) }
 
     /** targetValue */
-    fun u(): B_2 = B_2.valueOf(real.targetValue.name)
+    fun u(): DismissValue = real.targetValue
 }

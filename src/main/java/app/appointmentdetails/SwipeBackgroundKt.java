@@ -13,7 +13,7 @@ import X6.s_2;
 import X6.u_2;
 
 import Y.A_2;
-import Y.B_2;
+import androidx.compose.material.DismissValue;
 import Y.Z_2;
 import Y.z_2;
 
@@ -128,9 +128,9 @@ public abstract class SwipeBackgroundKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            // The icon animates to 0.9 scale while dismissState.u() is B_2.Default and to 1.0
+            // The icon animates to 0.9 scale while dismissState.u() is DismissValue.Default and to 1.0
             // otherwise.
-            b1_2 animateFloatAsState = J.c_2.d(dismissState.u() == B_2.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
+            b1_2 animateFloatAsState = J.c_2.d(dismissState.u() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
