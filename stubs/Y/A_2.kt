@@ -1,6 +1,7 @@
 // Alias: androidx.compose.material.DismissState.
 package Y
 
+import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
@@ -8,7 +9,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 @OptIn(ExperimentalMaterialApi::class)
 class A_2(@JvmField val real: DismissState) {
     /** dismissDirection */
-    fun H(): z_2? = real.dismissDirection?.let { z_2.valueOf(it.name) }
+    fun H(): DismissDirection? = real.dismissDirection
 
     /** targetValue */
     fun u(): DismissValue = real.targetValue

@@ -15,7 +15,7 @@ import X6.u_2;
 import Y.A_2;
 import androidx.compose.material.DismissValue;
 import Y.Z_2;
-import Y.z_2;
+import androidx.compose.material.DismissDirection;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material.icons.Icons;
@@ -58,7 +58,7 @@ public abstract class SwipeBackgroundKt {
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.S(-631696248, dirty, -1, "com.example.android.feature_appointment_details.SwipeBackground (SwipeBackground.kt:22)");
             }
-            z_2 direction = dismissState.H();
+            DismissDirection direction = dismissState.H();
             // Nothing is drawn until a swipe direction is known.
             if (direction == null) {
                 // Closes the trace opened above before the early return.
@@ -93,10 +93,10 @@ public abstract class SwipeBackgroundKt {
             long color;
             // StartToEnd uses a fixed colour and EndToStart takes one from the theme. The chosen
             // colour is animated rather than applied directly.
-            if (direction == z_2.StartToEnd) {
+            if (direction == DismissDirection.StartToEnd) {
                 color = Color.b.d();
             } else {
-                if (direction != z_2.EndToStart) {
+                if (direction != DismissDirection.EndToStart) {
                     throw new NoWhenBranchMatchedException();
                 }
                 color = i0_2.a.a(restartComposer, i0_2.b).d();
@@ -213,13 +213,13 @@ public abstract class SwipeBackgroundKt {
         static {
             // Entries start at 0. A constant missing at run time raises NoSuchFieldError, which is
             // swallowed, so its entry stays 0 and the switches above throw.
-            int[] mapping = new int[z_2.values().length];
+            int[] mapping = new int[DismissDirection.values().length];
             try {
-                mapping[z_2.StartToEnd.ordinal()] = 1;
+                mapping[DismissDirection.StartToEnd.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[z_2.EndToStart.ordinal()] = 2;
+                mapping[DismissDirection.EndToStart.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$0 = mapping;
