@@ -1,6 +1,5 @@
 package app.appointmentdetails
 
-import Y.A_2
 import alias.Composer
 import androidx.compose.material.DismissState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -36,7 +35,7 @@ fun NoteCard(title: String, text: String, onTextChange: (String) -> Unit, onDism
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DismissBackground(dismissState: DismissState) =
-    SwipeBackgroundKt.SwipeBackground(A_2(dismissState), Composer.of(currentComposer), 0)
+    SwipeBackgroundKt.SwipeBackground(dismissState, Composer.of(currentComposer), 0)
 
 /** The swipe background under the name the appointment form uses. */
 @OptIn(ExperimentalMaterialApi::class)

@@ -12,7 +12,7 @@ import U.i_2;
 import X6.s_2;
 import X6.u_2;
 
-import Y.A_2;
+import androidx.compose.material.DismissState;
 import androidx.compose.material.DismissValue;
 import Y.Z_2;
 import androidx.compose.material.DismissDirection;
@@ -43,7 +43,7 @@ public abstract class SwipeBackgroundKt {
      * Background behind a swipeable row. Its colour, alignment and icon all follow dismissState's
      * direction. Only StartToEnd and EndToStart are handled; any other non-null direction throws.
      */
-    public static final void SwipeBackground(A_2 dismissState, Composer composer, int changed) {
+    public static final void SwipeBackground(DismissState dismissState, Composer composer, int changed) {
         s_2.h(dismissState, "dismissState");
         Composer restartComposer = composer.p(-631696248);
         int dirty;
@@ -58,7 +58,7 @@ public abstract class SwipeBackgroundKt {
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.S(-631696248, dirty, -1, "com.example.android.feature_appointment_details.SwipeBackground (SwipeBackground.kt:22)");
             }
-            DismissDirection direction = dismissState.H();
+            DismissDirection direction = dismissState.getDismissDirection();
             // Nothing is drawn until a swipe direction is known.
             if (direction == null) {
                 // Closes the trace opened above before the early return.
@@ -128,9 +128,9 @@ public abstract class SwipeBackgroundKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            // The icon animates to 0.9 scale while dismissState.u() is DismissValue.Default and to 1.0
+            // The icon animates to 0.9 scale while dismissState.getTargetValue() is DismissValue.Default and to 1.0
             // otherwise.
-            b1_2 animateFloatAsState = J.c_2.d(dismissState.u() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
+            b1_2 animateFloatAsState = J.c_2.d(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
