@@ -25,7 +25,8 @@ import a2.j_2;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -283,7 +284,7 @@ public abstract class SettingsViewKt {
         }
         avatarContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        O.c_2 boxScope = f_2.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // A null imageUrl falls back to initials; any non-null value goes to the image painter.
         if (((SettingsState) viewModel.getState().getValue()).getUser().getImageUrl() != null) {
           restartComposer.e(992138299);
@@ -307,7 +308,7 @@ public abstract class SettingsViewKt {
           TextStyles textStyles = TextStyles.INSTANCE;
           int textAlign = i1.j_2.b.a();
           TextStyle initialsStyle = textStyles.avatarStyle(Color.i(Color.b.h()), textAlign);
-          TextKt.b(str, boxScope.a(modifierCompanion, alignment.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, restartComposer, 0, 0, 65532);
+          TextKt.b(str, boxScope.align(modifierCompanion, alignment.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, restartComposer, 0, 0, 65532);
           restartComposer.M();
         }
         restartComposer.M();

@@ -1,7 +1,14 @@
-// Alias: androidx.compose.foundation.layout.BoxScopeInstance (internal to Kotlin, so reached by name); a BoxScope (O.c_2).
+// Alias: androidx.compose.foundation.layout.BoxScopeInstance (internal to Kotlin, so reached by name); a BoxScope.
 package androidx.compose.foundation.layout
 
-interface f_2 : O.c_2 {
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
+
+interface f_2 : BoxScope {
+    /** align */
+    fun a(modifier: Modifier, alignment: Alignment): e_2 = e_2.of(modifier.align(alignment))
+
     class Of(@JvmField val real: BoxScope) : f_2, BoxScope by real
 
     companion object {

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 
@@ -69,14 +71,14 @@ public abstract class PullToRefreshLayoutKt {
             }
             skippableUpdate.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            O.c_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Moves contentSlot's slot down into slot 1 for the lambda's own flags, e.g. 256 >> 6
             // = 4.
             contentSlot.invoke(restartComposer, (dirty >> 6) & 14);
             int stateFlags = g0.g_2.j << 3;
             // The flags reorder slots to match this call's arguments: enabled's slot shifts down
             // to bits 1-3, and state's shifts up to bits 4-6.
-            g0.c_2.d(enabled, state, boxScope.a(modifierCompanion, w0.b_2.a.m()), i0_2.a.a(restartComposer, i0_2.b).c(), i0_2.a.a(restartComposer, i0_2.b).v(), false, restartComposer, ((dirty >> 3) & 14) | stateFlags | ((dirty << 3) & 112), 32);
+            g0.c_2.d(enabled, state, boxScope.align(modifierCompanion, w0.b_2.a.m()), i0_2.a.a(restartComposer, i0_2.b).c(), i0_2.a.a(restartComposer, i0_2.b).v(), false, restartComposer, ((dirty >> 3) & 14) | stateFlags | ((dirty << 3) & 112), 32);
             restartComposer.M();
             restartComposer.N();
             restartComposer.M();
