@@ -8,7 +8,7 @@ import K.Q_2;
 
 import O.Arrangement;
 import O.ColumnKt;
-import O.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import P0.D_2;
 import P0.v_2;
@@ -253,7 +253,7 @@ public abstract class SettingsViewKt {
         restartComposer.e(2058660585);
         // Vertical spacing is 32 above the avatar, 50 below it, and then 24 around the theme
         // section.
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(32)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(32)), restartComposer, 6);
         androidx.compose.ui.e_2 avatarModifier = columnScope.c(androidx.compose.foundation.c_2.b(r_2.p(z0.e_2.a(modifierCompanion, U.i_2.f()),
             h_2.i(128)), materialTheme.a(restartComposer, stable).v(), null, 2, null), alignment.g());
 
@@ -315,7 +315,7 @@ public abstract class SettingsViewKt {
         restartComposer.N();
         restartComposer.M();
         restartComposer.M();
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(50)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(50)), restartComposer, 6);
         // smallSpacing 8 is reused for the card corners and padding, the label's start padding,
         // and the button corners.
         long cardColor = materialTheme.a(restartComposer, stable).A();
@@ -362,7 +362,7 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         restartComposer.M();
         float sectionSpacing = 24;
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
         TextStyle labelStyle = TextStyles.INSTANCE.labelStyle(Color.i(Color.q(materialTheme.a(restartComposer, stable).m(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)),
             i1.j_2.b.a());
         TextKt.b("COLOR THEME", o_2.m(modifierCompanion, h_2.i(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L,
@@ -374,7 +374,7 @@ public abstract class SettingsViewKt {
           viewModel.onEvent(new SettingsEvent.SelectedColorTheme((String) theme));
           return Unit.INSTANCE;
         }, restartComposer, 0, 1);
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
         restartComposer.M();
         restartComposer.N();
         restartComposer.M();
