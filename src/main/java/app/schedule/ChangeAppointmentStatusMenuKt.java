@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import P0.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,7 +112,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
-            Function3 materializer = LayoutKt.b(columnModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A layout node may only be emitted under a composer that has an Applier.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -193,7 +193,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor2 = companion2.getConstructor();
-            Function3 materializer2 = LayoutKt.b(modifierPadding);
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -292,7 +292,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor3 = companion2.getConstructor();
-            Function3 materializer3 = LayoutKt.b(modifierPadding3);
+            Function3 materializer3 = LayoutKt.modifierMaterializerOf(modifierPadding3);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -374,7 +374,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor4 = companion2.getConstructor();
-            Function3 materializer4 = LayoutKt.b(modifierPadding4);
+            Function3 materializer4 = LayoutKt.modifierMaterializerOf(modifierPadding4);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
