@@ -2,7 +2,7 @@ package app.schedule;
 
 import K.BorderKt;
 
-import O.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import O.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -101,7 +101,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             int $stable = MaterialTheme.$stable;
             Modifier columnModifier = BackgroundKt.b(menuModifier, materialTheme.getColorScheme(composerStartRestartGroup, $stable).A(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
 
             // Column holding one clickable row per status
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -186,7 +186,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onNoShowClick = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding = PaddingKt.k(ClickableKt.e(noShowBackgroundModifier, false, null, null, onNoShowClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -285,7 +285,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onReservedClick = (Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding3 = PaddingKt.k(ClickableKt.e(reservedBackgroundModifier, false, null, null, onReservedClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, alignment.l(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -367,7 +367,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onCanceledClick = (Function0) objRememberedValue3;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding4 = PaddingKt.k(ClickableKt.e(canceledBackgroundModifier, false, null, null, onCanceledClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement3 = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement3 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement3, alignment.l(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);

@@ -6,7 +6,7 @@ import app.ui.components.TopBar;
 
 import K.Q_2;
 
-import O.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import O.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -155,8 +155,8 @@ public abstract class SettingsViewKt {
 
         // Outer column of the screen.
         restartComposer.e(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.l_2 screenArrangement = arrangement.g();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical screenArrangement = arrangement.getTop();
         w0.b_2.a_2 alignment = w0.b_2.a;
         D_2 screenPolicy = ColumnKt.a(screenArrangement, alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
@@ -194,7 +194,7 @@ public abstract class SettingsViewKt {
         TopBar.TopBar(null, singletons.getProfileLambda(), null, null, restartComposer, 48, 13);
         androidx.compose.ui.e_2 scrollModifier = r_2.d(Q_2.d(columnScope.a(modifierCompanion, 1.0f, true), Q_2.a(0, restartComposer, 0, 1), false, null,
             false, 14, null), 0.0f, 1, null);
-        Arrangement.e_2 contentArrangement = arrangement.d();
+        Arrangement.HorizontalOrVertical contentArrangement = arrangement.getSpaceBetween();
 
         // Scrollable content column.
         restartComposer.e(-483455358);
@@ -226,7 +226,7 @@ public abstract class SettingsViewKt {
 
         // Profile column: avatar, details and color theme.
         restartComposer.e(-483455358);
-        D_2 profilePolicy = ColumnKt.a(arrangement.g(), alignment.k(), restartComposer, 0);
+        D_2 profilePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int profileHash = i_2.a(restartComposer, 0);
         s_2 profileLocals = restartComposer.E();
@@ -325,7 +325,7 @@ public abstract class SettingsViewKt {
 
         // Details card column.
         restartComposer.e(-483455358);
-        D_2 detailsPolicy = ColumnKt.a(arrangement.g(), alignment.k(), restartComposer, 0);
+        D_2 detailsPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int detailsHash = i_2.a(restartComposer, 0);
         s_2 detailsLocals = restartComposer.E();
