@@ -3,7 +3,7 @@ package app.schedule;
 import K.BorderKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import O.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;

@@ -7,7 +7,7 @@ import app.ui.components.TopBar;
 import K.Q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import O.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import P0.D_2;
@@ -37,6 +37,7 @@ import alias.Composer;
 import alias.runtime.ComposerKt;
 import alias.Color;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -158,7 +159,7 @@ public abstract class SettingsViewKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical screenArrangement = arrangement.getTop();
         w0.b_2.a_2 alignment = w0.b_2.a;
-        D_2 screenPolicy = ColumnKt.a(screenArrangement, alignment.k(), restartComposer, 0);
+        MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(screenArrangement, alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int screenHash = i_2.a(restartComposer, 0);
         s_2 screenLocals = restartComposer.E();
@@ -198,7 +199,7 @@ public abstract class SettingsViewKt {
 
         // Scrollable content column.
         restartComposer.e(-483455358);
-        D_2 contentPolicy = ColumnKt.a(contentArrangement, alignment.k(), restartComposer, 6);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment.k(), restartComposer, 6);
         restartComposer.e(-1323940314);
         int contentHash = i_2.a(restartComposer, 0);
         s_2 contentLocals = restartComposer.E();
@@ -226,7 +227,7 @@ public abstract class SettingsViewKt {
 
         // Profile column: avatar, details and color theme.
         restartComposer.e(-483455358);
-        D_2 profilePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+        MeasurePolicy profilePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int profileHash = i_2.a(restartComposer, 0);
         s_2 profileLocals = restartComposer.E();
@@ -325,7 +326,7 @@ public abstract class SettingsViewKt {
 
         // Details card column.
         restartComposer.e(-483455358);
-        D_2 detailsPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int detailsHash = i_2.a(restartComposer, 0);
         s_2 detailsLocals = restartComposer.E();
