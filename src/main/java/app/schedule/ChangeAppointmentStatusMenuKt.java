@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import w0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -106,7 +106,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             // Column holding one clickable row per status
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // "No Show" row
-            Modifier noShowAligned = columnScope.align(companion, alignment.g());
+            Modifier noShowAligned = columnScope.align(companion, alignment.getCenterHorizontally());
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             Modifier noShowFilled = SizeKt.h(IntrinsicKt.height(noShowAligned, intrinsicSize), 0.0f, 1, null);
             Appointment.AppointmentStatus noShow = Appointment.AppointmentStatus.NoShow;
@@ -188,7 +188,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Modifier modifierPadding = PaddingKt.k(ClickableKt.e(noShowBackgroundModifier, false, null, null, onNoShowClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -226,7 +226,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             // This is the small indicator after the label. Its fill comes from TextStyles per
             // status, and its border uses the same corner radius as its clip so the two outlines
             // line up.
-            Modifier modifierPadding2 = PaddingKt.m(rowScope.align(companion, alignment.i()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierPadding2 = PaddingKt.m(rowScope.align(companion, alignment.getCenterVertically()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null);
             float indicatorWidth = 10;
             Modifier indicatorSize = SizeKt.q(modifierPadding2, Dp.i(indicatorWidth), Dp.i(spacing));
             float cornerRadius = 8;
@@ -245,7 +245,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Reserved" row
-            Modifier reservedFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier reservedFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus reserved = Appointment.AppointmentStatus.Reserved;
             long reservedBackground;
             // Distinct group keys per branch, as in the No Show row.
@@ -287,7 +287,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Modifier modifierPadding3 = PaddingKt.k(ClickableKt.e(reservedBackgroundModifier, false, null, null, onReservedClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
             Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             TextKt.b("Reserved", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(reservedTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(rowScope.align(PaddingKt.m(companion,
-                    Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i()), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
+                    Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getReservedColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // Closes the Reserved row, mirroring its opening sequence.
@@ -328,7 +328,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Canceled" row
-            Modifier canceledFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier canceledFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus canceled = Appointment.AppointmentStatus.Canceled;
             long canceledBackground;
             if (status == canceled) {
@@ -369,7 +369,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Modifier modifierPadding4 = PaddingKt.k(ClickableKt.e(canceledBackgroundModifier, false, null, null, onCanceledClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
             Arrangement.HorizontalOrVertical rowArrangement3 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement3, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement3, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             TextKt.b("Canceled", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(canceledTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
             androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(PaddingKt.m(rowScope.align(companion,
-                    alignment.i()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
+                    alignment.getCenterVertically()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getCanceledColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // These close the Canceled row, then the column's content group, node, key-hash group
