@@ -15,6 +15,8 @@ import app.model.TimeSlot;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
+import kotlinx.datetime.ConvertersKt;
+
 import s2.j0_2;
 
 import u2.c_2;
@@ -78,13 +80,13 @@ public final class AgendaEventRenderer extends c_2 {
          return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
                .h(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
                .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
-               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createPastStyle()).a();
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createPastStyle()).a();
       } else if (item instanceof CalendarEvent) {
          j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
          CalendarEvent event = (CalendarEvent) item;
          return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
                .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
-               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createEventStyle()).a();
       } else {
          // Other slots use a single space as the title and put the times after a newline.
          j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId()).h(" ");
@@ -93,7 +95,7 @@ public final class AgendaEventRenderer extends c_2 {
          label.append(DateFormatter.formatTime(item.getStart()));
          label.append(" - ");
          label.append(DateFormatter.formatTime(item.getEnd()));
-         return u2.b_2.c(u2.b_2.d(builder.g(label.toString()), E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+         return u2.b_2.c(u2.b_2.d(builder.g(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createEventStyle()).a();
       }
    }
 
