@@ -5,16 +5,15 @@ import com.alamkanak.weekview.WeekViewEntity
 import com.alamkanak.weekview.jsr310.WeekViewPagingAdapterJsr310
 import java.time.LocalDate
 import java.time.LocalDateTime
-import s2.j0_2
 
 /**
  * Alias of WeekViewPagingAdapterJsr310: n onCreateEntity, r onEventClick, t onEventLongClick,
  * F onDragAndDropFinished, G onEmptyViewClick, H onEmptyViewLongClick, J onRangeChanged.
  */
 abstract class c_2 : WeekViewPagingAdapterJsr310<Any>() {
-    abstract fun n(item: Any): j0_2
+    abstract fun n(item: Any): WeekViewEntity
 
-    final override fun onCreateEntity(item: Any): WeekViewEntity = n(item).entity
+    final override fun onCreateEntity(item: Any): WeekViewEntity = n(item)
 
     open fun r(data: Any, bounds: RectF) = super.onEventClick(data, bounds)
     final override fun onEventClick(data: Any, bounds: RectF) = r(data, bounds)

@@ -17,7 +17,7 @@ import java.time.LocalDateTime;
 
 import kotlinx.datetime.ConvertersKt;
 
-import s2.j0_2;
+import com.alamkanak.weekview.WeekViewEntity;
 
 import u2.c_2;
 
@@ -66,8 +66,8 @@ public final class AgendaEventRenderer extends c_2 {
       this.viewModel.onAction(new AgendaAction.OnRangeChanged(firstVisibleDate, lastVisibleDate));
    }
 
-   public final j0_2.b_2 createEventStyle() {
-      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.eventColor)).c(ColorKt.k(this.eventColor)).a();
+   public final WeekViewEntity.Style createEventStyle() {
+      return (new WeekViewEntity.Style.Builder()).setTextColor(ColorKt.k(Color.b.h())).setBackgroundColor(ColorKt.k(this.eventColor)).setBorderColor(ColorKt.k(this.eventColor)).build();
    }
 
    /**
@@ -75,27 +75,27 @@ public final class AgendaEventRenderer extends c_2 {
     * all-day flag. Any other slot gets a blank title. Each title ends in " \n", so the times fall
     * on the next line.
     */
-   public j0_2 buildItemLabel(TimeSlot item) {
+   public WeekViewEntity buildItemLabel(TimeSlot item) {
       if (item instanceof Appointment) {
-         return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
-               .h(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
-               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createPastStyle()).a();
+         return u2.b_2.c(u2.b_2.d((new WeekViewEntity.Event.Builder(item)).setId(item.getId())
+               .setTitle(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
+               .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createPastStyle()).build();
       } else if (item instanceof CalendarEvent) {
-         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
+         WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId());
          CalendarEvent event = (CalendarEvent) item;
-         return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
-               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createEventStyle()).a();
+         return u2.b_2.c(u2.b_2.d(builder.setTitle(event.getTitle() + " \n").setAllDay(event.isAllDay())
+               .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       } else {
          // Other slots use a single space as the title and put the times after a newline.
-         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId()).h(" ");
+         WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId()).setTitle(" ");
          StringBuilder label = new StringBuilder();
          label.append("\n");
          label.append(DateFormatter.formatTime(item.getStart()));
          label.append(" - ");
          label.append(DateFormatter.formatTime(item.getEnd()));
-         return u2.b_2.c(u2.b_2.d(builder.g(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).f(this.createEventStyle()).a();
+         return u2.b_2.c(u2.b_2.d(builder.setSubtitle(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       }
    }
 
@@ -119,12 +119,12 @@ public final class AgendaEventRenderer extends c_2 {
       return false;
    }
 
-   public final j0_2.b_2 createPastStyle() {
-      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.pastColor)).c(ColorKt.k(this.pastColor)).a();
+   public final WeekViewEntity.Style createPastStyle() {
+      return (new WeekViewEntity.Style.Builder()).setTextColor(ColorKt.k(Color.b.h())).setBackgroundColor(ColorKt.k(this.pastColor)).setBorderColor(ColorKt.k(this.pastColor)).build();
    }
 
    @Override
-   public j0_2 n(Object item) {
+   public WeekViewEntity n(Object item) {
       // Any item that is not a TimeSlot throws ClassCastException here.
       return this.buildItemLabel((TimeSlot) item);
    }
