@@ -18,6 +18,7 @@ import java.time.LocalDateTime;
 import kotlinx.datetime.ConvertersKt;
 
 import com.alamkanak.weekview.WeekViewEntity;
+import com.alamkanak.weekview.jsr310.WeekViewExtensionsKt;
 
 import u2.c_2;
 
@@ -77,14 +78,14 @@ public final class AgendaEventRenderer extends c_2 {
     */
    public WeekViewEntity buildItemLabel(TimeSlot item) {
       if (item instanceof Appointment) {
-         return u2.b_2.c(u2.b_2.d((new WeekViewEntity.Event.Builder(item)).setId(item.getId())
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime((new WeekViewEntity.Event.Builder(item)).setId(item.getId())
                .setTitle(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
                .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
                ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createPastStyle()).build();
       } else if (item instanceof CalendarEvent) {
          WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId());
          CalendarEvent event = (CalendarEvent) item;
-         return u2.b_2.c(u2.b_2.d(builder.setTitle(event.getTitle() + " \n").setAllDay(event.isAllDay())
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime(builder.setTitle(event.getTitle() + " \n").setAllDay(event.isAllDay())
                .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
                ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       } else {
@@ -95,7 +96,7 @@ public final class AgendaEventRenderer extends c_2 {
          label.append(DateFormatter.formatTime(item.getStart()));
          label.append(" - ");
          label.append(DateFormatter.formatTime(item.getEnd()));
-         return u2.b_2.c(u2.b_2.d(builder.setSubtitle(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime(builder.setSubtitle(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       }
    }
 

@@ -23,16 +23,14 @@ sealed class WeekViewEntity {
             private var id = 0L
             private var title: CharSequence? = null
             private var subtitle: CharSequence? = null
-            private var startTime: LocalDateTime? = null
-            private var endTime: LocalDateTime? = null
+            internal var startTime: LocalDateTime? = null
+            internal var endTime: LocalDateTime? = null
             private var isAllDay = false
             private var style = Style()
 
             fun setId(id: Long) = apply { this.id = id }
             fun setTitle(title: CharSequence) = apply { this.title = title }
             fun setSubtitle(subtitle: CharSequence) = apply { this.subtitle = subtitle }
-            fun setStartTime(startTime: LocalDateTime) = apply { this.startTime = startTime }
-            fun setEndTime(endTime: LocalDateTime) = apply { this.endTime = endTime }
             fun setAllDay(isAllDay: Boolean) = apply { this.isAllDay = isAllDay }
             fun setStyle(style: Style) = apply { this.style = style }
 
