@@ -20,7 +20,7 @@ import kotlinx.datetime.ConvertersKt;
 import com.alamkanak.weekview.WeekViewEntity;
 import com.alamkanak.weekview.jsr310.WeekViewExtensionsKt;
 
-import u2.c_2;
+import com.alamkanak.weekview.jsr310.WeekViewPagingAdapterJsr310;
 
 import util.DateFormatter;
 
@@ -28,7 +28,7 @@ import util.DateFormatter;
  * Bridges view callbacks to the view model. Each override runs super first, then sends one
  * AgendaAction.
  */
-public final class AgendaEventRenderer extends c_2 {
+public final class AgendaEventRenderer extends WeekViewPagingAdapterJsr310 {
    private final ScheduleViewModel viewModel;
    /**
     * pastColor styles Appointment items; eventColor styles every other item.
@@ -45,25 +45,25 @@ public final class AgendaEventRenderer extends c_2 {
 
    // Untyped adapter callback, forwarded to the typed handler.
    @Override
-   public void F(Object data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
+   public void onDragAndDropFinished(Object data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
       this.onEventMoved((TimeSlot) data, newStartTime, newEndTime);
    }
 
    @Override
-   public void G(LocalDateTime time) {
-      super.G(time);
+   public void onEmptyViewClick(LocalDateTime time) {
+      super.onEmptyViewClick(time);
       this.viewModel.onAction(new AgendaAction.OnEmptyViewClicked(time));
    }
 
    @Override
-   public void H(LocalDateTime time) {
-      super.H(time);
+   public void onEmptyViewLongClick(LocalDateTime time) {
+      super.onEmptyViewLongClick(time);
       this.viewModel.onAction(new AgendaAction.OnEmptyViewLongClicked(time));
    }
 
    @Override
-   public void J(LocalDate firstVisibleDate, LocalDate lastVisibleDate) {
-      super.J(firstVisibleDate, lastVisibleDate);
+   public void onRangeChanged(LocalDate firstVisibleDate, LocalDate lastVisibleDate) {
+      super.onRangeChanged(firstVisibleDate, lastVisibleDate);
       this.viewModel.onAction(new AgendaAction.OnRangeChanged(firstVisibleDate, lastVisibleDate));
    }
 
@@ -101,22 +101,23 @@ public final class AgendaEventRenderer extends c_2 {
    }
 
    public void onEventMoved(TimeSlot data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
-      // Must call super.F, not F: F is overridden to call this method, so calling F here would
-      // recurse forever.
-      super.F(data, newStartTime, newEndTime);
+      // Must call super.onDragAndDropFinished, not onDragAndDropFinished: it is overridden to call
+      // this method, so calling it here would recurse forever.
+      super.onDragAndDropFinished(data, newStartTime, newEndTime);
       this.viewModel.onAction(new AgendaAction.OnDraggedEvent(data, newStartTime, newEndTime));
    }
 
    public void onEventClicked(TimeSlot data, RectF bounds) {
-      // super.r and super.t are used for the same reason as super.F in onEventMoved.
-      super.r(data, bounds);
+      // super.onEventClick and super.onEventLongClick are used for the same reason as
+      // super.onDragAndDropFinished in onEventMoved.
+      super.onEventClick(data, bounds);
       this.viewModel.onAction(new AgendaAction.OnEventClicked(data));
    }
 
    public boolean onEventLongClicked(TimeSlot data, RectF bounds) {
-      super.t(data, bounds);
+      super.onEventLongClick(data, bounds);
       this.viewModel.onAction(new AgendaAction.OnEventLongClicked(data, bounds));
-      // The result of super.t is dropped; this always returns false.
+      // The result of super.onEventLongClick is dropped; this always returns false.
       return false;
    }
 
@@ -125,18 +126,18 @@ public final class AgendaEventRenderer extends c_2 {
    }
 
    @Override
-   public WeekViewEntity n(Object item) {
+   public WeekViewEntity onCreateEntity(Object item) {
       // Any item that is not a TimeSlot throws ClassCastException here.
       return this.buildItemLabel((TimeSlot) item);
    }
 
    @Override
-   public void r(Object data, RectF bounds) {
+   public void onEventClick(Object data, RectF bounds) {
       this.onEventClicked((TimeSlot) data, bounds);
    }
 
    @Override
-   public boolean t(Object data, RectF bounds) {
+   public boolean onEventLongClick(Object data, RectF bounds) {
       return this.onEventLongClicked((TimeSlot) data, bounds);
    }
 }

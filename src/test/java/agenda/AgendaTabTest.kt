@@ -191,7 +191,7 @@ class AgendaTabTest {
             val adapter = weekView().adapter as AgendaEventRenderer
             val item = adapter.items.first { it is Appointment && it.id == appointment }
             val start = today.atTime(15, 0)
-            adapter.F(item, start, start.minusMinutes(30))
+            adapter.onDragAndDropFinished(item, start, start.minusMinutes(30))
         }
         waitForToast("Update time failed")
         assertEquals(today.atTime(9, 0).toString(), standIn.appointmentsOn(today).startOf(appointment))
