@@ -16,11 +16,9 @@ class q0_2 {
         unselectedTextColor: Color = Color.Unspecified,
         disabledIconColor: Color = Color.Unspecified,
         disabledTextColor: Color = Color.Unspecified,
-    ) = p0_2(
-        NavigationBarItemDefaults.colors(
-            selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor,
-            disabledIconColor, disabledTextColor,
-        ),
+    ) = NavigationBarItemDefaults.colors(
+        selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor,
+        disabledIconColor, disabledTextColor,
     )
 
     companion object {

@@ -35,6 +35,6 @@ fun M_2.b(
     enabled: Boolean = true,
     label: (@Composable () -> Unit)? = null,
     alwaysShowLabel: Boolean = true,
-    colors: p0_2 = p0_2(NavigationBarItemDefaults.colors()),
+    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(),
     interactionSource: MutableInteractionSource? = null,
-) = NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors.real, interactionSource)
+) = NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource)

@@ -3,7 +3,7 @@ package app.ui.components;
 import O.M_2;
 
 import androidx.compose.material3.i0_2;
-import androidx.compose.material3.p0_2;
+import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.q0_2;
 import androidx.compose.material3.r0_2;
 import alias.Composer;
@@ -63,7 +63,7 @@ final class NavigationBarContentLambda extends Lambda implements Function3 {
                 // Obtem tema atual do app
                 i0_2 theme = i0_2.a;
                 int themeFlags = i0_2.b;
-                p0_2 itemColors = itemDefaults.a(theme.a(composer, themeFlags).v(), theme.a(composer, themeFlags).v(), theme.a(composer, themeFlags).i(), theme.a(composer, themeFlags).y(), theme.a(composer, themeFlags).y(), 0L, 0L, composer, q0_2.b << 21, 96);
+                NavigationBarItemColors itemColors = itemDefaults.a(theme.a(composer, themeFlags).v(), theme.a(composer, themeFlags).v(), theme.a(composer, themeFlags).i(), theme.a(composer, themeFlags).y(), theme.a(composer, themeFlags).y(), 0L, 0L, composer, q0_2.b << 21, 96);
                 // i & 14 passes the bar scope's flag bits on to each item unchanged.
                 r0_2.b(navigationBar, selected, new NavItemClickLambda(this.navController, appRoute),
                         s0.c_2.b(composer, 2130492129, true, new NavItemIconLambda(appRoute, navigationBar)), null, false,
