@@ -10,7 +10,7 @@ class W_2 {
     @Composable
     @JvmName("a")
     fun a(defaultElevation: Dp = 6.dp, pressedElevation: Dp = 6.dp, focusedElevation: Dp = 6.dp, hoveredElevation: Dp = 8.dp) =
-        X_2(FloatingActionButtonDefaults.elevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation))
+        FloatingActionButtonDefaults.elevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation)
 
     companion object {
         @JvmField val a = W_2()

@@ -18,7 +18,7 @@ fun a(
     shape: O0_2 = O0_2.of(FloatingActionButtonDefaults.shape),
     containerColor: Color = FloatingActionButtonDefaults.containerColor,
     contentColor: Color = contentColorFor(containerColor),
-    elevation: X_2 = X_2(FloatingActionButtonDefaults.elevation()),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
-) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation.real, interactionSource, content)
+) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)

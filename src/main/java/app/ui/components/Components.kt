@@ -3,7 +3,6 @@ package app.ui.components
 import C0.O0_2
 import alias.Composer
 import androidx.compose.material3.FloatingActionButtonElevation
-import androidx.compose.material3.X_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -56,7 +55,7 @@ fun Fab(
     elevation: FloatingActionButtonElevation? = null,
     shape: Shape? = null,
 ) = FabKt.Fab(
-    modifier?.let(e_2::of), containerColor?.value?.toLong() ?: 0L, slot(content), onClick, elevation?.let(::X_2),
+    modifier?.let(e_2::of), containerColor?.value?.toLong() ?: 0L, slot(content), onClick, elevation,
     shape?.let(O0_2::of), Composer.of(currentComposer), 0, omitted(modifier, containerColor, content, onClick, elevation, shape),
 )
 

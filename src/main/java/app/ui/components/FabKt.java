@@ -5,7 +5,7 @@ import C0.O0_2;
 import U.i_2;
 
 import androidx.compose.material3.W_2;
-import androidx.compose.material3.X_2;
+import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.material3.Y_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
@@ -25,7 +25,7 @@ public abstract class FabKt {
      * containerColor 112, icon 896, onClick 7168, elevation 57344, interactionSource 458752. Bit n
      * of defaults marks parameter n as omitted.
      */
-    public static final void Fab(e_2 modifier, long containerColor, Function2 icon, Function0 onClick, X_2 elevation, O0_2 interactionSource, Composer composer, int changed, int defaults) {
+    public static final void Fab(e_2 modifier, long containerColor, Function2 icon, Function0 onClick, FloatingActionButtonElevation elevation, O0_2 interactionSource, Composer composer, int changed, int defaults) {
         int dirty;
         X6.s_2.h(icon, "icon");
         Composer restartComposer = composer.p(-137859318);
@@ -168,7 +168,7 @@ public abstract class FabKt {
             final e_2 finalModifier = modifier;
             final long finalContainerColor = containerColor;
             final Function0 finalOnClick = onClick;
-            final X_2 finalElevation = elevation;
+            final FloatingActionButtonElevation finalElevation = elevation;
             final O0_2 finalInteractionSource = interactionSource;
             scope.a(new Function2() {
                 @Override
