@@ -1,9 +1,9 @@
 // Alias: androidx.compose.foundation.shape.RoundedCornerShapeKt.
 package U
 
-import C0.O0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object i_2 {
@@ -11,5 +11,5 @@ object i_2 {
     @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     /** CircleShape */
-    @JvmStatic fun f(): O0_2 = O0_2.of(CircleShape)
+    @JvmStatic fun f(): Shape = CircleShape
 }

@@ -3,11 +3,11 @@
 
 package androidx.compose.material3
 
-import C0.O0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** FloatingActionButton */
 @Composable
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 fun a(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    shape: O0_2 = O0_2.of(FloatingActionButtonDefaults.shape),
+    shape: Shape = FloatingActionButtonDefaults.shape,
     containerColor: Color = FloatingActionButtonDefaults.containerColor,
     contentColor: Color = contentColorFor(containerColor),
     elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),

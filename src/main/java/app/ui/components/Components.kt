@@ -1,6 +1,5 @@
 package app.ui.components
 
-import C0.O0_2
 import alias.Composer
 import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.runtime.Composable
@@ -56,7 +55,7 @@ fun Fab(
     shape: Shape? = null,
 ) = FabKt.Fab(
     modifier?.let(e_2::of), containerColor?.value?.toLong() ?: 0L, slot(content), onClick, elevation,
-    shape?.let(O0_2::of), Composer.of(currentComposer), 0, omitted(modifier, containerColor, content, onClick, elevation, shape),
+    shape, Composer.of(currentComposer), 0, omitted(modifier, containerColor, content, onClick, elevation, shape),
 )
 
 /** A composable lambda as the Java composables take it (a Function2 of composer and flags). */

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import C0.O0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import U.i_2;
 
@@ -25,7 +25,7 @@ public abstract class FabKt {
      * containerColor 112, icon 896, onClick 7168, elevation 57344, interactionSource 458752. Bit n
      * of defaults marks parameter n as omitted.
      */
-    public static final void Fab(e_2 modifier, long containerColor, Function2 icon, Function0 onClick, FloatingActionButtonElevation elevation, O0_2 interactionSource, Composer composer, int changed, int defaults) {
+    public static final void Fab(e_2 modifier, long containerColor, Function2 icon, Function0 onClick, FloatingActionButtonElevation elevation, Shape interactionSource, Composer composer, int changed, int defaults) {
         int dirty;
         X6.s_2.h(icon, "icon");
         Composer restartComposer = composer.p(-137859318);
@@ -169,7 +169,7 @@ public abstract class FabKt {
             final long finalContainerColor = containerColor;
             final Function0 finalOnClick = onClick;
             final FloatingActionButtonElevation finalElevation = elevation;
-            final O0_2 finalInteractionSource = interactionSource;
+            final Shape finalInteractionSource = interactionSource;
             scope.a(new Function2() {
                 @Override
                 public Object invoke(Object nextComposer, Object nextChanged) {
