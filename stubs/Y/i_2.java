@@ -15,8 +15,8 @@ public final class i_2 {
     }
 
     /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor), handed on with its flags and mask */
-    public h_2 a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        return new h_2((ButtonColors) Real.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", backgroundColor, contentColor,
-                disabledBackgroundColor, disabledContentColor, composer, changed, defaults));
+    public ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return (ButtonColors) Real.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", backgroundColor, contentColor,
+                disabledBackgroundColor, disabledContentColor, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ import X6.s_2;
 import X6.u_2;
 
 import Y.Q0_2;
-import Y.h_2;
+import androidx.compose.material.ButtonColors;
 import Y.k_2;
 
 import androidx.compose.foundation.layout.r_2;
@@ -233,7 +233,7 @@ public abstract class CustomAlertDialogKt {
                 androidx.compose.ui.e_2 fillMaxWidth$default = r_2.h(modifierCompanion, 0.0f, 1, null);
                 Y.i_2 buttonDefaults = Y.i_2.a;
                 Color.a_2 colorCompanion = Color.b;
-                h_2 ctaColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
+                ButtonColors ctaColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
                 $composer.e(845276133);
                 // CtaClickAction is rebuilt only when Q reports $onCTAClick2 as changed or the
                 // slot holds Composer.a.a(). Otherwise the stored instance is reused, so the
@@ -252,7 +252,7 @@ public abstract class CustomAlertDialogKt {
                     androidx.compose.ui.e_2 fillMaxWidth$default2 = r_2.h(modifierCompanion, 0.0f, 1, null);
                     // This call uses the same arguments as ctaColors, so both buttons get
                     // identical colours and only their label styles differ.
-                    h_2 dismissColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
+                    ButtonColors dismissColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
                     $composer.e(845293604);
                     boolean changed2 = $composer.Q($onDismiss2);
                     Object rememberedValue2 = $composer.f();

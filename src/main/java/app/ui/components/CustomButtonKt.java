@@ -9,6 +9,7 @@ import Y.Q0_2;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.Color;
@@ -85,7 +86,7 @@ public abstract class CustomButtonKt {
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.r_2.k(modifier, k1.h_2.i(50), 0.0f, 2, null);
             RoundedCornerShape shapeStyle = U.i_2.c(k1.h_2.i(8));
             // The resolved colour goes in with 1.0f when enabled and 0.3f when disabled.
-            Y.h_2 colors = Y.i_2.a.a(Color.q(colorOnTheme2, enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, 0L, composer1, Y.i_2.l << 12, 14);
+            ButtonColors colors = Y.i_2.a.a(Color.q(colorOnTheme2, enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, 0L, composer1, Y.i_2.l << 12, 14);
             composer1.e(1888505827);
             boolean onClickChanged = ($dirty & 112) == 32;
             it = composer1.f();
