@@ -11,7 +11,7 @@ import X6.u_2;
 
 import Y.Q0_2;
 import androidx.compose.material.ButtonColors;
-import Y.k_2;
+import androidx.compose.material.ButtonKt;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
@@ -245,7 +245,7 @@ public abstract class CustomAlertDialogKt {
                     $composer.H(rememberedValue);
                 }
                 $composer.M();
-                k_2.a((Function0) rememberedValue, fillMaxWidth$default, false, null, null, null, null, ctaColors, null, s0.c_2.b($composer, 1960499718, true, new CtaButtonText($ctaButtonText2)), $composer, 805330992, 364);
+                ButtonKt.Button((Function0) rememberedValue, fillMaxWidth$default, false, null, null, null, null, ctaColors, null, s0.c_2.b($composer, 1960499718, true, new CtaButtonText($ctaButtonText2)), $composer, 805330992, 364);
                 // With showDismissButton false, only the CTA button is drawn. onDismiss can still
                 // be reached through the DismissClickAction handed to the dialog itself.
                 if ($showDismissButton2) {
@@ -264,7 +264,7 @@ public abstract class CustomAlertDialogKt {
                         $composer.H(rememberedValue2);
                     }
                     $composer.M();
-                    k_2.a((Function0) rememberedValue2, fillMaxWidth$default2, false, null, null, null, null, dismissColors, null, s0.c_2.b($composer, 689032203, true, new DismissButtonText($dismissButtonText2)), $composer, 805330992, 364);
+                    ButtonKt.Button((Function0) rememberedValue2, fillMaxWidth$default2, false, null, null, null, null, dismissColors, null, s0.c_2.b($composer, 689032203, true, new DismissButtonText($dismissButtonText2)), $composer, 805330992, 364);
                 }
                 $composer.M();
                 $composer.N();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.Color;
@@ -152,7 +153,7 @@ public abstract class CustomButtonKt {
 
             // ($dirty >> 9) & 896 moves enabled's slot into the third slot, matching enabled as
             // the third argument. For example, 131072 >> 9 = 256.
-            Y.k_2.a(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new _b()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
+            ButtonKt.Button(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new _b()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }
