@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.viewmodel.GetViewModelKt;
 
-import r8.m;
+import kotlin.text.StringsKt;
 
 import app.dialogs.CustomDialogKt;
 
@@ -296,13 +296,13 @@ public abstract class SettingsViewKt {
         } else {
           // No image: show the initials of the first and last name.
           restartComposer.e(992545298);
-          String firstInitial = m.d1(((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName(), 1);
+          String firstInitial = StringsKt.take(((SettingsState) viewModel.getState().getValue()).getUser().getName().getFirstName(), 1);
           Locale locale = Locale.ROOT;
           // Locale.ROOT keeps the uppercasing independent of the device locale, so "i" becomes "I"
           // even where the default locale would give a dotted capital.
           String upperCase = firstInitial.toUpperCase(locale);
           Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-          String upperCase2 = m.d1(((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), 1).toUpperCase(locale);
+          String upperCase2 = StringsKt.take(((SettingsState) viewModel.getState().getValue()).getUser().getName().getLastName(), 1).toUpperCase(locale);
           Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
           // The two initials are joined without a space.
           String str = upperCase + upperCase2;
