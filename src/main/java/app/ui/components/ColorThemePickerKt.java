@@ -5,11 +5,13 @@ import O.N_2;
 
 import X0.G_2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.A0_2;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -100,7 +102,7 @@ public abstract class ColorThemePickerKt {
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.layout.o_2.k(resolvedModifier, k1.h_2.i(8), 0.0f, 2, null), 0.0f, 1, null);
             O.b_2.e_2 horizontalArrangement = O.b_2.a.d();
             currentComposer.e(1098475987);
-            P0.D_2 flowPolicy = O.p_2.m(horizontalArrangement, O.b_2.a.g(), Integer.MAX_VALUE, currentComposer, 6);
+            MeasurePolicy flowPolicy = FlowLayoutKt.rowMeasurementHelper(horizontalArrangement, O.b_2.a.g(), Integer.MAX_VALUE, currentComposer, 6);
             currentComposer.e(-1323940314);
             int flowKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 flowLocals = currentComposer.E();
