@@ -20,6 +20,7 @@ import androidx.compose.material.DismissDirection;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
@@ -163,7 +164,7 @@ public abstract class SwipeBackgroundKt {
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             long iconTint = Color.b.h();
             // 3120 = 48 + 3072, the flags for the constant description and tint slots.
-            Z_2.b(icon, "icon", z0.k_2.a(modifierCompanion, iconScale(animateFloatAsState)), iconTint, restartComposer, 3120, 0);
+            Z_2.b(icon, "icon", ScaleKt.scale(modifierCompanion, iconScale(animateFloatAsState)), iconTint, restartComposer, 3120, 0);
             restartComposer.M();
             restartComposer.N();
             restartComposer.M();
