@@ -1,6 +1,6 @@
 package app.animation;
 
-import I.g_2;
+import androidx.compose.animation.ColorVectorConverterKt;
 
 import J.j_2;
 
@@ -54,7 +54,7 @@ public abstract class ColorAnimationKt {
 		// The converter is rebuilt only when the color-space check reports a change or the slot
 		// holds the Composer.a.a() marker; otherwise the stored one is reused.
 		if (colorSpaceChanged || converter == Composer.a.a()) {
-			converter = (TwoWayConverter) g_2.a(Color.b).invoke(Color.v(targetValue));
+			converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(Color.v(targetValue));
 			composer.H(converter);
 		}
 
