@@ -1,15 +1,8 @@
-// Alias: kotlin.collections.CollectionsKt (obfuscated member names).
+// Alias: kotlin.collections.CollectionsKt (an obfuscated member name: u0 is joinToString with left-out arguments).
 package L6;
-
-import java.util.List;
 
 public final class s_2 {
     private s_2() {
-    }
-
-    /** listOf(vararg) */
-    public static <T> List<T> p(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** joinToString with left-out arguments (mask) */

@@ -15,6 +15,8 @@ import app.model.TimeSlot;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.datetime.ConvertersKt;
 
 import com.alamkanak.weekview.WeekViewEntity;
@@ -80,13 +82,13 @@ public final class AgendaEventRenderer extends WeekViewPagingAdapterJsr310 {
       if (item instanceof Appointment) {
          return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime((new WeekViewEntity.Event.Builder(item)).setId(item.getId())
                .setTitle(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
-               .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
+               .setSubtitle(s_2.u0(CollectionsKt.listOf(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, StartTimeFormatter.INSTANCE, 30, null)),
                ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createPastStyle()).build();
       } else if (item instanceof CalendarEvent) {
          WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId());
          CalendarEvent event = (CalendarEvent) item;
          return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime(builder.setTitle(event.getTitle() + " \n").setAllDay(event.isAllDay())
-               .setSubtitle(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
+               .setSubtitle(s_2.u0(CollectionsKt.listOf(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EndTimeFormatter.INSTANCE, 30, null)),
                ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       } else {
          // Other slots use a single space as the title and put the times after a newline.

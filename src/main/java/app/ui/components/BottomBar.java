@@ -22,6 +22,7 @@ import k0.t0_2;
 import k0.w0_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public abstract class BottomBar {
                 c_2.S(-886972342, i, -1, "com.valrobex.android.common.ui_components.BottomBar (BottomBar.kt:25)");
             }
             // The list order is the tab order, left to right. Adding a route here adds a tab.
-            final List routes = L6.s_2.p(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
+            final List routes = CollectionsKt.listOf(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
             final NavHostController navHostController = (NavHostController) restartComposer.A(AppViewKt.getLocalNavController());
             NavBackStackEntry backStackEntry = toBackStackEntry(Q1.j_2.d(navHostController, restartComposer, 8));
             androidx.navigation.NavDestination destination;
