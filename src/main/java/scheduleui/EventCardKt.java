@@ -4,6 +4,7 @@ import O.L_2;
 import O.M_2;
 import O.N_2;
 import O.P_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import P0.D_2;
@@ -35,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import alias.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.m0_2;
 
 import k0.G0_2;
@@ -268,7 +270,7 @@ public abstract class EventCardKt {
             e_2 timeColumnModifier = r_2.t(rowScope.b(o_2.m(P0.L_2.a(modifierCompanion, rightWidth), 0.0F, h_2.g(getLeftValue(leftValueRef), getRightValue(rightValue)) < 0 ? h_2.i(0) : h_2.i(18),
                     h_2.i(12), 0.0F, 9, null), h_2.g(getLeftValue(leftValueRef), getRightValue(rightValue)) < 0 ? alignment.i() : alignment.l()), timeColumnWidth);
             composer.e(-483455358);
-            D_2 columnPolicy = O.g_2.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int columnKeyHash = i_2.a(composer, 0);
             k0.s_2 columnLocals = composer.E();
@@ -451,7 +453,7 @@ public abstract class EventCardKt {
                         contentComposer.e(2058660585);
                         M_2 contentRowScope = N_2.a;
                         contentComposer.e(-483455358);
-                        D_2 detailsColumnPolicy = O.g_2.a(contentArrangement.g(), contentAlignment.k(), contentComposer, 0);
+                        MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(contentArrangement.g(), contentAlignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int detailsColumnKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 detailsColumnLocals = contentComposer.E();
@@ -519,7 +521,7 @@ public abstract class EventCardKt {
                         e_2 iconColumnModifier = o_2.m(M_2.c(contentRowScope, contentModifier, 0.05F, false, 2, null), 0.0F, h_2.i(2), 0.0F, 0.0F, 13, null);
                         O.b_2.l_2 iconColumnArrangement = contentArrangement.g();
                         contentComposer.e(-483455358);
-                        D_2 iconColumnPolicy = O.g_2.a(iconColumnArrangement, contentAlignment.k(), contentComposer, 6);
+                        MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(iconColumnArrangement, contentAlignment.k(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int iconColumnKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 iconColumnLocals = contentComposer.E();

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import O.M_2;
-import O.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import P0.D_2;
 import P0.v_2;
@@ -15,6 +15,7 @@ import androidx.compose.material.ButtonKt;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -203,7 +204,7 @@ public abstract class CustomAlertDialogKt {
                 // Column layout holding the CTA button and the optional dismiss button
                 $composer.e(-483455358);
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                D_2 columnMeasurePolicy = g_2.a(O.b_2.a.g(), w0.b_2.a.k(), $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), w0.b_2.a.k(), $composer, 0);
                 $composer.e(-1323940314);
                 int compositeKeyHash = i_2.a($composer, 0);
                 k0.s_2 currentCompositionLocalMap = $composer.E();

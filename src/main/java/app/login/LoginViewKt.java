@@ -8,7 +8,7 @@ import app.theme.TextStyles;
 import K.Q_2;
 
 import O.P_2;
-import O.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import P0.D_2;
 import P0.v_2;
@@ -36,6 +36,7 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
 import alias.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -158,7 +159,7 @@ public abstract class LoginViewKt {
                 restartComposer.e(-483455358);
                 O.b_2.l_2 columnArrangementTop = O.b_2.a.g();
                 w0.b_2.a_2 alignment = w0.b_2.a;
-                D_2 columnMeasurePolicy = g_2.a(columnArrangementTop, alignment.k(), restartComposer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangementTop, alignment.k(), restartComposer, 0);
                 restartComposer.e(-1323940314);
                 int compositeKeyHash = i_2.a(restartComposer, 0);
                 s_2 localMap = restartComposer.E();

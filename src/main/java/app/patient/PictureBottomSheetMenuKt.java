@@ -15,6 +15,7 @@ import X6.u_2;
 
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material.icons.Icons;
@@ -28,6 +29,7 @@ import alias.Color;
 import app.theme.TextStyles;
 
 import androidx.compose.material.icons.filled.PhotoLibraryKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -83,7 +85,7 @@ public abstract class PictureBottomSheetMenuKt {
 			// factory, policy and key hash.
 			restartComposer.e(-483455358);
 			w0.b_2.a_2 alignment = w0.b_2.a;
-			D_2 columnPolicy = O.g_2.a(verticalArrangement, alignment.k(), restartComposer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), restartComposer, 6);
 			restartComposer.e(-1323940314);
 			int columnKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 columnLocals = restartComposer.E();

@@ -7,6 +7,7 @@ import O.P_2;
 
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.EditKt;
@@ -14,6 +15,7 @@ import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Color;
 
 import k0.G0_2;
@@ -63,7 +65,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.k(androidx.compose.foundation.c_2.b(modifier, i0_2.a.a(restartComposer, i0_2.b).A(), null, 2, null), 0.0f, k1.h_2.i(16), 1, null);
             O.b_2.e_2 verticalArrangement = O.b_2.a.e();
             restartComposer.e(-483455358);
-            P0.D_2 columnPolicy = O.g_2.a(verticalArrangement, w0.b_2.a.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, w0.b_2.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int columnKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();

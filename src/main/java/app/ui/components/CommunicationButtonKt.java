@@ -5,8 +5,10 @@ import X0.G_2;
 import Y.Q0_2;
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -98,7 +100,7 @@ public abstract class CommunicationButtonKt {
             w0.b_2.b_3 columnAlignment = alignments.g();
             currentComposer.e(-483455358);
             androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_5;
-            P0.D_2 columnPolicy = O.g_2.a(O.b_2.a.g(), columnAlignment, currentComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), columnAlignment, currentComposer, 48);
             currentComposer.e(-1323940314);
             int columnKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 columnLocals = currentComposer.E();

@@ -6,6 +6,7 @@ import X0.G_2;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.r_2;
@@ -13,6 +14,7 @@ import androidx.compose.material3.i0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Color;
 
 import app.theme.TextStyles;
@@ -115,7 +117,7 @@ public abstract class InfoPageKt {
             // Column holding the message and the optional button.
             restartComposer.e(-483455358);
             e_2.a_2 emptyModifier = e_2.a_5;
-            P0.D_2 columnMeasurePolicy = O.g_2.a(O.b_2.a.g(), alignments.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), alignments.k(), restartComposer, 0);
             restartComposer.e(-1323940314);
             int columnCompositeKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();

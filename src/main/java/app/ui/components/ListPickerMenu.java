@@ -4,8 +4,10 @@ import O.P_2;
 
 import X0.G_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import alias.Composer;
 
@@ -96,7 +98,7 @@ public abstract class ListPickerMenu {
                     Function1 selectCallback = onSelectItem;
                     Function0 closeCallback = onClosed;
                     contentComposer.e(-483455358);
-                    P0.D_2 columnMeasurePolicy = O.g_2.a(O.b_2.a.g(), horizontalAlignment, contentComposer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), horizontalAlignment, contentComposer, 48);
                     contentComposer.e(-1323940314);
                     int columnKeyHash = k0.i_2.a(contentComposer, 0);
                     k0.s_2 columnLocals = contentComposer.E();

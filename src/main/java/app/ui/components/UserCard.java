@@ -9,12 +9,14 @@ import X0.G_2;
 import Y.Q0_2;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import alias.Composer;
 import alias.Color;
@@ -233,7 +235,7 @@ public abstract class UserCard {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), k1.h_2.i(spacing), 0.0F, 0.0F, 0.0F, 14, null);
             O.b_2.e_2 columnArrangement = arrangement.b();
             restartComposer.e(-483455358);
-            P0.D_2 columnPolicy = O.g_2.a(columnArrangement, alignment.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int columnKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();
