@@ -15,9 +15,11 @@ import X6.u_2;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -111,7 +113,7 @@ public abstract class NoteCardKt {
             restartComposer.M();
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(cardModifier, interactionSource, null, false, null, null, clickHandler, 28, null);
             restartComposer.e(733328855);
-            D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(w0.b_2.a.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(w0.b_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

@@ -12,6 +12,7 @@ import U.i_2;
 import X6.s_2;
 import X6.u_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.DismissState;
 import androidx.compose.material.DismissValue;
 import Y.Z_2;
@@ -27,6 +28,7 @@ import alias.Color;
 
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -135,7 +137,7 @@ public abstract class SwipeBackgroundKt {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
-            D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(alignment, false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

@@ -3,6 +3,7 @@ package app.schedule;
 import K.BorderKt;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -234,7 +235,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             float borderWidth = 2;
             float border = Dp.i(borderWidth);
             Color.Companion colorCompanion = Color.Companion;
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(indicatorClip, border,
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(indicatorClip, border,
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getNoShowColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // This closes the No Show row in reverse order of opening: content group, node,
@@ -317,7 +318,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.b("Reserved", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(reservedTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(rowScope.align(PaddingKt.m(companion,
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(rowScope.align(PaddingKt.m(companion,
                     Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getReservedColor(), null, 2, null),
                     composerStartRestartGroup, 0);
@@ -399,7 +400,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.b("Canceled", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(canceledTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(PaddingKt.m(rowScope.align(companion,
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(PaddingKt.m(rowScope.align(companion,
                     alignment.getCenterVertically()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getCanceledColor(), null, 2, null),
                     composerStartRestartGroup, 0);

@@ -7,6 +7,7 @@ import app.ui.components.TopBar;
 import K.Q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -260,7 +261,7 @@ public abstract class SettingsViewKt {
 
         // Avatar box.
         restartComposer.e(733328855);
-        D_2 avatarPolicy = androidx.compose.foundation.layout.d_2.g(alignment.o(), false, restartComposer, 0);
+        MeasurePolicy avatarPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
         restartComposer.e(-1323940314);
         int avatarHash = i_2.a(restartComposer, 0);
         s_2 avatarLocals = restartComposer.E();

@@ -5,6 +5,7 @@ import X0.G_2;
 import Y.Q0_2;
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -71,7 +72,7 @@ public abstract class CommunicationButtonKt {
             w0.b_2.a_2 alignments = w0.b_2.a;
             w0.b_2 boxAlignment = alignments.e();
             currentComposer.e(733328855);
-            P0.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(boxAlignment, false, currentComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, currentComposer, 6);
             currentComposer.e(-1323940314);
             int boxKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 boxLocals = currentComposer.E();

@@ -7,7 +7,7 @@ import X0.G_2;
 import Y.Q0_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
@@ -86,7 +86,7 @@ public abstract class InfoPageKt {
             w0.b_2 contentAlignment = alignments.e();
             // Outer box filling the page.
             restartComposer.e(733328855);
-            P0.D_2 boxMeasurePolicy = d_2.g(contentAlignment, false, restartComposer, 6);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 6);
             restartComposer.e(-1323940314);
             int boxCompositeKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 boxLocals = restartComposer.E();

@@ -6,11 +6,13 @@ import O.N_2;
 
 import X0.G_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.S0_2;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.t0_2;
 import androidx.compose.material3.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -262,7 +264,7 @@ public abstract class InputField {
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.o_2.m(companion, 0.0F, 0.0F, 0.0F,
                     Intrinsics.areEqual(isError2, trueValue) ? k1.h_2.i(20) : k1.h_2.i(0), 7, null);
             composerGroup.e(733328855);
-            P0.D_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.g(alignments.o(), false, composerGroup, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composerGroup, 0);
             composerGroup.e(-1323940314);
             int boxKeyHash = k0.i_2.a(composerGroup, 0);
             k0.s_2 boxLocals = composerGroup.E();

@@ -1,8 +1,10 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 
 import k0.G0_2;
@@ -45,7 +47,7 @@ public abstract class PullToRefreshLayoutKt {
             androidx.compose.ui.e_2 sizedModifier = z0.e_2.b(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null));
             androidx.compose.ui.e_2 refreshModifier = g0.e_2.d(sizedModifier, state, false, 2, null);
             restartComposer.e(733328855);
-            P0.D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(w0.b_2.a.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(w0.b_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

@@ -4,7 +4,9 @@ import O.L_2;
 import O.N_2;
 
 import alias.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.unit.DensityKt;
 
@@ -102,7 +104,7 @@ public abstract class TopBar {
                         w0.b_2.a_2 alignment = w0.b_2.a;
                         w0.b_2 boxAlignment = alignment.e();
                         contentComposer.e(733328855);
-                        P0.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(boxAlignment, false, contentComposer, 6);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int boxKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 boxLocals = contentComposer.E();

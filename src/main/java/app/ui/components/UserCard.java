@@ -9,6 +9,7 @@ import X0.G_2;
 import Y.Q0_2;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -184,7 +185,7 @@ public abstract class UserCard {
             int themeKey = i0_2.b;
             androidx.compose.ui.e_2 avatarBackground = androidx.compose.foundation.c_2.b(avatarModifier, theme.a(restartComposer, themeKey).v(), null, 2, null);
             restartComposer.e(733328855);
-            P0.D_2 avatarPolicy = androidx.compose.foundation.layout.d_2.g(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy avatarPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int avatarKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 avatarLocals = restartComposer.E();
