@@ -1,6 +1,6 @@
 package scheduleui;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 import O.P_2;
@@ -203,7 +203,7 @@ public abstract class EventCardKt {
             O.b_2.e_2 rowArrangement = arrangement.d();
             composer.e(693286680);
             w0.b_2.a_2 alignment = w0.b_2.a;
-            D_2 rowPolicy = L_2.a(rowArrangement, alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 6);
             composer.e(-1323940314);
             int rowKeyHash = i_2.a(composer, 0);
             k0.s_2 rowLocals = composer.E();
@@ -425,7 +425,7 @@ public abstract class EventCardKt {
                         Function2 iconSlot = iconContent;
                         contentComposer.e(693286680);
                         w0.b_2.a_2 contentAlignment = w0.b_2.a;
-                        D_2 outerRowPolicy = L_2.a(contentRowArrangement, contentAlignment.l(), contentComposer, 6);
+                        MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(contentRowArrangement, contentAlignment.l(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int outerRowKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 outerRowLocals = contentComposer.E();
@@ -481,7 +481,7 @@ public abstract class EventCardKt {
                         O.i_2 detailsColumnScope = O.i_2.a;
                         O.b_2.e_2 titleRowArrangement = contentArrangement.d();
                         contentComposer.e(693286680);
-                        D_2 titleRowPolicy = L_2.a(titleRowArrangement, contentAlignment.l(), contentComposer, 6);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, contentAlignment.l(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int titleRowKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 titleRowLocals = contentComposer.E();
@@ -573,7 +573,7 @@ public abstract class EventCardKt {
                         contentComposer.e(-1240221381);
                         if (locationValue != null) {
                             contentComposer.e(693286680);
-                            D_2 locationRowPolicy = L_2.a(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
+                            MeasurePolicy locationRowPolicy = RowKt.rowMeasurePolicy(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
                             contentComposer.e(-1323940314);
                             int locationRowKeyHash = i_2.a(contentComposer, 0);
                             k0.s_2 locationRowLocals = contentComposer.E();
@@ -626,7 +626,7 @@ public abstract class EventCardKt {
                         if (descriptionValue != null) {
                             P_2.a(r_2.p(contentModifier, h_2.i(smallSpacing)), contentComposer, 6);
                             contentComposer.e(693286680);
-                            D_2 descriptionRowPolicy = L_2.a(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
+                            MeasurePolicy descriptionRowPolicy = RowKt.rowMeasurePolicy(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
                             contentComposer.e(-1323940314);
                             int descriptionRowKeyHash = i_2.a(contentComposer, 0);
                             k0.s_2 descriptionRowLocals = contentComposer.E();

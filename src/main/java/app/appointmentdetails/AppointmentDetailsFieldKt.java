@@ -1,6 +1,6 @@
 package app.appointmentdetails;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
@@ -19,6 +19,7 @@ import Y.Q0_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -80,7 +81,7 @@ public abstract class AppointmentDetailsFieldKt {
             O.b_2.e_2 arrangement = O.b_2.a.d();
             restartComposer.e(693286680);
             w0.b_2.a_2 alignment = w0.b_2.a;
-            D_2 measurePolicy = L_2.a(arrangement, alignment.l(), restartComposer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.l(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

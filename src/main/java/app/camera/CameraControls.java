@@ -6,7 +6,7 @@ import androidx.compose.material.icons.sharp.LensKt;
 import androidx.compose.material.icons.sharp.PhotoLibraryKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import P0.D_2;
@@ -21,6 +21,7 @@ import Y.Z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -75,7 +76,7 @@ public abstract class CameraControls {
             // closing calls near the end pair with these, so adding or removing one unbalances the
             // composition.
             $composer2.e(693286680);
-            D_2 rowMeasurePolicy = L_2.a(horizontalArrangement, verticalAlignment, $composer2, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer2, 54);
             $composer2.e(-1323940314);
             int compoundKeyHash = i_2.a($composer2, 0);
             k0.s_2 localMap = $composer2.E();

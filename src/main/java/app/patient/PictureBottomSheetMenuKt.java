@@ -1,6 +1,6 @@
 package app.patient;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 import O.P_2;
@@ -150,7 +150,7 @@ public abstract class PictureBottomSheetMenuKt {
 			androidx.compose.ui.e_2 galleryRowModifier = o_2.m(r_2.i(galleryClickable, k1.h_2.i(rowHeight)), k1.h_2.i(padding), 0.0f, 0.0f, 0.0f, 14, null);
 			w0.b_2.c_2 galleryAlignment = alignment.i();
 			restartComposer.e(693286680);
-			D_2 galleryRowPolicy = L_2.a(arrangement.f(), galleryAlignment, restartComposer, 48);
+			MeasurePolicy galleryRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), galleryAlignment, restartComposer, 48);
 			restartComposer.e(-1323940314);
 			int galleryKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 galleryLocals = restartComposer.E();
@@ -228,7 +228,7 @@ public abstract class PictureBottomSheetMenuKt {
 					onCameraClick, 7, null), k1.h_2.i(rowHeight)), k1.h_2.i(padding), 0.0f, 0.0f, 0.0f, 14, null);
 			w0.b_2.c_2 cameraAlignment = alignment.i();
 			restartComposer.e(693286680);
-			D_2 cameraRowPolicy = L_2.a(arrangement.f(), cameraAlignment, restartComposer, 48);
+			MeasurePolicy cameraRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), cameraAlignment, restartComposer, 48);
 			restartComposer.e(-1323940314);
 			int cameraKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 cameraLocals = restartComposer.E();

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 import O.P_2;
@@ -122,7 +122,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 editRowModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.i(androidx.compose.foundation.e_2.e(editRowBase, false, null, null, (Function0) editClick, 7, null), k1.h_2.i(50)), k1.h_2.i(16), 0.0f, 0.0f, 0.0f, 14, null);
             w0.b_2.c_2 editAlignment = w0.b_2.a.i();
             restartComposer.e(693286680);
-            P0.D_2 editRowPolicy = L_2.a(O.b_2.a.f(), editAlignment, restartComposer, 48);
+            MeasurePolicy editRowPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), editAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int editRowKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 editRowLocals = restartComposer.E();
@@ -183,7 +183,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 deleteRowModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.i(androidx.compose.foundation.e_2.e(deleteRowBase, false, null, null, (Function0) deleteClick, 7, null), k1.h_2.i(50)), k1.h_2.i(16), 0.0f, 0.0f, 0.0f, 14, null);
             w0.b_2.c_2 deleteAlignment = w0.b_2.a.i();
             restartComposer.e(693286680);
-            P0.D_2 deleteRowPolicy = L_2.a(O.b_2.a.f(), deleteAlignment, restartComposer, 48);
+            MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), deleteAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int deleteRowKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 deleteRowLocals = restartComposer.E();

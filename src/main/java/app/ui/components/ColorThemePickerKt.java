@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import X0.G_2;
@@ -130,7 +130,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.e(2058660585);
             // "Light" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 lightPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy lightPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int lightKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 lightLocals = currentComposer.E();
@@ -200,7 +200,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.M();
             // "Auto" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 autoPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy autoPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int autoKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 autoLocals = currentComposer.E();
@@ -264,7 +264,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.M();
             // "Dark" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 darkPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy darkPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int darkKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 darkLocals = currentComposer.E();

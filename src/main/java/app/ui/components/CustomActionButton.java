@@ -1,12 +1,13 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
 import X0.G_2;
 
 import androidx.compose.material3.a1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 
 import k0.G0_2;
@@ -140,7 +141,7 @@ public abstract class CustomActionButton {
             androidx.compose.ui.e_2 actionButtonModifier = androidx.compose.foundation.layout.r_2.i(androidx.compose.foundation.e_2.e(modifier, enabled, null, null, clickAction, 6, null), k1.h_2.i(48));
             // Row holding the optional leading content and the label
             $composer.e(693286680);
-            P0.D_2 row = L_2.a(O.b_2.a.b(), w0.b_2.a.i(), $composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(O.b_2.a.b(), w0.b_2.a.i(), $composer, 54);
             $composer.e(-1323940314);
             int $changed$iv = k0.i_2.a($composer, 0);
             k0.s_2 density = $composer.E();

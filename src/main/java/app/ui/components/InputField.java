@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
@@ -233,7 +233,7 @@ public abstract class InputField {
             w0.b_2.a_2 alignments = w0.b_2.a;
             w0.b_2.c_2 verticalAlignment = alignments.i();
             composerGroup.e(693286680);
-            P0.D_2 rowMeasurePolicy = L_2.a(rowArrangement, verticalAlignment, composerGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerGroup, 54);
             composerGroup.e(-1323940314);
             int rowKeyHash = k0.i_2.a(composerGroup, 0);
             k0.s_2 rowLocals = composerGroup.E();

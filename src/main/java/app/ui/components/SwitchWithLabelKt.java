@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import androidx.compose.material3.SwitchColors;
@@ -8,6 +8,7 @@ import androidx.compose.material3.P0_2;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 
 import k0.G0_2;
@@ -116,7 +117,7 @@ public abstract class SwitchWithLabelKt {
             w0.b_2.c_2 verticalAlignment = w0.b_2.a.i();
             O.b_2.e_2 horizontalArrangement = O.b_2.a.d();
             restartComposer.e(693286680);
-            P0.D_2 measurePolicy = L_2.a(horizontalArrangement, verticalAlignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

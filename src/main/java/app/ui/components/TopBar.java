@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import alias.Composer;
@@ -137,7 +137,7 @@ public abstract class TopBar {
                         O.b_2.e_2 sideArrangement = arrangement.d();
                         w0.b_2.c_2 sideRowAlignment = alignment.i();
                         contentComposer.e(693286680);
-                        P0.D_2 sideRowPolicy = L_2.a(sideArrangement, sideRowAlignment, contentComposer, 54);
+                        MeasurePolicy sideRowPolicy = RowKt.rowMeasurePolicy(sideArrangement, sideRowAlignment, contentComposer, 54);
                         contentComposer.e(-1323940314);
                         int sideRowKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 sideRowLocals = contentComposer.E();
@@ -180,7 +180,7 @@ public abstract class TopBar {
                         O.b_2.e_2 titleArrangement = arrangement.b();
                         w0.b_2.c_2 titleRowAlignment = alignment.i();
                         contentComposer.e(693286680);
-                        P0.D_2 titleRowPolicy = L_2.a(titleArrangement, titleRowAlignment, contentComposer, 54);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleArrangement, titleRowAlignment, contentComposer, 54);
                         contentComposer.e(-1323940314);
                         int titleRowKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 titleRowLocals = contentComposer.E();

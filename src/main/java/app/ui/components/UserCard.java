@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
@@ -152,7 +152,7 @@ public abstract class UserCard {
             w0.b_2.c_2 rowAlignment = alignment.i();
             restartComposer.e(693286680);
             O.b_2 arrangement = O.b_2.a;
-            P0.D_2 rowPolicy = L_2.a(arrangement.f(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), rowAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int rowKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 rowLocals = restartComposer.E();
@@ -263,7 +263,7 @@ public abstract class UserCard {
             restartComposer.e(2058660585);
             O.i_2 columnScope = O.i_2.a;
             restartComposer.e(693286680);
-            P0.D_2 nameRowPolicy = L_2.a(arrangement.f(), alignment.l(), restartComposer, 0);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), restartComposer, 0);
             restartComposer.e(-1323940314);
             int nameRowKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 nameRowLocals = restartComposer.E();
