@@ -7,7 +7,6 @@ import O.P_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
-import P0.D_2;
 import P0.v_2;
 
 import R0.g_2;

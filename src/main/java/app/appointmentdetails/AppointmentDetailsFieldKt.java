@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
-import P0.D_2;
 import P0.v_2;
 
 import U.i_2;

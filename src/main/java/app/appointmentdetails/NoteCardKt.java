@@ -3,7 +3,6 @@ package app.appointmentdetails;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import P0.D_2;
 import P0.v_2;
 
 import U.i_2;

@@ -4,7 +4,6 @@ import I.r_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import P0.D_2;
 import P0.v_2;
 
 import U.i_2;

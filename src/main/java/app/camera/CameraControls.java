@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
-import P0.D_2;
 import P0.v_2;
 
 import R0.g_2;

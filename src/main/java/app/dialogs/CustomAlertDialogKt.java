@@ -3,7 +3,6 @@ package app.dialogs;
 import O.M_2;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import X6.s_2;

@@ -10,7 +10,6 @@ import K.Q_2;
 import O.P_2;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import V.u_2;

@@ -5,7 +5,6 @@ import O.M_2;
 import O.N_2;
 import O.P_2;
 
-import P0.D_2;
 import P0.v_2;
 
 import X0.G_2;

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import app.appointmentdetails.AppointmentDetailsFieldKt;
