@@ -4,7 +4,6 @@ package I;
 import alias.Real;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import k0.b1_2;
 import kotlin.jvm.functions.Function1;
 
 public final class r_2 {
@@ -12,14 +11,14 @@ public final class r_2 {
     }
 
     /** animateColorAsState(Color), handed on with its flags and mask; the state's colour as the alias */
-    public static b1_2 a(long color, Object animationSpec, String label, Function1 finishedListener, Composer composer, int changed, int mask) {
+    public static State a(long color, Object animationSpec, String label, Function1 finishedListener, Composer composer, int changed, int mask) {
         State real = (State) Real.call("androidx.compose.animation.SingleValueAnimationKt", "animateColorAsState-euL9pac",
                 color, animationSpec, label, finishedListener, composer, changed, mask);
-        return new b1_2(new State() {
+        return new State() {
             @Override
             public Object getValue() {
                 return alias.Color.of(real.getValue());
             }
-        });
+        };
     }
 }

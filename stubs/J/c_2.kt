@@ -4,7 +4,6 @@ package J
 import alias.Real
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import k0.b1_2
 
 object c_2 {
     /** animateFloatAsState; left-out arguments by the mask */
@@ -12,23 +11,19 @@ object c_2 {
     @JvmStatic fun d(
         targetValue: Float, animationSpec: Any?, visibilityThreshold: Float, label: String?, finishedListener: Any?,
         composer: Composer, changed: Int, defaults: Int,
-    ): b1_2<Float> = b1_2(
-        Real.call(
-            "androidx.compose.animation.core.AnimateAsStateKt", "animateFloatAsState",
-            targetValue, animationSpec, visibilityThreshold, label, finishedListener, composer, changed, defaults,
-        ) as State<Float>,
-    )
+    ): State<Float> = Real.call(
+        "androidx.compose.animation.core.AnimateAsStateKt", "animateFloatAsState",
+        targetValue, animationSpec, visibilityThreshold, label, finishedListener, composer, changed, defaults,
+    ) as State<Float>
 
     /** animateValueAsState; an alias Color target goes on as the real Color */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(
         targetValue: Any?, typeConverter: Any, animationSpec: Any?, visibilityThreshold: Any?, label: String?,
         finishedListener: Any?, composer: Composer, changed: Int, defaults: Int,
-    ): b1_2<Any?> = b1_2(
-        Real.call(
-            "androidx.compose.animation.core.AnimateAsStateKt", "animateValueAsState",
-            (targetValue as? alias.Color)?.real ?: targetValue, typeConverter, animationSpec, visibilityThreshold, label,
-            finishedListener, composer, changed, defaults,
-        ) as State<Any?>,
-    )
+    ): State<Any?> = Real.call(
+        "androidx.compose.animation.core.AnimateAsStateKt", "animateValueAsState",
+        (targetValue as? alias.Color)?.real ?: targetValue, typeConverter, animationSpec, visibilityThreshold, label,
+        finishedListener, composer, changed, defaults,
+    ) as State<Any?>
 }

@@ -2,6 +2,7 @@
 package Q1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostControllerKt;
 
@@ -10,7 +11,7 @@ public final class j_2 {
     }
 
     /** currentBackStackEntryAsState */
-    public static k0.b1_2 d(NavController navController, Composer composer, int changed) {
-        return new k0.b1_2(NavHostControllerKt.currentBackStackEntryAsState(navController, composer, changed));
+    public static State d(NavController navController, Composer composer, int changed) {
+        return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, changed);
     }
 }

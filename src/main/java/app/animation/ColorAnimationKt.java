@@ -13,7 +13,7 @@ import alias.Composer;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-import k0.b1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public abstract class ColorAnimationKt {
 	 * Bits 2, 4 and 8 of defaults replace animationSpec, label and finishedListener with their
 	 * defaults, discarding whatever the caller passed.
 	 */
-	public static final b1_2 animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int stackSize, int defaults) {
+	public static final State animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int stackSize, int defaults) {
 		composer.e(-451899108);
 		if ((defaults & 2) != 0) {
 			animationSpec = defaultSpec;
@@ -60,7 +60,7 @@ public abstract class ColorAnimationKt {
 
 		composer.M();
 
-		b1_2 state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (stackSize & 14) | 576 | (stackSize << 6 & 57344) | (458752 & (stackSize << 6)), 8);
+		State state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (stackSize & 14) | 576 | (stackSize << 6 & 57344) | (458752 & (stackSize << 6)), 8);
 
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();

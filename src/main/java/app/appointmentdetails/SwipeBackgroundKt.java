@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import k0.G0_2;
 import k0.I0_2;
-import k0.b1_2;
+import androidx.compose.runtime.State;
 import k0.g1_2;
 import k0.w0_2;
 
@@ -104,7 +104,7 @@ public abstract class SwipeBackgroundKt {
                 color = i0_2.a.a(restartComposer, i0_2.b).d();
             }
             restartComposer.M();
-            b1_2 animateColorAsState = r_2.a(color, null, null, null, restartComposer, 0, 14);
+            State animateColorAsState = r_2.a(color, null, null, null, restartComposer, 0, 14);
             int[] directionMapping = WhenMappings.$EnumSwitchMapping$0;
             w0.b_2 alignment;
             // Index 1 is StartToEnd and 2 is EndToStart. Any ordinal left at 0 in the mapping
@@ -132,7 +132,7 @@ public abstract class SwipeBackgroundKt {
             }
             // The icon animates to 0.9 scale while dismissState.getTargetValue() is DismissValue.Default and to 1.0
             // otherwise.
-            b1_2 animateFloatAsState = J.c_2.d(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
+            State animateFloatAsState = J.c_2.d(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
@@ -201,11 +201,11 @@ public abstract class SwipeBackgroundKt {
     /**
      * Unboxes the current animated colour value.
      */
-    private static final long backgroundColor(b1_2 state) {
+    private static final long backgroundColor(State state) {
         return ((Color) state.getValue()).A();
     }
 
-    private static final float iconScale(b1_2 state) {
+    private static final float iconScale(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 

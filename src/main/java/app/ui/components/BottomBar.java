@@ -17,7 +17,7 @@ import com.valrobex.android.feature_navigation.AppRoute;
 import java.util.List;
 
 import k0.G0_2;
-import k0.b1_2;
+import androidx.compose.runtime.State;
 import k0.t0_2;
 import k0.w0_2;
 
@@ -92,7 +92,7 @@ public abstract class BottomBar {
         }
     }
 
-    private static final NavBackStackEntry toBackStackEntry(b1_2 state) {
+    private static final NavBackStackEntry toBackStackEntry(State state) {
         return (NavBackStackEntry) state.getValue();
     }
 }
