@@ -18,6 +18,7 @@ import java.util.List;
 
 import k0.G0_2;
 import androidx.compose.runtime.State;
+import androidx.navigation.compose.NavHostControllerKt;
 import k0.t0_2;
 import k0.w0_2;
 
@@ -43,7 +44,7 @@ public abstract class BottomBar {
             // The list order is the tab order, left to right. Adding a route here adds a tab.
             final List routes = CollectionsKt.listOf(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
             final NavHostController navHostController = (NavHostController) restartComposer.A(AppViewKt.getLocalNavController());
-            NavBackStackEntry backStackEntry = toBackStackEntry(Q1.j_2.d(navHostController, restartComposer, 8));
+            NavBackStackEntry backStackEntry = toBackStackEntry(NavHostControllerKt.currentBackStackEntryAsState(navHostController, restartComposer, 8));
             androidx.navigation.NavDestination destination;
             // currentRoute is null when there is no back-stack entry or it has no destination.
             // Then only a route whose base path is also null would be selected.
