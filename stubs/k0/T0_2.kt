@@ -8,6 +8,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 object T0_2 {
     /** mutableStateOf with left-out arguments */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun i(value: Any?, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): d0_2<Any?> =
-        d0_2(Real.call("androidx.compose.runtime.SnapshotStateKt", "mutableStateOf\$default", value, policy, mask, marker) as MutableState<Any?>)
+    @JvmStatic fun i(value: Any?, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): MutableState<Any?> =
+        Real.call("androidx.compose.runtime.SnapshotStateKt", "mutableStateOf\$default", value, policy, mask, marker) as MutableState<Any?>
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.m0_2;
 import k0.G0_2;
 import k0.I0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.g1_2;
 import k0.i_2;
 import k0.w0_2;
@@ -180,7 +180,7 @@ public abstract class EventCardKt {
                 leftState = T0_2.i(h_2.d(h_2.i(0)), null, 2, null);
                 composer.H(leftState);
             }
-            d0_2 leftValue = (d0_2) leftState;
+            MutableState leftValue = (MutableState) leftState;
             composer.M();
             composer.e(-402095903);
             Object rightState = composer.f();
@@ -188,7 +188,7 @@ public abstract class EventCardKt {
                 rightState = T0_2.i(h_2.d(h_2.i(0)), null, 2, null);
                 composer.H(rightState);
             }
-            d0_2 rightValue = (d0_2) rightState;
+            MutableState rightValue = (MutableState) rightState;
             composer.M();
             e_2.a_2 modifierCompanion = e_2.a_5;
             i0_2 materialTheme = i0_2.a;
@@ -230,7 +230,7 @@ public abstract class EventCardKt {
             composer.e(2058660585);
             M_2 rowScope = N_2.a;
             // Copied into an effectively final local so the local classes below can capture it.
-            d0_2 leftValueRef = leftValue;
+            MutableState leftValueRef = leftValue;
             long timeTextSize = w_2.f(8);
             // The time column width is six times the value R returns for the w_2.f(8) text size.
             // Example: if R gives 10, the column is h_2.i(60).
@@ -406,7 +406,7 @@ public abstract class EventCardKt {
                         float largeSpacing = 20;
                         e_2 paddedModifier = o_2.l(maxHeightModifier, start, top, end, h_2.i(largeSpacing));
                         contentComposer.e(-1243288145);
-                        d0_2 leftState = leftValueRef;
+                        MutableState leftState = leftValueRef;
                         Object leftWidthListener = contentComposer.f();
                         // Built once and stored, like the listener at 195. It writes into the same
                         // leftValue state read in the comparison at 217.
@@ -731,19 +731,19 @@ public abstract class EventCardKt {
      * getLeftValue unwraps with n() what setLeftValue wraps with h_2.d. The pair must stay
      * matched, and the same holds for the right-value pair below.
      */
-    private static final float getLeftValue(d0_2 $this$leftValue$delegate) {
+    private static final float getLeftValue(MutableState $this$leftValue$delegate) {
         return ((h_2) $this$leftValue$delegate.getValue()).n();
     }
 
-    private static final void setLeftValue(d0_2 $this$leftValue$delegate, float value) {
+    private static final void setLeftValue(MutableState $this$leftValue$delegate, float value) {
         $this$leftValue$delegate.setValue(h_2.d(value));
     }
 
-    private static final float getRightValue(d0_2 $this$rightValue$delegate) {
+    private static final float getRightValue(MutableState $this$rightValue$delegate) {
         return ((h_2) $this$rightValue$delegate.getValue()).n();
     }
 
-    private static final void setRightValue(d0_2 $this$rightValue$delegate, float value) {
+    private static final void setRightValue(MutableState $this$rightValue$delegate, float value) {
         $this$rightValue$delegate.setValue(h_2.d(value));
     }
 
@@ -751,11 +751,11 @@ public abstract class EventCardKt {
      * Public so that WidthCallback and the time-column listener can write the state from their own
      * classes.
      */
-    public static final void updateLeft(d0_2 leftValue, float newValue) {
+    public static final void updateLeft(MutableState leftValue, float newValue) {
         setLeftValue(leftValue, newValue);
     }
 
-    public static final void updateRight(d0_2 rightValue, float newValue) {
+    public static final void updateRight(MutableState rightValue, float newValue) {
         setRightValue(rightValue, newValue);
     }
 }

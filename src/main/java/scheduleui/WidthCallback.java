@@ -2,7 +2,7 @@ package scheduleui;
 
 import X6.u_2;
 
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import k1.h_2;
 import k1.r_2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 // Stores the measured size of the card content in the left-value state
 final class WidthCallback extends u_2 implements Function1 {
-    final d0_2 val$leftValue;
+    final MutableState val$leftValue;
 
-    WidthCallback(d0_2 $leftValue) {
+    WidthCallback(MutableState $leftValue) {
         super(1);
         this.val$leftValue = $leftValue;
     }

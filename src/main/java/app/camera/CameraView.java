@@ -17,7 +17,7 @@ import java.io.File;
 
 import k0.G0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.w0_2;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public abstract class CameraView {
                 cameraModeValue = T0_2.i(1, null, 2, null);
                 $composer2.H(cameraModeValue);
             }
-            final d0_2 cameraModeState = (d0_2) cameraModeValue;
+            final MutableState cameraModeState = (MutableState) cameraModeValue;
             $composer2.M();
             $composer2.e(200962872);
             Object imageCaptureValue = $composer2.f();
@@ -164,12 +164,12 @@ public abstract class CameraView {
         }
     }
 
-    private static final int getCameraMode(d0_2 cameraModeState) {
+    private static final int getCameraMode(MutableState cameraModeState) {
         Number cameraMode = (Number) cameraModeState.getValue();
         return cameraMode.intValue();
     }
 
-    private static final void setCameraMode(d0_2 cameraModeState, int cameraMode) {
+    private static final void setCameraMode(MutableState cameraModeState, int cameraMode) {
         cameraModeState.setValue(Integer.valueOf(cameraMode));
     }
 }

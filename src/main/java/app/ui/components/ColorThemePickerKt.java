@@ -18,7 +18,7 @@ import alias.Color;
 import k0.G0_2;
 import k0.I0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.g1_2;
 import k0.w0_2;
 
@@ -97,7 +97,7 @@ public abstract class ColorThemePickerKt {
                 remembered = T0_2.i(selected, null, 2, null);
                 currentComposer.H(remembered);
             }
-            final d0_2 themeState = (d0_2) remembered;
+            final MutableState themeState = (MutableState) remembered;
             currentComposer.M();
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.layout.o_2.k(resolvedModifier, k1.h_2.i(8), 0.0f, 2, null), 0.0f, 1, null);
             O.b_2.e_2 horizontalArrangement = O.b_2.a.d();
@@ -343,7 +343,7 @@ public abstract class ColorThemePickerKt {
     /**
      * Every radio and label handler writes the stored theme through this method.
      */
-    private static final void setThemeValue(d0_2 themeState, String str) {
+    private static final void setThemeValue(MutableState themeState, String str) {
         themeState.setValue(str);
     }
 
@@ -351,7 +351,7 @@ public abstract class ColorThemePickerKt {
      * Because this method is public, other code can set the stored theme without onSelect being
      * called.
      */
-    public static final void selectTheme(d0_2 themeState, String str) {
+    public static final void selectTheme(MutableState themeState, String str) {
         setThemeValue(themeState, str);
     }
 
@@ -360,10 +360,10 @@ public abstract class ColorThemePickerKt {
      * the two calls would change what it sees.
      */
     private static final class LightRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        LightRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        LightRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -385,10 +385,10 @@ public abstract class ColorThemePickerKt {
      * This has the same effect as LightRadioClick but is bound to the "Light" label.
      */
     private static final class LightLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        LightLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        LightLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -410,10 +410,10 @@ public abstract class ColorThemePickerKt {
      * Same behaviour as the "Light" handlers, but with the string "Auto".
      */
     private static final class AutoRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        AutoRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        AutoRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -432,10 +432,10 @@ public abstract class ColorThemePickerKt {
     }
 
     private static final class AutoLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        AutoLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        AutoLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -457,10 +457,10 @@ public abstract class ColorThemePickerKt {
      * Same behaviour as the "Light" handlers, but with the string "Dark".
      */
     private static final class DarkRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        DarkRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        DarkRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -479,10 +479,10 @@ public abstract class ColorThemePickerKt {
     }
 
     private static final class DarkLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        DarkLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        DarkLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
