@@ -3,7 +3,7 @@ package scheduleui;
 import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -309,7 +309,7 @@ public abstract class EventCardKt {
             // argument. Example: 256 >> 6 = 4, 384 >> 6 = 6.
             Q0_2.b(startTime, startTimeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startTimeStyle, textComposer,
                     dirty >> 6 & 14, 0, 65532);
-            P_2.a(r_2.p(modifierCompanion, h_2.i(2)), cardComposer, 6);
+            SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(2)), cardComposer, 6);
             G_2 endTimeStyle = y2.b_2.E(appTheme, Color.i(isAllDay ? appTheme.d() : appTheme.g()), 0, 2, null);
             // Same shift for endTime's field at bits 10-12. Example: 2048 >> 9 = 4.
             Q0_2.b(endTime, columnScope.c(modifierCompanion, alignment.j()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endTimeStyle,
@@ -564,7 +564,7 @@ public abstract class EventCardKt {
                         // An empty string is not null, so an empty location or description still
                         // adds the spacer and its row.
                         if (locationValue != null || descriptionValue != null) {
-                            P_2.a(r_2.p(contentModifier, h_2.i(largeSpacing)), contentComposer, 6);
+                            SpacerKt.Spacer(r_2.p(contentModifier, h_2.i(largeSpacing)), contentComposer, 6);
                         }
                         contentComposer.M();
                         // This group wraps the whole location block. Its M at 531 runs whether or
@@ -623,7 +623,7 @@ public abstract class EventCardKt {
                         // The description gets its own smaller spacer (smallSpacing) before it, on
                         // top of the larger one at 480.
                         if (descriptionValue != null) {
-                            P_2.a(r_2.p(contentModifier, h_2.i(smallSpacing)), contentComposer, 6);
+                            SpacerKt.Spacer(r_2.p(contentModifier, h_2.i(smallSpacing)), contentComposer, 6);
                             contentComposer.e(693286680);
                             MeasurePolicy descriptionRowPolicy = RowKt.rowMeasurePolicy(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
                             contentComposer.e(-1323940314);

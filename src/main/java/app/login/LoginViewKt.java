@@ -7,7 +7,7 @@ import app.theme.TextStyles;
 
 import K.Q_2;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import P0.v_2;
@@ -187,12 +187,12 @@ public abstract class LoginViewKt {
                 materializeModifier.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
                 restartComposer.e(2058660585);
                 O.h_2 columnScope = O.i_2.a;
-                P_2.a(r_2.p(companion, h_2.i(70)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(70)), restartComposer, 6);
                 TextStyles textStyles = TextStyles.INSTANCE;
                 a1_2.b("Welcome, Doctor!", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.headlineStyle(textStyles, Color.i(theme.a(restartComposer, themeStable).m()), 0, 2, null), restartComposer, 6, 0, 65534);
-                P_2.a(r_2.p(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(16)), restartComposer, 6);
                 a1_2.b("Enter your email address and password in order to sign in", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.bodyStyle(textStyles, Color.i(Color.q(theme.a(restartComposer, themeStable).m(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), 0, 2, null), restartComposer, 6, 0, 65534);
-                P_2.a(r_2.p(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(16)), restartComposer, 6);
                 // Email, password and the visibility flag are read again from getState() on each
                 // call, so the fields always show the latest LoginState.
                 String email = ((LoginState) loginViewModel.getState().getValue()).getEmail();
@@ -242,7 +242,7 @@ public abstract class LoginViewKt {
                 Function1 onEmailChange = (Function1) emailCallback;
                 restartComposer.M();
                 u0_2.b(email, onEmailChange, emailModifier, false, false, emailTextStyle, LoginViewSingletons.INSTANCE.getUsernameLabel(), null, null, null, null, null, null, false, null, emailKeyboardOptions, null, false, 0, 0, null, null, emailTextFieldColors, restartComposer, 1573248, 196608, 0, 4161432);
-                P_2.a(r_2.i(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.i(companion, h_2.i(16)), restartComposer, 6);
                 String password = ((LoginState) currentViewModel.getState().getValue()).getPassword();
                 // Plain text is shown only while isPasswordVisible is true; otherwise d1.H_2 is
                 // applied.
@@ -370,7 +370,7 @@ public abstract class LoginViewKt {
                 // label and trailing content are placed at their argument positions, so keep the
                 // order when adding arguments.
                 u0_2.b(password, onPasswordChange, passwordModifier, false, false, passwordTextStyle, LoginViewSingletons.INSTANCE.getPasswordLabel(), null, null, s0.c_2.b(restartComposer, 1522571736, true, new PasswordVisibilityToggle()), null, null, null, false, passwordVisualTransformation, passwordKeyboardOptions, null, true, 0, 0, null, null, passwordTextFieldColors, restartComposer, 806879616, 12779520, 0, 4013464);
-                P_2.a(r_2.i(companion, h_2.i(28)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.i(companion, h_2.i(28)), restartComposer, 6);
                 // Centres the button within the column and stretches it to the full width.
                 e_2 formModifier = r_2.h(columnScope.c(companion, alignment.g()), 0.0f, 1, null);
                 restartComposer.e(2026049455);

@@ -3,7 +3,7 @@ package app.patient;
 import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import P0.v_2;
 
@@ -183,7 +183,7 @@ public abstract class PictureBottomSheetMenuKt {
 			long galleryTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(galleryIcon, "gallery", rowScope.b(modifier, alignment.i()), galleryTint, restartComposer, 48, 0);
 			float spacing = 20;
-			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
+			SpacerKt.Spacer(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
 			TextStyles textStyles = TextStyles.INSTANCE;
 			// Label color comes from the same theme value m() as the icon tint, so both follow the
 			// theme together.
@@ -258,7 +258,7 @@ public abstract class PictureBottomSheetMenuKt {
 			ImageVector cameraIcon = AddAPhotoKt.getAddAPhoto(icons.getDefault());
 			long cameraTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(cameraIcon, "camera", rowScope.b(modifier, alignment.i()), cameraTint, restartComposer, 48, 0);
-			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
+			SpacerKt.Spacer(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
 			G_2 cameraTextStyle = TextStyles.textStyle(textStyles, Color.i(theme.a(restartComposer, themeFlags).m()), 0, 2, null);
 			a1_2.b("Take a picture", rowScope.b(modifier, alignment.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, cameraTextStyle, restartComposer, 6, 0, 65532);

@@ -1,6 +1,6 @@
 package app.patient;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import X6.u_2;
 
@@ -34,7 +34,7 @@ final class SpacerLambda extends u_2 implements Function2 {
 			androidx.compose.runtime.c_2.S(351316462, changed, -1, "com.exampleapp.android.feature_create_or_edit_patient.ComposableSingletons$CreateOrEditPatientViewKt.lambda-1.<anonymous> (CreateOrEditPatientView.kt:319)");
 		}
 
-		P_2.a(r_2.p(androidx.compose.ui.e_2.a_5, k1.h_2.i(24)), composer, 6);
+		SpacerKt.Spacer(r_2.p(androidx.compose.ui.e_2.a_5, k1.h_2.i(24)), composer, 6);
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();
 		}

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import Y.Z_2;
 
@@ -151,7 +151,7 @@ public abstract class BottomSheetMenu {
             // Edit takes its icon and text color from theme m(). Delete uses d(). "edit" is the
             // icon's description and is not shown.
             Z_2.b(EditKt.getEdit(Icons.INSTANCE.getDefault()), "edit", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).m(), restartComposer, 48, 0);
-            P_2.a(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
             a1_2.b("Edit", rowScope.b(modifier, w0.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.createStyle(TextStyles.INSTANCE, Color.i(i0_2.a.a(restartComposer, i0_2.b).m()), 0, 2, null), restartComposer, 6, 0, 65532);
             // These four close what the Edit row opened, in reverse order: M for e(2058660585), N
             // for r(), M for e(-1323940314), M for e(693286680). Adding or dropping one breaks the
@@ -209,7 +209,7 @@ public abstract class BottomSheetMenu {
             deleteRowContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             Z_2.b(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "delete", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).d(), restartComposer, 48, 0);
-            P_2.a(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
             a1_2.b("Delete", rowScope.b(modifier, w0.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.createStyle(TextStyles.INSTANCE, Color.i(i0_2.a.a(restartComposer, i0_2.b).d()), 0, 2, null), restartComposer, 6, 0, 65532);
             // Closes the Delete row exactly as the Edit row was closed.
             restartComposer.M();

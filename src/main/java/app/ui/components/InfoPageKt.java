@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import X0.G_2;
 
@@ -147,7 +147,7 @@ public abstract class InfoPageKt {
             // (dirty >> 3) & 14 moves the message slot (112) to slot 0, where the text is the
             // first argument.
             Q0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.messageStyle(textStyles, Color.i(theme.a(restartComposer, themeStable).y()), 0, 2, null), restartComposer, (dirty >> 3) & 14, 0, 65534);
-            P_2.a(r_2.p(emptyModifier, k1.h_2.i(12)), restartComposer, 6);
+            SpacerKt.Spacer(r_2.p(emptyModifier, k1.h_2.i(12)), restartComposer, 6);
             // Only a non-null buttonText adds the button; without it the column holds just the
             // message and the spacing after it.
             if (buttonText != null) {

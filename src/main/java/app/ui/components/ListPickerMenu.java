@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import X0.G_2;
 
@@ -164,7 +164,7 @@ public abstract class ListPickerMenu {
                         contentComposer.e(1317384258);
                         // Divider between items, not after the last one.
                         if (index != itemList.size() - 1) {
-                            P_2.a(androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.r_2.i(companion,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.r_2.i(companion,
                                     k1.h_2.i(1)), materialTheme.a(contentComposer, themeKey).t(), null, 2, null), 0.0F, 1, null), contentComposer, 0);
                         }
                         contentComposer.M();

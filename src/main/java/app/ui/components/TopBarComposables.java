@@ -6,7 +6,7 @@ public final class TopBarComposables {
     public static final TopBarComposables INSTANCE = new TopBarComposables();
 
     /**
-     * The five singletons make the identical P_2.a call and differ only in key. Contents 3 to 5
+     * The five singletons make the identical SpacerKt.Spacer call and differ only in key. Contents 3 to 5
      * have getters, while 1 and 2 are reached only through these public fields.
      */
     public static Function2 topBarContent1 = s0.c_2.c(639281504, false, TopBarLambda1.INSTANCE);

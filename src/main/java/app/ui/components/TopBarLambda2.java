@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import alias.Composer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import X6.u_2;
 
 /**
- * Same P_2.a call as the other TopBar lambdas. Only key -928256123 tells it apart, so merging them
+ * Same SpacerKt.Spacer call as the other TopBar lambdas. Only key -928256123 tells it apart, so merging them
  * would change the keys.
  */
 final class TopBarLambda2 extends u_2 implements Function2 {
@@ -26,7 +26,7 @@ final class TopBarLambda2 extends u_2 implements Function2 {
             $composer.B();
         } else {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-928256123, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$TopBarKt.lambda-2.<anonymous> (TopBar.kt:29)");
-            P_2.a(androidx.compose.ui.e_2.a_5, $composer, 6);
+            SpacerKt.Spacer(androidx.compose.ui.e_2.a_5, $composer, 6);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }

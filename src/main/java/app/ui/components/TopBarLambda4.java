@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import alias.Composer;
 
@@ -26,7 +26,7 @@ final class TopBarLambda4 extends u_2 implements Function2 {
             $composer.B();
         } else {
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.S(-356452369, $changed, -1, "com.example.android.common.ui_components.ComposableSingletons$TopBarKt.lambda-4.<anonymous> (TopBar.kt:78)");
-            P_2.a(androidx.compose.ui.e_2.a_5, $composer, 6);
+            SpacerKt.Spacer(androidx.compose.ui.e_2.a_5, $composer, 6);
             if (androidx.compose.runtime.c_2.G()) androidx.compose.runtime.c_2.R();
         }
     }
