@@ -5,7 +5,7 @@ import X6.u_2;
 import Y.Z_2;
 
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
 
 import androidx.compose.material.icons.Icons;
@@ -25,15 +25,15 @@ final class AgendaSecondIconSingleton extends u_2 implements Function2 {
       // The body runs unless changed masked by 11 (binary 1011) equals 2 and composer.s() returns
       // true. In that case composer.B() runs instead.
       if ((changed & 11) != 2 || !composer.s()) {
-         // The same ComposerKt.G() check guards the matching call after the body. The key
+         // The same ComposerKt.isTraceInProgress() check guards the matching call after the body. The key
          // 1495802411 must equal the one in AgendaViewSingletons.lambda2.
-         if (ComposerKt.G()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1495802411, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-2.<anonymous> (AgendaView.kt:256)");
          }
 
          Z_2.b(CalendarMonthKt.getCalendarMonth(Icons.Outlined.INSTANCE), null, null, Color.b.h(), composer, 3120, 4);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

@@ -16,7 +16,7 @@ import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
 
 import k1.h_2;
@@ -49,8 +49,8 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
       composer.B();
       return;
     }
-    if (ComposerKt.G()) {
-      ComposerKt.S(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
     }
     ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
     i0_2 materialTheme = i0_2.a;
@@ -61,8 +61,8 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
     TextStyle textStyle = TextStyles.buttonStyleWithDefaults(TextStyles.INSTANCE, Color.i(materialTheme.a(composer, stable).m()), 0, 2, null);
     // The label reads "Logout", while the icon's description is the lowercase "logout".
     TextKt.b("Logout", o_2.k(modifier, 0.0F, h_2.i(4), 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
-    if (ComposerKt.G()) {
-      ComposerKt.R();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 

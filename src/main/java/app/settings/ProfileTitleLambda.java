@@ -8,7 +8,7 @@ import Y.TextKt;
 
 import androidx.compose.material3.i0_2;
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
 
 import kotlin.Unit;
@@ -32,8 +32,8 @@ final class ProfileTitleLambda extends Lambda implements Function2 {
       composer.B();
       return;
     }
-    if (ComposerKt.G()) {
-      ComposerKt.S(-1686727221, changed, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-1.<anonymous> (SettingsView.kt:60)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1686727221, changed, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-1.<anonymous> (SettingsView.kt:60)");
     }
     String title = "Profile";
     i0_2 materialTheme = i0_2.a;
@@ -41,8 +41,8 @@ final class ProfileTitleLambda extends Lambda implements Function2 {
     long titleColor = materialTheme.a(composer, stable).m();
     TextStyle titleStyle = TextStyles.titleStyleWithDefaults(TextStyles.INSTANCE, Color.i(titleColor), 0, 2, null);
     TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
-    if (ComposerKt.G()) {
-      ComposerKt.R();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 

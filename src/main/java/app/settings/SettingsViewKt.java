@@ -34,7 +34,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,8 +130,8 @@ public abstract class SettingsViewKt {
         viewModel = settingsViewModel;
       }
       restartComposer.O();
-      if (ComposerKt.G()) {
-        ComposerKt.S(-702375003, dirty, -1, "com.example.android.feature_settings.SettingsView (SettingsView.kt:47)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-702375003, dirty, -1, "com.example.android.feature_settings.SettingsView (SettingsView.kt:47)");
       }
       // State is read again at every use rather than once. In the error case only the InfoPage is
       // shown, and its Retry sends RetryLoadUser.
@@ -416,8 +416,8 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         restartComposer.M();
       }
-      if (ComposerKt.G()) {
-        ComposerKt.R();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     // Re-runs this composable when its scope is invalidated.
