@@ -1,4 +1,4 @@
-// Alias: androidx.compose.animation.core.AnimateAsStateKt.
+// Alias: androidx.compose.animation.core.AnimateAsStateKt (e is animateValueAsState, its target an alias Color).
 package J
 
 import alias.Real
@@ -6,16 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 
 object c_2 {
-    /** animateFloatAsState; left-out arguments by the mask */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun d(
-        targetValue: Float, animationSpec: Any?, visibilityThreshold: Float, label: String?, finishedListener: Any?,
-        composer: Composer, changed: Int, defaults: Int,
-    ): State<Float> = Real.call(
-        "androidx.compose.animation.core.AnimateAsStateKt", "animateFloatAsState",
-        targetValue, animationSpec, visibilityThreshold, label, finishedListener, composer, changed, defaults,
-    ) as State<Float>
-
     /** animateValueAsState; an alias Color target goes on as the real Color */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(

@@ -11,6 +11,7 @@ import U.i_2;
 import X6.s_2;
 import X6.u_2;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.DismissState;
 import androidx.compose.material.DismissValue;
@@ -132,7 +133,7 @@ public abstract class SwipeBackgroundKt {
             }
             // The icon animates to 0.9 scale while dismissState.getTargetValue() is DismissValue.Default and to 1.0
             // otherwise.
-            State animateFloatAsState = J.c_2.d(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
