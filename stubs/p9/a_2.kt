@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 class a_2(
-    scopeQualifier: w9.c_2,
+    scopeQualifier: Qualifier,
     primaryType: KClass<*>,
     qualifier: Qualifier?,
     factory: (y9.a_2, ParametersHolder) -> Any?,
@@ -16,7 +16,7 @@ class a_2(
     secondaryTypes: List<KClass<*>>,
 ) {
     val definition = BeanDefinition(
-        scopeQualifier.qualifier, primaryType, qualifier,
+        scopeQualifier, primaryType, qualifier,
         { parameters -> factory(y9.a_2(this), ParametersHolder(parameters)) },
         kind, secondaryTypes,
     )
