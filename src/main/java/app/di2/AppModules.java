@@ -31,7 +31,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import p9.e_2;
 
-import x9.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import z9.b_2;
 
@@ -63,8 +63,8 @@ public abstract class AppModules {
             // then construct e_2 with the same factory. The bound type comes from the class
             // literal, not from the factory's name, so SettingsFactory yields LoginViewModel.
             SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
-            c_2.a_2 qualifiers = c_2.e;
-            StringQualifier qualifier = qualifiers.a();
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            StringQualifier qualifier = qualifiers.getRootScopeQualifier();
             // All view models use the Factory kind, so each lookup runs its factory again and gets
             // a fresh instance built from that call's parameters.
             Kind factoryKind = Kind.Factory;
@@ -76,7 +76,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory);
 
             NavigationViewModelFactory navigationViewModelFactory = NavigationViewModelFactory.INSTANCE;
-            StringQualifier qualifier1 = qualifiers.a();
+            StringQualifier qualifier1 = qualifiers.getRootScopeQualifier();
             List secondaryTypes1 = CollectionsKt.emptyList();
             p9.a_2 definition3 = new p9.a_2(qualifier1, Reflection.getOrCreateKotlinClass(PatientSearchViewModel.class), null, navigationViewModelFactory, factoryKind, secondaryTypes1);
             s9.a_2 beanFactory4 = new s9.a_2(definition3);
@@ -84,7 +84,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory4);
 
             ProfileViewModelFactory profileViewModelFactory = ProfileViewModelFactory.INSTANCE;
-            StringQualifier qualifier3 = qualifiers.a();
+            StringQualifier qualifier3 = qualifiers.getRootScopeQualifier();
             List secondaryTypes2 = CollectionsKt.emptyList();
             p9.a_2 definition5 = new p9.a_2(qualifier3, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, profileViewModelFactory, factoryKind, secondaryTypes2);
             s9.a_2 beanFactory6 = new s9.a_2(definition5);
@@ -92,7 +92,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory6);
 
             HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
-            StringQualifier qualifier4 = qualifiers.a();
+            StringQualifier qualifier4 = qualifiers.getRootScopeQualifier();
             List secondaryTypes3 = CollectionsKt.emptyList();
             p9.a_2 definition7 = new p9.a_2(qualifier4, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, homeViewModelFactory, factoryKind, secondaryTypes3);
             s9.a_2 beanFactory8 = new s9.a_2(definition7);
@@ -100,7 +100,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory8);
 
             ListViewModelFactory listViewModelFactory = ListViewModelFactory.INSTANCE;
-            StringQualifier qualifier5 = qualifiers.a();
+            StringQualifier qualifier5 = qualifiers.getRootScopeQualifier();
             List secondaryTypes4 = CollectionsKt.emptyList();
             p9.a_2 definition9 = new p9.a_2(qualifier5, Reflection.getOrCreateKotlinClass(PatientDetailViewModel.class), null, listViewModelFactory, factoryKind, secondaryTypes4);
             s9.a_2 beanFactory10 = new s9.a_2(definition9);
@@ -108,7 +108,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory10);
 
             DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
-            StringQualifier qualifier6 = qualifiers.a();
+            StringQualifier qualifier6 = qualifiers.getRootScopeQualifier();
             List secondaryTypes5 = CollectionsKt.emptyList();
             p9.a_2 definition11 = new p9.a_2(qualifier6, Reflection.getOrCreateKotlinClass(PatientFormViewModel.class), null, detailViewModelFactory, factoryKind, secondaryTypes5);
             s9.a_2 beanFactory12 = new s9.a_2(definition11);
@@ -116,7 +116,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory12);
 
             ScheduleViewModelFactory scheduleViewModelFactory = ScheduleViewModelFactory.INSTANCE;
-            StringQualifier qualifier7 = qualifiers.a();
+            StringQualifier qualifier7 = qualifiers.getRootScopeQualifier();
             List secondaryTypes6 = CollectionsKt.emptyList();
             p9.a_2 definition13 = new p9.a_2(qualifier7, Reflection.getOrCreateKotlinClass(AppointmentViewModel.class), null, scheduleViewModelFactory, factoryKind, secondaryTypes6);
             s9.a_2 beanFactory14 = new s9.a_2(definition13);
@@ -124,7 +124,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory14);
 
             CounterViewModelFactory counterViewModelFactory = CounterViewModelFactory.INSTANCE;
-            StringQualifier qualifier8 = qualifiers.a();
+            StringQualifier qualifier8 = qualifiers.getRootScopeQualifier();
             List secondaryTypes7 = CollectionsKt.emptyList();
             // Fully qualified because the imported AppointmentViewModel is the one from
             // app.appointment. The two classes share a simple name and each has its own factory.
@@ -134,7 +134,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory16);
 
             SummaryViewModelFactory summaryViewModelFactory = SummaryViewModelFactory.INSTANCE;
-            StringQualifier qualifier9 = qualifiers.a();
+            StringQualifier qualifier9 = qualifiers.getRootScopeQualifier();
             List secondaryTypes8 = CollectionsKt.emptyList();
             p9.a_2 definition17 = new p9.a_2(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, summaryViewModelFactory, factoryKind, secondaryTypes8);
             s9.a_2 beanFactory18 = new s9.a_2(definition17);
@@ -142,7 +142,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory18);
 
             JourneyFormFactory journeyFormFactory = JourneyFormFactory.INSTANCE;
-            StringQualifier qualifier10 = qualifiers.a();
+            StringQualifier qualifier10 = qualifiers.getRootScopeQualifier();
             List secondaryTypes9 = CollectionsKt.emptyList();
             p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(BookingViewModel.class), null, journeyFormFactory, factoryKind, secondaryTypes9);
             s9.a_2 beanFactory20 = new s9.a_2(definition19);
@@ -150,7 +150,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory20);
 
             VersionInfoFactory versionInfoFactory = VersionInfoFactory.INSTANCE;
-            StringQualifier qualifier11 = qualifiers.a();
+            StringQualifier qualifier11 = qualifiers.getRootScopeQualifier();
             // With the Singleton kind, VersionInfoFactory runs at most once per container and
             // every lookup shares its result.
             Kind singletonKind = Kind.Singleton;
