@@ -7,6 +7,7 @@ import app.theme.TextStyles;
 
 import K.Q_2;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -153,7 +154,7 @@ public abstract class LoginViewKt {
                 e_2 backgroundModifier = androidx.compose.foundation.c_2.b(fillModifier, theme.a(restartComposer, themeStable).c(), null, 2, null);
                 // Padding of 20 is applied on start and end only; top and bottom stay 0.
                 e_2 paddedModifier = o_2.m(backgroundModifier, h_2.i(20), 0.0F, h_2.i(20), 0.0F, 10, null);
-                e_2 scrollModifier = Q_2.d(paddedModifier, Q_2.a(0, restartComposer, 0, 1), false, null, false, 14, null);
+                e_2 scrollModifier = Q_2.d(paddedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
 
                 restartComposer.e(-483455358);
                 O.b_2.l_2 columnArrangementTop = O.b_2.a.g();

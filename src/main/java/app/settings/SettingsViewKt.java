@@ -6,6 +6,7 @@ import app.ui.components.TopBar;
 
 import K.Q_2;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -193,7 +194,7 @@ public abstract class SettingsViewKt {
         // The title is the shared "Profile" lambda singleton, so the same object is passed on
         // every run.
         TopBar.TopBar(null, singletons.getProfileLambda(), null, null, restartComposer, 48, 13);
-        androidx.compose.ui.e_2 scrollModifier = r_2.d(Q_2.d(columnScope.a(modifierCompanion, 1.0f, true), Q_2.a(0, restartComposer, 0, 1), false, null,
+        androidx.compose.ui.e_2 scrollModifier = r_2.d(Q_2.d(columnScope.a(modifierCompanion, 1.0f, true), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null,
             false, 14, null), 0.0f, 1, null);
         Arrangement.HorizontalOrVertical contentArrangement = arrangement.getSpaceBetween();
 
