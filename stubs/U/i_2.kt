@@ -1,15 +1,15 @@
 // Alias: androidx.compose.foundation.shape.RoundedCornerShapeKt.
 package U
 
-import C0.O0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object i_2 {
     /** RoundedCornerShape(Dp) */
-    @JvmStatic fun c(size: Float): h_2 = h_2(RoundedCornerShape(Dp(size)))
+    @JvmStatic fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     /** CircleShape */
-    @JvmStatic fun f(): O0_2 = O0_2.of(CircleShape)
+    @JvmStatic fun f(): Shape = CircleShape
 }

@@ -3,20 +3,21 @@
 package p9
 
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 class a_2(
-    scopeQualifier: w9.c_2,
+    scopeQualifier: Qualifier,
     primaryType: KClass<*>,
     qualifier: Qualifier?,
     factory: (y9.a_2, ParametersHolder) -> Any?,
-    kind: d_2,
+    kind: Kind,
     secondaryTypes: List<KClass<*>>,
 ) {
     val definition = BeanDefinition(
-        scopeQualifier.qualifier, primaryType, qualifier,
+        scopeQualifier, primaryType, qualifier,
         { parameters -> factory(y9.a_2(this), ParametersHolder(parameters)) },
-        kind.kind, secondaryTypes,
+        kind, secondaryTypes,
     )
 }

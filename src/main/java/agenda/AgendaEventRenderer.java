@@ -15,9 +15,14 @@ import app.model.TimeSlot;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import s2.j0_2;
+import kotlin.collections.CollectionsKt;
 
-import u2.c_2;
+import kotlinx.datetime.ConvertersKt;
+
+import com.alamkanak.weekview.WeekViewEntity;
+import com.alamkanak.weekview.jsr310.WeekViewExtensionsKt;
+
+import com.alamkanak.weekview.jsr310.WeekViewPagingAdapterJsr310;
 
 import util.DateFormatter;
 
@@ -25,7 +30,7 @@ import util.DateFormatter;
  * Bridges view callbacks to the view model. Each override runs super first, then sends one
  * AgendaAction.
  */
-public final class AgendaEventRenderer extends c_2 {
+public final class AgendaEventRenderer extends WeekViewPagingAdapterJsr310 {
    private final ScheduleViewModel viewModel;
    /**
     * appointmentColor styles Appointment items; eventColor styles every other item.
@@ -42,30 +47,30 @@ public final class AgendaEventRenderer extends c_2 {
 
    // Untyped adapter callback, forwarded to the typed handler.
    @Override
-   public void F(Object data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
+   public void onDragAndDropFinished(Object data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
       this.onEventMoved((TimeSlot) data, newStartTime, newEndTime);
    }
 
    @Override
-   public void G(LocalDateTime time) {
-      super.G(time);
+   public void onEmptyViewClick(LocalDateTime time) {
+      super.onEmptyViewClick(time);
       this.viewModel.onAction(new AgendaAction.OnEmptyViewClicked(time));
    }
 
    @Override
-   public void H(LocalDateTime time) {
-      super.H(time);
+   public void onEmptyViewLongClick(LocalDateTime time) {
+      super.onEmptyViewLongClick(time);
       this.viewModel.onAction(new AgendaAction.OnEmptyViewLongClicked(time));
    }
 
    @Override
-   public void J(LocalDate firstVisibleDate, LocalDate lastVisibleDate) {
-      super.J(firstVisibleDate, lastVisibleDate);
+   public void onRangeChanged(LocalDate firstVisibleDate, LocalDate lastVisibleDate) {
+      super.onRangeChanged(firstVisibleDate, lastVisibleDate);
       this.viewModel.onAction(new AgendaAction.OnRangeChanged(firstVisibleDate, lastVisibleDate));
    }
 
-   public final j0_2.b_2 createEventStyle() {
-      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.eventColor)).c(ColorKt.k(this.eventColor)).a();
+   public final WeekViewEntity.Style createEventStyle() {
+      return (new WeekViewEntity.Style.Builder()).setTextColor(ColorKt.k(Color.b.h())).setBackgroundColor(ColorKt.k(this.eventColor)).setBorderColor(ColorKt.k(this.eventColor)).build();
    }
 
    /**
@@ -73,67 +78,68 @@ public final class AgendaEventRenderer extends c_2 {
     * all-day flag. Any other slot gets a blank title. Each title ends in " \n", so the times fall
     * on the next line.
     */
-   public j0_2 buildItemLabel(TimeSlot item) {
+   public WeekViewEntity buildItemLabel(TimeSlot item) {
       if (item instanceof Appointment) {
-         return u2.b_2.c(u2.b_2.d((new j0_2.a_2.a_3(item)).d(item.getId())
-               .h(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, AppointmentTimeFormatter.INSTANCE, 30, null)),
-               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createAppointmentStyle()).a();
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime((new WeekViewEntity.Event.Builder(item)).setId(item.getId())
+               .setTitle(Patient.Companion.formatName(((Appointment) item).getPatient()) + " \n")
+               .setSubtitle(s_2.u0(CollectionsKt.listOf(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, AppointmentTimeFormatter.INSTANCE, 30, null)),
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createAppointmentStyle()).build();
       } else if (item instanceof CalendarEvent) {
-         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId());
+         WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId());
          CalendarEvent event = (CalendarEvent) item;
-         return u2.b_2.c(u2.b_2.d(builder.h(event.getTitle() + " \n").b(event.isAllDay())
-               .g(s_2.u0(s_2.p(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EventTimeFormatter.INSTANCE, 30, null)),
-               E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime(builder.setTitle(event.getTitle() + " \n").setAllDay(event.isAllDay())
+               .setSubtitle(s_2.u0(CollectionsKt.listOf(new kotlinx.datetime.LocalDateTime[]{item.getStart(), item.getEnd()}), " - ", null, null, 0, null, EventTimeFormatter.INSTANCE, 30, null)),
+               ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       } else {
          // Other slots use a single space as the title and put the times after a newline.
-         j0_2.a_2.a_3 builder = (new j0_2.a_2.a_3(item)).d(item.getId()).h(" ");
+         WeekViewEntity.Event.Builder builder = (new WeekViewEntity.Event.Builder(item)).setId(item.getId()).setTitle(" ");
          StringBuilder label = new StringBuilder();
          label.append("\n");
          label.append(DateFormatter.formatTime(item.getStart()));
          label.append(" - ");
          label.append(DateFormatter.formatTime(item.getEnd()));
-         return u2.b_2.c(u2.b_2.d(builder.g(label.toString()), E8.b_2.b(item.getStart())), E8.b_2.b(item.getEnd())).f(this.createEventStyle()).a();
+         return WeekViewExtensionsKt.setEndTime(WeekViewExtensionsKt.setStartTime(builder.setSubtitle(label.toString()), ConvertersKt.toJavaLocalDateTime(item.getStart())), ConvertersKt.toJavaLocalDateTime(item.getEnd())).setStyle(this.createEventStyle()).build();
       }
    }
 
    public void onEventMoved(TimeSlot data, LocalDateTime newStartTime, LocalDateTime newEndTime) {
-      // Must call super.F, not F: F is overridden to call this method, so calling F here would
-      // recurse forever.
-      super.F(data, newStartTime, newEndTime);
+      // Must call super.onDragAndDropFinished, not onDragAndDropFinished: it is overridden to call
+      // this method, so calling it here would recurse forever.
+      super.onDragAndDropFinished(data, newStartTime, newEndTime);
       this.viewModel.onAction(new AgendaAction.OnDraggedEvent(data, newStartTime, newEndTime));
    }
 
    public void onEventClicked(TimeSlot data, RectF bounds) {
-      // super.r and super.t are used for the same reason as super.F in onEventMoved.
-      super.r(data, bounds);
+      // super.onEventClick and super.onEventLongClick are used for the same reason as
+      // super.onDragAndDropFinished in onEventMoved.
+      super.onEventClick(data, bounds);
       this.viewModel.onAction(new AgendaAction.OnEventClicked(data));
    }
 
    public boolean onEventLongClicked(TimeSlot data, RectF bounds) {
-      super.t(data, bounds);
+      super.onEventLongClick(data, bounds);
       this.viewModel.onAction(new AgendaAction.OnEventLongClicked(data, bounds));
-      // The result of super.t is dropped; this always returns false.
+      // The result of super.onEventLongClick is dropped; this always returns false.
       return false;
    }
 
-   public final j0_2.b_2 createAppointmentStyle() {
-      return (new j0_2.b_2.a_2()).d(ColorKt.k(Color.b.h())).b(ColorKt.k(this.appointmentColor)).c(ColorKt.k(this.appointmentColor)).a();
+   public final WeekViewEntity.Style createAppointmentStyle() {
+      return (new WeekViewEntity.Style.Builder()).setTextColor(ColorKt.k(Color.b.h())).setBackgroundColor(ColorKt.k(this.appointmentColor)).setBorderColor(ColorKt.k(this.appointmentColor)).build();
    }
 
    @Override
-   public j0_2 n(Object item) {
+   public WeekViewEntity onCreateEntity(Object item) {
       // Any item that is not a TimeSlot throws ClassCastException here.
       return this.buildItemLabel((TimeSlot) item);
    }
 
    @Override
-   public void r(Object data, RectF bounds) {
+   public void onEventClick(Object data, RectF bounds) {
       this.onEventClicked((TimeSlot) data, bounds);
    }
 
    @Override
-   public boolean t(Object data, RectF bounds) {
+   public boolean onEventLongClick(Object data, RectF bounds) {
       return this.onEventLongClicked((TimeSlot) data, bounds);
    }
 }

@@ -5,8 +5,11 @@ import X6.u_2;
 import Y.Z_2;
 
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CalendarMonthKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,15 +25,15 @@ final class EventIconSingleton extends u_2 implements Function2 {
       // The body runs unless changed masked by 11 (binary 1011) equals 2 and composer.s() returns
       // true. In that case composer.B() runs instead.
       if ((changed & 11) != 2 || !composer.s()) {
-         // The same ComposerKt.G() check guards the matching call after the body. The key
+         // The same ComposerKt.isTraceInProgress() check guards the matching call after the body. The key
          // 1495802411 must equal the one in AgendaViewSingletons.eventIcon.
-         if (ComposerKt.G()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1495802411, changed, -1, "com.acmeapp.android.feature_agenda.ComposableSingletons$AgendaViewKt.lambda-2.<anonymous> (AgendaView.kt:256)");
          }
 
-         Z_2.b(d0.c_2.a(Z.c_2.b_2.a), null, null, Color.b.h(), composer, 3120, 4);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         Z_2.b(CalendarMonthKt.getCalendarMonth(Icons.Outlined.INSTANCE), null, null, Color.b.h(), composer, 3120, 4);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

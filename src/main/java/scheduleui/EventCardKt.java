@@ -1,12 +1,12 @@
 package scheduleui;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
-import O.z_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
-import P0.D_2;
 import P0.v_2;
 
 import R0.g_2;
@@ -19,20 +19,29 @@ import X6.u_2;
 import Y.Q0_2;
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.i0_2;
-import androidx.compose.material3.p_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.q_2;
 import alias.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import alias.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.m0_2;
 
 import k0.G0_2;
 import k0.I0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.g1_2;
 import k0.i_2;
 import k0.w0_2;
@@ -171,7 +180,7 @@ public abstract class EventCardKt {
                 leftState = T0_2.i(h_2.d(h_2.i(0)), null, 2, null);
                 composer.H(leftState);
             }
-            d0_2 leftValue = (d0_2) leftState;
+            MutableState leftValue = (MutableState) leftState;
             composer.M();
             composer.e(-402095903);
             Object rightState = composer.f();
@@ -179,7 +188,7 @@ public abstract class EventCardKt {
                 rightState = T0_2.i(h_2.d(h_2.i(0)), null, 2, null);
                 composer.H(rightState);
             }
-            d0_2 rightValue = (d0_2) rightState;
+            MutableState rightValue = (MutableState) rightState;
             composer.M();
             e_2.a_2 modifierCompanion = e_2.a_5;
             i0_2 materialTheme = i0_2.a;
@@ -193,7 +202,7 @@ public abstract class EventCardKt {
             O.b_2.e_2 rowArrangement = arrangement.d();
             composer.e(693286680);
             w0.b_2.a_2 alignment = w0.b_2.a;
-            D_2 rowPolicy = L_2.a(rowArrangement, alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 6);
             composer.e(-1323940314);
             int rowKeyHash = i_2.a(composer, 0);
             k0.s_2 rowLocals = composer.E();
@@ -221,7 +230,7 @@ public abstract class EventCardKt {
             composer.e(2058660585);
             M_2 rowScope = N_2.a;
             // Copied into an effectively final local so the local classes below can capture it.
-            d0_2 leftValueRef = leftValue;
+            MutableState leftValueRef = leftValue;
             long timeTextSize = w_2.f(8);
             // The time column width is six times the value R returns for the w_2.f(8) text size.
             // Example: if R gives 10, the column is h_2.i(60).
@@ -260,7 +269,7 @@ public abstract class EventCardKt {
             e_2 timeColumnModifier = r_2.t(rowScope.b(o_2.m(P0.L_2.a(modifierCompanion, rightWidth), 0.0F, h_2.g(getLeftValue(leftValueRef), getRightValue(rightValue)) < 0 ? h_2.i(0) : h_2.i(18),
                     h_2.i(12), 0.0F, 9, null), h_2.g(getLeftValue(leftValueRef), getRightValue(rightValue)) < 0 ? alignment.i() : alignment.l()), timeColumnWidth);
             composer.e(-483455358);
-            D_2 columnPolicy = O.g_2.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
             composer.e(-1323940314);
             int columnKeyHash = i_2.a(composer, 0);
             k0.s_2 columnLocals = composer.E();
@@ -300,7 +309,7 @@ public abstract class EventCardKt {
             // argument. Example: 256 >> 6 = 4, 384 >> 6 = 6.
             Q0_2.b(startTime, startTimeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, startTimeStyle, textComposer,
                     dirty >> 6 & 14, 0, 65532);
-            P_2.a(r_2.p(modifierCompanion, h_2.i(2)), cardComposer, 6);
+            SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(2)), cardComposer, 6);
             G_2 endTimeStyle = y2.b_2.E(appTheme, Color.i(isHighlighted ? appTheme.d() : appTheme.g()), 0, 2, null);
             // Same shift for endTime's field at bits 10-12. Example: 2048 >> 9 = 4.
             Q0_2.b(endTime, columnScope.c(modifierCompanion, alignment.j()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endTimeStyle,
@@ -345,8 +354,8 @@ public abstract class EventCardKt {
             q_2 cardDefaults = q_2.a;
             float elevation = h_2.i(1);
             int cardDefaultsChanged = q_2.b;
-            androidx.compose.material3.r_2 cardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cardComposer, cardDefaultsChanged << 18 | 6, 62);
-            U.h_2 cardShape = U.i_2.c(h_2.i(cardSpacing));
+            CardElevation cardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cardComposer, cardDefaultsChanged << 18 | 6, 62);
+            RoundedCornerShape cardShape = U.i_2.c(h_2.i(cardSpacing));
             long containerColor;
             // Each branch calls e with its own key. The single M at 303 closes whichever branch
             // ran.
@@ -358,7 +367,7 @@ public abstract class EventCardKt {
                 containerColor = materialTheme.a(cardComposer, themeChanged).A();
             }
             cardComposer.M();
-            p_2 cardColors = cardDefaults.a(containerColor, 0L, 0L, 0L, cardComposer, cardDefaultsChanged << 12, 14);
+            CardColors cardColors = cardDefaults.a(containerColor, 0L, 0L, 0L, cardComposer, cardDefaultsChanged << 12, 14);
             // location2, description2 and icon2 are reassigned above, so Java cannot capture them
             // in a local class. These effectively final copies are what CardContent reads.
             String locationText = location2;
@@ -386,10 +395,10 @@ public abstract class EventCardKt {
                         O.b_2 contentArrangement = O.b_2.a;
                         O.b_2.e_2 contentRowArrangement = contentArrangement.d();
                         e_2.a_2 contentModifier = e_2.a_5;
-                        // z_2.Max is applied before the padding, and the measurement listener is
+                        // IntrinsicSize.Max is applied before the padding, and the measurement listener is
                         // attached after the padding at 342. The value written to leftValue
                         // therefore includes the 16/16/16/20 padding.
-                        e_2 maxHeightModifier = androidx.compose.foundation.layout.i_2.a(r_2.h(contentModifier, 0.0F, 1, null), z_2.Max);
+                        Modifier maxHeightModifier = IntrinsicKt.height(r_2.h(contentModifier, 0.0F, 1, null), IntrinsicSize.Max);
                         float mediumSpacing = 16;
                         float start = h_2.i(mediumSpacing);
                         float end = h_2.i(mediumSpacing);
@@ -397,7 +406,7 @@ public abstract class EventCardKt {
                         float largeSpacing = 20;
                         e_2 paddedModifier = o_2.l(maxHeightModifier, start, top, end, h_2.i(largeSpacing));
                         contentComposer.e(-1243288145);
-                        d0_2 leftState = leftValueRef;
+                        MutableState leftState = leftValueRef;
                         Object leftWidthListener = contentComposer.f();
                         // Built once and stored, like the listener at 195. It writes into the same
                         // leftValue state read in the comparison at 217.
@@ -415,7 +424,7 @@ public abstract class EventCardKt {
                         Function2 iconSlot = iconContent;
                         contentComposer.e(693286680);
                         w0.b_2.a_2 contentAlignment = w0.b_2.a;
-                        D_2 outerRowPolicy = L_2.a(contentRowArrangement, contentAlignment.l(), contentComposer, 6);
+                        MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(contentRowArrangement, contentAlignment.l(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int outerRowKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 outerRowLocals = contentComposer.E();
@@ -443,7 +452,7 @@ public abstract class EventCardKt {
                         contentComposer.e(2058660585);
                         M_2 contentRowScope = N_2.a;
                         contentComposer.e(-483455358);
-                        D_2 detailsColumnPolicy = O.g_2.a(contentArrangement.g(), contentAlignment.k(), contentComposer, 0);
+                        MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(contentArrangement.g(), contentAlignment.k(), contentComposer, 0);
                         contentComposer.e(-1323940314);
                         int detailsColumnKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 detailsColumnLocals = contentComposer.E();
@@ -471,7 +480,7 @@ public abstract class EventCardKt {
                         O.i_2 detailsColumnScope = O.i_2.a;
                         O.b_2.e_2 titleRowArrangement = contentArrangement.d();
                         contentComposer.e(693286680);
-                        D_2 titleRowPolicy = L_2.a(titleRowArrangement, contentAlignment.l(), contentComposer, 6);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, contentAlignment.l(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int titleRowKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 titleRowLocals = contentComposer.E();
@@ -511,7 +520,7 @@ public abstract class EventCardKt {
                         e_2 iconColumnModifier = o_2.m(M_2.c(contentRowScope, contentModifier, 0.05F, false, 2, null), 0.0F, h_2.i(2), 0.0F, 0.0F, 13, null);
                         O.b_2.l_2 iconColumnArrangement = contentArrangement.g();
                         contentComposer.e(-483455358);
-                        D_2 iconColumnPolicy = O.g_2.a(iconColumnArrangement, contentAlignment.k(), contentComposer, 6);
+                        MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(iconColumnArrangement, contentAlignment.k(), contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int iconColumnKeyHash = i_2.a(contentComposer, 0);
                         k0.s_2 iconColumnLocals = contentComposer.E();
@@ -555,7 +564,7 @@ public abstract class EventCardKt {
                         // An empty string is not null, so an empty location or description still
                         // adds the spacer and its row.
                         if (locationValue != null || descriptionValue != null) {
-                            P_2.a(r_2.p(contentModifier, h_2.i(largeSpacing)), contentComposer, 6);
+                            SpacerKt.Spacer(r_2.p(contentModifier, h_2.i(largeSpacing)), contentComposer, 6);
                         }
                         contentComposer.M();
                         // This group wraps the whole location block. Its M at 531 runs whether or
@@ -563,7 +572,7 @@ public abstract class EventCardKt {
                         contentComposer.e(-1240221381);
                         if (locationValue != null) {
                             contentComposer.e(693286680);
-                            D_2 locationRowPolicy = L_2.a(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
+                            MeasurePolicy locationRowPolicy = RowKt.rowMeasurePolicy(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
                             contentComposer.e(-1323940314);
                             int locationRowKeyHash = i_2.a(contentComposer, 0);
                             k0.s_2 locationRowLocals = contentComposer.E();
@@ -588,7 +597,7 @@ public abstract class EventCardKt {
                             }
                             locationRowContent.invoke(I0_2.a(I0_2.b(contentComposer)), contentComposer, 0);
                             contentComposer.e(2058660585);
-                            G0.d_2 locationIcon = c0.o_2.a(Z.c_2.a.a());
+                            ImageVector locationIcon = LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault());
                             e_2 locationIconModifier = contentRowScope.b(r_2.p(contentModifier, h_2.i(mediumSpacing)), contentAlignment.i());
                             contentComposer.e(-138218538);
                             // Icon and text colours use the same rule: Color.b.h() for highlighted
@@ -614,9 +623,9 @@ public abstract class EventCardKt {
                         // The description gets its own smaller spacer (smallSpacing) before it, on
                         // top of the larger one at 480.
                         if (descriptionValue != null) {
-                            P_2.a(r_2.p(contentModifier, h_2.i(smallSpacing)), contentComposer, 6);
+                            SpacerKt.Spacer(r_2.p(contentModifier, h_2.i(smallSpacing)), contentComposer, 6);
                             contentComposer.e(693286680);
-                            D_2 descriptionRowPolicy = L_2.a(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
+                            MeasurePolicy descriptionRowPolicy = RowKt.rowMeasurePolicy(contentArrangement.f(), contentAlignment.l(), contentComposer, 0);
                             contentComposer.e(-1323940314);
                             int descriptionRowKeyHash = i_2.a(contentComposer, 0);
                             k0.s_2 descriptionRowLocals = contentComposer.E();
@@ -678,7 +687,7 @@ public abstract class EventCardKt {
             // -1760112094 matches the trace key inside renderCard at 320; keep them in step.
             Function3 cardContent = s0.c_2.b(lambdaComposer = cardComposer, -1760112094, true, new CardContent());
             composer = lambdaComposer;
-            androidx.compose.material3.s_2.a(clickableModifier, cardShape, cardColors, cardElevation, null, cardContent, lambdaComposer, 196608, 16);
+            CardKt.Card(clickableModifier, cardShape, cardColors, cardElevation, null, cardContent, lambdaComposer, 196608, 16);
             // Closes the outer row opened at 161: M, N, M, M for e, e, r, e.
             composer.M();
             composer.N();
@@ -722,19 +731,19 @@ public abstract class EventCardKt {
      * getLeftValue unwraps with n() what setLeftValue wraps with h_2.d. The pair must stay
      * matched, and the same holds for the right-value pair below.
      */
-    private static final float getLeftValue(d0_2 $this$leftValue$delegate) {
+    private static final float getLeftValue(MutableState $this$leftValue$delegate) {
         return ((h_2) $this$leftValue$delegate.getValue()).n();
     }
 
-    private static final void setLeftValue(d0_2 $this$leftValue$delegate, float value) {
+    private static final void setLeftValue(MutableState $this$leftValue$delegate, float value) {
         $this$leftValue$delegate.setValue(h_2.d(value));
     }
 
-    private static final float getRightValue(d0_2 $this$rightValue$delegate) {
+    private static final float getRightValue(MutableState $this$rightValue$delegate) {
         return ((h_2) $this$rightValue$delegate.getValue()).n();
     }
 
-    private static final void setRightValue(d0_2 $this$rightValue$delegate, float value) {
+    private static final void setRightValue(MutableState $this$rightValue$delegate, float value) {
         $this$rightValue$delegate.setValue(h_2.d(value));
     }
 
@@ -742,11 +751,11 @@ public abstract class EventCardKt {
      * Public so that WidthCallback and the time-column listener can write the state from their own
      * classes.
      */
-    public static final void updateLeft(d0_2 leftValue, float newValue) {
+    public static final void updateLeft(MutableState leftValue, float newValue) {
         setLeftValue(leftValue, newValue);
     }
 
-    public static final void updateRight(d0_2 rightValue, float newValue) {
+    public static final void updateRight(MutableState rightValue, float newValue) {
         setRightValue(rightValue, newValue);
     }
 }

@@ -3,11 +3,11 @@
 
 package androidx.compose.material3
 
-import C0.O0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** FloatingActionButton */
 @Composable
@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.Color
 fun a(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    shape: O0_2 = O0_2.of(FloatingActionButtonDefaults.shape),
+    shape: Shape = FloatingActionButtonDefaults.shape,
     containerColor: Color = FloatingActionButtonDefaults.containerColor,
     contentColor: Color = contentColorFor(containerColor),
-    elevation: X_2 = X_2(FloatingActionButtonDefaults.elevation()),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
-) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation.real, interactionSource, content)
+) = FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content)

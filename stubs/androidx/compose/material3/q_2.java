@@ -16,15 +16,15 @@ public final class q_2 {
     }
 
     /** cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
-    public p_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
-        return new p_2((CardColors) call("cardColors-ro_MJ88", new Class<?>[]{long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
-                containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults));
+    public CardColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return (CardColors) call("cardColors-ro_MJ88", new Class<?>[]{long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
+                containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
 
     /** cardElevation(default, pressed, focused, hovered, dragged, disabled) */
-    public r_2 b(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
-        return new r_2((CardElevation) call("cardElevation-aqJV_2Y", new Class<?>[]{float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class},
-                defaultElevation, pressed, focused, hovered, dragged, disabled, composer, changed, defaults));
+    public CardElevation b(float defaultElevation, float pressed, float focused, float hovered, float dragged, float disabled, Composer composer, int changed, int defaults) {
+        return (CardElevation) call("cardElevation-aqJV_2Y", new Class<?>[]{float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class},
+                defaultElevation, pressed, focused, hovered, dragged, disabled, composer, changed, defaults);
     }
 
     private static Object call(String name, Class<?>[] types, Object... args) {

@@ -1,6 +1,6 @@
 package app.animation;
 
-import I.g_2;
+import androidx.compose.animation.ColorVectorConverterKt;
 
 import J.j_2;
 
@@ -13,7 +13,7 @@ import alias.Composer;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-import k0.b1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public abstract class ColorAnimationKt {
 	 * Bits 2, 4 and 8 of defaults replace animationSpec, label and finishedListener with their
 	 * defaults, discarding whatever the caller passed.
 	 */
-	public static final b1_2 animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
+	public static final State animateColorAsState(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer composer, int changed, int defaults) {
 		composer.e(-451899108);
 		if ((defaults & 2) != 0) {
 			animationSpec = defaultSpec;
@@ -54,13 +54,13 @@ public abstract class ColorAnimationKt {
 		// The converter is rebuilt only when the color-space check reports a change or the slot
 		// holds the Composer.a.a() marker; otherwise the stored one is reused.
 		if (colorSpaceChanged || converter == Composer.a.a()) {
-			converter = (TwoWayConverter) g_2.a(Color.b).invoke(Color.v(targetValue));
+			converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(Color.v(targetValue));
 			composer.H(converter);
 		}
 
 		composer.M();
 
-		b1_2 state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (changed & 14) | 576 | (changed << 6 & 57344) | (458752 & (changed << 6)), 8);
+		State state = J.c_2.e(Color.i(targetValue), (TwoWayConverter) converter, animationSpec, null, label, finishedListener, composer, (changed & 14) | 576 | (changed << 6 & 57344) | (458752 & (changed << 6)), 8);
 
 		if (androidx.compose.runtime.c_2.G()) {
 			androidx.compose.runtime.c_2.R();

@@ -1,9 +1,8 @@
 package app.appointmentdetails;
 
-import N.l_2;
-import N.m;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import P0.D_2;
 import P0.v_2;
 
 import U.i_2;
@@ -15,9 +14,11 @@ import X6.u_2;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -77,10 +78,10 @@ public abstract class NoteCardKt {
             Object remembered = restartComposer.f();
             Composer.a_2 composerCompanion = Composer.a;
             if (remembered == composerCompanion.a()) {
-                remembered = l_2.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.H(remembered);
             }
-            m interactionSource = (m) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             restartComposer.M();
             androidx.compose.ui.e_2 cardModifier = r_2.h(androidx.compose.foundation.c_2.a(androidx.compose.ui.e_2.a_5, i0_2.a.a(restartComposer, i0_2.b).A(), i_2.c(k1.h_2.i(8))), 0.0f, 1, null);
             restartComposer.e(2146060362);
@@ -111,7 +112,7 @@ public abstract class NoteCardKt {
             restartComposer.M();
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(cardModifier, interactionSource, null, false, null, null, clickHandler, 28, null);
             restartComposer.e(733328855);
-            D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(w0.b_2.a.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(w0.b_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();

@@ -2,9 +2,8 @@ package app.appointmentdetails;
 
 import I.r_2;
 
-import K6.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import P0.D_2;
 import P0.v_2;
 
 import U.i_2;
@@ -12,22 +11,28 @@ import U.i_2;
 import X6.s_2;
 import X6.u_2;
 
-import Y.A_2;
-import Y.B_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
 import Y.Z_2;
-import Y.z_2;
+import androidx.compose.material.DismissDirection;
 
 import androidx.compose.foundation.layout.o_2;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
-import c0.k_2;
-import c0.l_2;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import k0.G0_2;
 import k0.I0_2;
-import k0.b1_2;
+import androidx.compose.runtime.State;
 import k0.g1_2;
 import k0.w0_2;
 
@@ -41,7 +46,7 @@ public abstract class SwipeBackgroundKt {
      * Background behind a swipeable row. Its colour, alignment and icon all follow dismissState's
      * direction. Only StartToEnd and EndToStart are handled; any other non-null direction throws.
      */
-    public static final void SwipeBackground(A_2 dismissState, Composer composer, int changed) {
+    public static final void SwipeBackground(DismissState dismissState, Composer composer, int changed) {
         s_2.h(dismissState, "dismissState");
         Composer restartComposer = composer.p(-631696248);
         int dirty;
@@ -56,7 +61,7 @@ public abstract class SwipeBackgroundKt {
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.S(-631696248, dirty, -1, "com.example.android.feature_appointment_details.SwipeBackground (SwipeBackground.kt:22)");
             }
-            z_2 direction = dismissState.H();
+            DismissDirection direction = dismissState.getDismissDirection();
             // Nothing is drawn until a swipe direction is known.
             if (direction == null) {
                 // Closes the trace opened above before the early return.
@@ -91,16 +96,16 @@ public abstract class SwipeBackgroundKt {
             long color;
             // StartToEnd uses a fixed colour and EndToStart takes one from the theme. The chosen
             // colour is animated rather than applied directly.
-            if (direction == z_2.StartToEnd) {
+            if (direction == DismissDirection.StartToEnd) {
                 color = Color.b.d();
             } else {
-                if (direction != z_2.EndToStart) {
-                    throw new q_2();
+                if (direction != DismissDirection.EndToStart) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 color = i0_2.a.a(restartComposer, i0_2.b).d();
             }
             restartComposer.M();
-            b1_2 animateColorAsState = r_2.a(color, null, null, null, restartComposer, 0, 14);
+            State animateColorAsState = r_2.a(color, null, null, null, restartComposer, 0, 14);
             int[] directionMapping = WhenMappings.$EnumSwitchMapping$0;
             w0.b_2 alignment;
             // Index 1 is StartToEnd and 2 is EndToStart. Any ordinal left at 0 in the mapping
@@ -113,26 +118,26 @@ public abstract class SwipeBackgroundKt {
                     alignment = w0.b_2.a.f();
                     break;
                 default:
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
-            G0.d_2 icon;
+            ImageVector icon;
             switch (directionMapping[direction.ordinal()]) {
                 case 1:
-                    icon = l_2.a(Z.c_2.a.a());
+                    icon = EditKt.getEdit(Icons.INSTANCE.getDefault());
                     break;
                 case 2:
-                    icon = k_2.a(Z.c_2.a.a());
+                    icon = DeleteKt.getDelete(Icons.INSTANCE.getDefault());
                     break;
                 default:
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
-            // The icon animates to 0.9 scale while dismissState.u() is B_2.Default and to 1.0
+            // The icon animates to 0.9 scale while dismissState.getTargetValue() is DismissValue.Default and to 1.0
             // otherwise.
-            b1_2 animateFloatAsState = J.c_2.d(dismissState.u() == B_2.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(dismissState.getTargetValue() == DismissValue.Default ? 0.9f : 1.0f, null, 0.0f, null, null, restartComposer, 0, 30);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
             androidx.compose.ui.e_2 modifier = o_2.k(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null), backgroundColor(animateColorAsState), i_2.c(k1.h_2.i(8))), k1.h_2.i(32), 0.0f, 2, null);
             restartComposer.e(733328855);
-            D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(alignment, false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();
@@ -161,7 +166,7 @@ public abstract class SwipeBackgroundKt {
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             long iconTint = Color.b.h();
             // 3120 = 48 + 3072, the flags for the constant description and tint slots.
-            Z_2.b(icon, "icon", z0.k_2.a(modifierCompanion, iconScale(animateFloatAsState)), iconTint, restartComposer, 3120, 0);
+            Z_2.b(icon, "icon", ScaleKt.scale(modifierCompanion, iconScale(animateFloatAsState)), iconTint, restartComposer, 3120, 0);
             restartComposer.M();
             restartComposer.N();
             restartComposer.M();
@@ -197,11 +202,11 @@ public abstract class SwipeBackgroundKt {
     /**
      * Unboxes the current animated colour value.
      */
-    private static final long backgroundColor(b1_2 state) {
+    private static final long backgroundColor(State state) {
         return ((Color) state.getValue()).A();
     }
 
-    private static final float iconScale(b1_2 state) {
+    private static final float iconScale(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -211,13 +216,13 @@ public abstract class SwipeBackgroundKt {
         static {
             // Entries start at 0. A constant missing at run time raises NoSuchFieldError, which is
             // swallowed, so its entry stays 0 and the switches above throw.
-            int[] mapping = new int[z_2.values().length];
+            int[] mapping = new int[DismissDirection.values().length];
             try {
-                mapping[z_2.StartToEnd.ordinal()] = 1;
+                mapping[DismissDirection.StartToEnd.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[z_2.EndToStart.ordinal()] = 2;
+                mapping[DismissDirection.EndToStart.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$0 = mapping;

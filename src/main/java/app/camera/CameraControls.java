@@ -1,11 +1,14 @@
 package app.camera;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.sharp.CameraswitchKt;
+import androidx.compose.material.icons.sharp.LensKt;
+import androidx.compose.material.icons.sharp.PhotoLibraryKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
-import P0.D_2;
 import P0.v_2;
 
 import R0.g_2;
@@ -17,6 +20,7 @@ import Y.Z_2;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -71,7 +75,7 @@ public abstract class CameraControls {
             // closing calls near the end pair with these, so adding or removing one unbalances the
             // composition.
             $composer2.e(693286680);
-            D_2 rowMeasurePolicy = L_2.a(horizontalArrangement, verticalAlignment, $composer2, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer2, 54);
             $composer2.e(-1323940314);
             int compoundKeyHash = i_2.a($composer2, 0);
             k0.s_2 localMap = $composer2.E();
@@ -100,8 +104,8 @@ public abstract class CameraControls {
             materialize.invoke(I0_2.a(I0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
             N_2 rowScope = N_2.a;
-            Z.c_2.d_2 iconSet = Z.c_2.d_2.a;
-            ImageVector switchCameraIcon = f0.a_2.a(iconSet);
+            Icons.Sharp iconSet = Icons.Sharp.INSTANCE;
+            ImageVector switchCameraIcon = CameraswitchKt.getCameraswitch(iconSet);
             // Shared edge length in dp for all three buttons.
             float buttonSize = 64;
             androidx.compose.ui.e_2 switchCameraModifier = r_2.p(companion, h_2.i(buttonSize));
@@ -126,7 +130,7 @@ public abstract class CameraControls {
             // Flag 48 marks the modifier slot as not needing comparison, so it never triggers
             // recomposition of the button.
             CameraIconButton(switchCameraIcon, switchCameraModifier, (Function0) switchCameraAction, $composer2, 48, 0);
-            ImageVector captureIcon = f0.b_2.a(iconSet);
+            ImageVector captureIcon = LensKt.getLens(iconSet);
             androidx.compose.ui.e_2 captureSize = r_2.p(companion, h_2.i(buttonSize));
             float borderWidth = 1;
             // Capture button: 1 dp padding inside the 64 dp box, then a 1 dp border around it.
@@ -148,7 +152,7 @@ public abstract class CameraControls {
             // Flags 0 make CameraIconButton compare this modifier itself, because it is rebuilt on
             // every composition.
             CameraIconButton(captureIcon, captureModifier, (Function0) captureAction, $composer2, 0, 0);
-            ImageVector galleryIcon = f0.c_2.a(iconSet);
+            ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(iconSet);
             androidx.compose.ui.e_2 galleryModifier = r_2.p(companion, h_2.i(buttonSize));
             $composer2.e(1885535052);
             invalid = eventsChanged == 4;

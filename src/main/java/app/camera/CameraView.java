@@ -5,17 +5,19 @@ import X6.s_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.ImageCapture;
 import alias.Composer;
 import androidx.compose.ui.platform.W_2;
-
-import c.g_2;
 
 import java.io.File;
 
 import k0.G0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.w0_2;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public abstract class CameraView {
                 cameraModeValue = T0_2.i(1, null, 2, null);
                 $composer2.H(cameraModeValue);
             }
-            final d0_2 cameraModeState = (d0_2) cameraModeValue;
+            final MutableState cameraModeState = (MutableState) cameraModeValue;
             $composer2.M();
             $composer2.e(200962872);
             Object imageCaptureValue = $composer2.f();
@@ -72,7 +74,7 @@ public abstract class CameraView {
             final ImageCapture imageCapture = (ImageCapture) imageCaptureValue;
             $composer2.M();
             s_2.e(imageCapture);
-            e.b_2 contract = new e.b_2();
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             $composer2.e(200967925);
             // Rebuilt only when onImageCaptured changed. A null Uri, when nothing was picked, is
             // ignored.
@@ -93,7 +95,7 @@ public abstract class CameraView {
             }
             Function1 onGalleryResult = (Function1) galleryResultValue;
             $composer2.M();
-            final g_2 launcher = c.b_2.a(contract, onGalleryResult, $composer2, 8);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onGalleryResult, $composer2, 8);
             $composer2.e(200970764);
             // Rebuilt only when onBackClicked changed.
             boolean invalid2 = ($dirty & 896) == 256;
@@ -110,7 +112,7 @@ public abstract class CameraView {
             }
             Function0 backAction = (Function0) backValue;
             $composer2.M();
-            c.c_2.a(false, backAction, $composer2, 0, 1);
+            BackHandlerKt.BackHandler(false, backAction, $composer2, 0, 1);
             // This handler is not remembered and is recreated on every composition. It reads the
             // mode state when an event arrives, so a capture always uses the current mode.
             CameraPreview.CameraPreview(imageCapture, getCameraMode(cameraModeState), new Function1() {
@@ -132,7 +134,7 @@ public abstract class CameraView {
                         if (photos != null ? photos.length == 0 : true) {
                             return;
                         }
-                        launcher.a("image/*");
+                        launcher.launch("image/*");
                         return;
                     }
                     if (s_2.c(cameraEvents, CameraEvent.SwitchCamera.INSTANCE)) {
@@ -162,12 +164,12 @@ public abstract class CameraView {
         }
     }
 
-    private static final int getCameraMode(d0_2 cameraModeState) {
+    private static final int getCameraMode(MutableState cameraModeState) {
         Number cameraMode = (Number) cameraModeState.getValue();
         return cameraMode.intValue();
     }
 
-    private static final void setCameraMode(d0_2 cameraModeState, int cameraMode) {
+    private static final void setCameraMode(MutableState cameraModeState, int cameraMode) {
         cameraModeState.setValue(Integer.valueOf(cameraMode));
     }
 }

@@ -27,10 +27,11 @@ import kotlin.jvm.internal.Reflection;
 
 import p9.ParametersHolder;
 
-import p9.d_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 import p9.e_2;
 
-import x9.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
 import z9.b_2;
 
@@ -62,11 +63,11 @@ public abstract class AppModules {
             // then construct e_2 with the same factory. The bound type comes from the class
             // literal.
             LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.INSTANCE;
-            c_2.a_2 qualifiers = c_2.e;
-            w9.c_2 qualifier = qualifiers.a();
+            ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+            StringQualifier qualifier = qualifiers.getRootScopeQualifier();
             // All view models use the Factory kind, so each lookup runs its factory again and gets
             // a fresh instance built from that call's parameters.
-            d_2 factoryKind = d_2.Factory;
+            Kind factoryKind = Kind.Factory;
             List secondaryTypes = CollectionsKt.emptyList();
             p9.a_2 definition = new p9.a_2(qualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginViewModelFactory, factoryKind, secondaryTypes);
             s9.a_2 beanFactory = new s9.a_2(definition);
@@ -75,7 +76,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory);
 
             PatientSearchViewModelFactory patientSearchViewModelFactory = PatientSearchViewModelFactory.INSTANCE;
-            w9.c_2 qualifier1 = qualifiers.a();
+            StringQualifier qualifier1 = qualifiers.getRootScopeQualifier();
             List secondaryTypes1 = CollectionsKt.emptyList();
             p9.a_2 definition3 = new p9.a_2(qualifier1, Reflection.getOrCreateKotlinClass(PatientSearchViewModel.class), null, patientSearchViewModelFactory, factoryKind, secondaryTypes1);
             s9.a_2 beanFactory4 = new s9.a_2(definition3);
@@ -83,7 +84,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory4);
 
             CalendarViewModelFactory calendarViewModelFactory = CalendarViewModelFactory.INSTANCE;
-            w9.c_2 qualifier3 = qualifiers.a();
+            StringQualifier qualifier3 = qualifiers.getRootScopeQualifier();
             List secondaryTypes2 = CollectionsKt.emptyList();
             p9.a_2 definition5 = new p9.a_2(qualifier3, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarViewModelFactory, factoryKind, secondaryTypes2);
             s9.a_2 beanFactory6 = new s9.a_2(definition5);
@@ -91,7 +92,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory6);
 
             SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
-            w9.c_2 qualifier4 = qualifiers.a();
+            StringQualifier qualifier4 = qualifiers.getRootScopeQualifier();
             List secondaryTypes3 = CollectionsKt.emptyList();
             p9.a_2 definition7 = new p9.a_2(qualifier4, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelFactory, factoryKind, secondaryTypes3);
             s9.a_2 beanFactory8 = new s9.a_2(definition7);
@@ -99,7 +100,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory8);
 
             PatientDetailViewModelFactory patientDetailViewModelFactory = PatientDetailViewModelFactory.INSTANCE;
-            w9.c_2 qualifier5 = qualifiers.a();
+            StringQualifier qualifier5 = qualifiers.getRootScopeQualifier();
             List secondaryTypes4 = CollectionsKt.emptyList();
             p9.a_2 definition9 = new p9.a_2(qualifier5, Reflection.getOrCreateKotlinClass(PatientDetailViewModel.class), null, patientDetailViewModelFactory, factoryKind, secondaryTypes4);
             s9.a_2 beanFactory10 = new s9.a_2(definition9);
@@ -107,7 +108,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory10);
 
             PatientFormViewModelFactory patientFormViewModelFactory = PatientFormViewModelFactory.INSTANCE;
-            w9.c_2 qualifier6 = qualifiers.a();
+            StringQualifier qualifier6 = qualifiers.getRootScopeQualifier();
             List secondaryTypes5 = CollectionsKt.emptyList();
             p9.a_2 definition11 = new p9.a_2(qualifier6, Reflection.getOrCreateKotlinClass(PatientFormViewModel.class), null, patientFormViewModelFactory, factoryKind, secondaryTypes5);
             s9.a_2 beanFactory12 = new s9.a_2(definition11);
@@ -115,7 +116,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory12);
 
             AppointmentFormViewModelFactory appointmentFormViewModelFactory = AppointmentFormViewModelFactory.INSTANCE;
-            w9.c_2 qualifier7 = qualifiers.a();
+            StringQualifier qualifier7 = qualifiers.getRootScopeQualifier();
             List secondaryTypes6 = CollectionsKt.emptyList();
             p9.a_2 definition13 = new p9.a_2(qualifier7, Reflection.getOrCreateKotlinClass(AppointmentViewModel.class), null, appointmentFormViewModelFactory, factoryKind, secondaryTypes6);
             s9.a_2 beanFactory14 = new s9.a_2(definition13);
@@ -123,7 +124,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory14);
 
             AppointmentDetailsViewModelFactory appointmentDetailsViewModelFactory = AppointmentDetailsViewModelFactory.INSTANCE;
-            w9.c_2 qualifier8 = qualifiers.a();
+            StringQualifier qualifier8 = qualifiers.getRootScopeQualifier();
             List secondaryTypes7 = CollectionsKt.emptyList();
             // Fully qualified because the imported AppointmentViewModel is the one from
             // app.appointment. The two classes share a simple name and each has its own factory.
@@ -133,7 +134,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory16);
 
             AgendaViewModelFactory agendaViewModelFactory = AgendaViewModelFactory.INSTANCE;
-            w9.c_2 qualifier9 = qualifiers.a();
+            StringQualifier qualifier9 = qualifiers.getRootScopeQualifier();
             List secondaryTypes8 = CollectionsKt.emptyList();
             p9.a_2 definition17 = new p9.a_2(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, agendaViewModelFactory, factoryKind, secondaryTypes8);
             s9.a_2 beanFactory18 = new s9.a_2(definition17);
@@ -141,7 +142,7 @@ public abstract class AppModules {
             new e_2(module, beanFactory18);
 
             EventFormViewModelFactory eventFormViewModelFactory = EventFormViewModelFactory.INSTANCE;
-            w9.c_2 qualifier10 = qualifiers.a();
+            StringQualifier qualifier10 = qualifiers.getRootScopeQualifier();
             List secondaryTypes9 = CollectionsKt.emptyList();
             p9.a_2 definition19 = new p9.a_2(qualifier10, Reflection.getOrCreateKotlinClass(EventFormViewModel.class), null, eventFormViewModelFactory, factoryKind, secondaryTypes9);
             s9.a_2 beanFactory20 = new s9.a_2(definition19);
@@ -149,10 +150,10 @@ public abstract class AppModules {
             new e_2(module, beanFactory20);
 
             VersionInfoFactory versionInfoFactory = VersionInfoFactory.INSTANCE;
-            w9.c_2 qualifier11 = qualifiers.a();
+            StringQualifier qualifier11 = qualifiers.getRootScopeQualifier();
             // With the Singleton kind, VersionInfoFactory runs at most once per container and
             // every lookup shares its result.
-            d_2 singletonKind = d_2.Singleton;
+            Kind singletonKind = Kind.Singleton;
             List secondaryTypes10 = CollectionsKt.emptyList();
             p9.a_2 definition21 = new p9.a_2(qualifier11, Reflection.getOrCreateKotlinClass(ClientVersion.class), null, versionInfoFactory, singletonKind, secondaryTypes10);
             s9.e_2 singletonFactory = new s9.e_2(definition21);

@@ -1,20 +1,20 @@
 package app.dialogs;
 
 import O.M_2;
-import O.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import X6.s_2;
 import X6.u_2;
 
 import Y.Q0_2;
-import Y.h_2;
-import Y.k_2;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
 
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -203,7 +203,7 @@ public abstract class CustomAlertDialogKt {
                 // Column layout holding the CTA button and the optional dismiss button
                 $composer.e(-483455358);
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                D_2 columnMeasurePolicy = g_2.a(O.b_2.a.g(), w0.b_2.a.k(), $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), w0.b_2.a.k(), $composer, 0);
                 $composer.e(-1323940314);
                 int compositeKeyHash = i_2.a($composer, 0);
                 k0.s_2 currentCompositionLocalMap = $composer.E();
@@ -233,7 +233,7 @@ public abstract class CustomAlertDialogKt {
                 androidx.compose.ui.e_2 fillMaxWidth$default = r_2.h(modifierCompanion, 0.0f, 1, null);
                 Y.i_2 buttonDefaults = Y.i_2.a;
                 Color.a_2 colorCompanion = Color.b;
-                h_2 ctaColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
+                ButtonColors ctaColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
                 $composer.e(845276133);
                 // CtaClickAction is rebuilt only when Q reports $onCTAClick2 as changed or the
                 // slot holds Composer.a.a(). Otherwise the stored instance is reused, so the
@@ -245,14 +245,14 @@ public abstract class CustomAlertDialogKt {
                     $composer.H(rememberedValue);
                 }
                 $composer.M();
-                k_2.a((Function0) rememberedValue, fillMaxWidth$default, false, null, null, null, null, ctaColors, null, s0.c_2.b($composer, 1960499718, true, new CtaButtonText($ctaButtonText2)), $composer, 805330992, 364);
+                ButtonKt.Button((Function0) rememberedValue, fillMaxWidth$default, false, null, null, null, null, ctaColors, null, s0.c_2.b($composer, 1960499718, true, new CtaButtonText($ctaButtonText2)), $composer, 805330992, 364);
                 // With showDismissButton false, only the CTA button is drawn. onDismiss can still
                 // be reached through the DismissClickAction handed to the dialog itself.
                 if ($showDismissButton2) {
                     androidx.compose.ui.e_2 fillMaxWidth$default2 = r_2.h(modifierCompanion, 0.0f, 1, null);
                     // This call uses the same arguments as ctaColors, so both buttons get
                     // identical colours and only their label styles differ.
-                    h_2 dismissColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
+                    ButtonColors dismissColors = buttonDefaults.a(colorCompanion.h(), 0L, 0L, 0L, $composer, (Y.i_2.l << 12) | 6, 14);
                     $composer.e(845293604);
                     boolean changed2 = $composer.Q($onDismiss2);
                     Object rememberedValue2 = $composer.f();
@@ -264,7 +264,7 @@ public abstract class CustomAlertDialogKt {
                         $composer.H(rememberedValue2);
                     }
                     $composer.M();
-                    k_2.a((Function0) rememberedValue2, fillMaxWidth$default2, false, null, null, null, null, dismissColors, null, s0.c_2.b($composer, 689032203, true, new DismissButtonText($dismissButtonText2)), $composer, 805330992, 364);
+                    ButtonKt.Button((Function0) rememberedValue2, fillMaxWidth$default2, false, null, null, null, null, dismissColors, null, s0.c_2.b($composer, 689032203, true, new DismissButtonText($dismissButtonText2)), $composer, 805330992, 364);
                 }
                 $composer.M();
                 $composer.N();

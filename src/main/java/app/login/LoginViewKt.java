@@ -7,10 +7,10 @@ import app.theme.TextStyles;
 
 import K.Q_2;
 
-import O.P_2;
-import O.g_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import V.u_2;
@@ -22,9 +22,11 @@ import android.widget.Toast;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material3.S0_2;
 import androidx.compose.material3.a1_2;
-import androidx.compose.material3.b0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.t0_2;
@@ -33,11 +35,15 @@ import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
 import alias.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.W_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import c0.w_2;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 
 import d1.E_2;
 import d1.a0_2;
@@ -57,6 +63,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class LoginViewKt {
     /**
@@ -100,18 +109,18 @@ public abstract class LoginViewKt {
             } else if (($default & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner
                 restartComposer.e(667488325);
-                M_2 storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner no view model can be obtained, so this throws rather than
                 // continuing with null.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
+                CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
                 // Each e(...) opened at this step is closed by one of the two M() calls that
                 // follow, in reverse order; a group added between them needs its own close.
                 restartComposer.e(-1614864554);
-                ViewModel resolvedViewModel = i9.a_2.a(X6.M_2.b(LoginViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 restartComposer.M();
                 restartComposer.M();
                 // From here on loginViewModel is the resolved instance, and bits 1 to 3 are
@@ -145,12 +154,12 @@ public abstract class LoginViewKt {
                 e_2 backgroundModifier = androidx.compose.foundation.c_2.b(fillModifier, theme.a(restartComposer, themeStable).c(), null, 2, null);
                 // Padding of 20 is applied on start and end only; top and bottom stay 0.
                 e_2 paddedModifier = o_2.m(backgroundModifier, h_2.i(20), 0.0F, h_2.i(20), 0.0F, 10, null);
-                e_2 scrollModifier = Q_2.d(paddedModifier, Q_2.a(0, restartComposer, 0, 1), false, null, false, 14, null);
+                e_2 scrollModifier = Q_2.d(paddedModifier, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
 
                 restartComposer.e(-483455358);
                 O.b_2.l_2 columnArrangementTop = O.b_2.a.g();
                 w0.b_2.a_2 alignment = w0.b_2.a;
-                D_2 columnMeasurePolicy = g_2.a(columnArrangementTop, alignment.k(), restartComposer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangementTop, alignment.k(), restartComposer, 0);
                 restartComposer.e(-1323940314);
                 int compositeKeyHash = i_2.a(restartComposer, 0);
                 s_2 localMap = restartComposer.E();
@@ -179,12 +188,12 @@ public abstract class LoginViewKt {
                 materializeModifier.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
                 restartComposer.e(2058660585);
                 O.h_2 columnScope = O.i_2.a;
-                P_2.a(r_2.p(companion, h_2.i(70)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(70)), restartComposer, 6);
                 TextStyles textStyles = TextStyles.INSTANCE;
                 a1_2.b("Welcome, Doctor!", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.headlineStyle(textStyles, Color.i(theme.a(restartComposer, themeStable).m()), 0, 2, null), restartComposer, 6, 0, 65534);
-                P_2.a(r_2.p(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(16)), restartComposer, 6);
                 a1_2.b("Enter your email address and password in order to sign in", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, TextStyles.bodyStyle(textStyles, Color.i(Color.q(theme.a(restartComposer, themeStable).m(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null)), 0, 2, null), restartComposer, 6, 0, 65534);
-                P_2.a(r_2.p(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.p(companion, h_2.i(16)), restartComposer, 6);
                 // Email, password and the visibility flag are read again from getState() on each
                 // call, so the fields always show the latest LoginState.
                 String email = loginViewModel.getState().getValue().getEmail();
@@ -234,7 +243,7 @@ public abstract class LoginViewKt {
                 Function1 onEmailChange = (Function1) emailCallback;
                 restartComposer.M();
                 u0_2.b(email, onEmailChange, emailModifier, false, false, emailTextStyle, LoginViewSingletons.INSTANCE.getUsernameLabel(), null, null, null, null, null, null, false, null, emailKeyboardOptions, null, false, 0, 0, null, null, emailTextFieldColors, restartComposer, 1573248, 196608, 0, 4161432);
-                P_2.a(r_2.i(companion, h_2.i(16)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.i(companion, h_2.i(16)), restartComposer, 6);
                 String password = currentViewModel.getState().getValue().getPassword();
                 // Plain text is shown only while isPasswordVisible is true; otherwise d1.H_2 is
                 // applied.
@@ -292,7 +301,7 @@ public abstract class LoginViewKt {
                         // The icon and contentDescription read the same flag so the picture and
                         // its accessibility text always agree. Both are final because
                         // PasswordVisibilityIcon captures them.
-                        final G0.d_2 icon = currentViewModel.getState().getValue().isPasswordVisible() ? c0.v_2.a(Z.c_2.a_2.a) : w_2.a(Z.c_2.a_2.a);
+                        final ImageVector icon = currentViewModel.getState().getValue().isPasswordVisible() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                         final String contentDescription = currentViewModel.getState().getValue().isPasswordVisible() ? "Hide password" : "Show password";
                         iconButtonComposer.e(-1435340709);
                         // No changed bits are available in this inner scope, so only Q and the
@@ -346,7 +355,7 @@ public abstract class LoginViewKt {
                             }
                         }
                         // 1855823029 must match the key used by c_2.S in PasswordVisibilityIcon.
-                        b0_2.a(onToggle, null, false, null, null, s0.c_2.b(iconButtonComposer, 1855823029, true, new PasswordVisibilityIcon()), iconButtonComposer, 196608, 30);
+                        IconButtonKt.IconButton(onToggle, null, false, null, null, s0.c_2.b(iconButtonComposer, 1855823029, true, new PasswordVisibilityIcon()), iconButtonComposer, 196608, 30);
                         if (c_2.G()) {
                             c_2.R();
                         }
@@ -362,7 +371,7 @@ public abstract class LoginViewKt {
                 // label and trailing content are placed at their argument positions, so keep the
                 // order when adding arguments.
                 u0_2.b(password, onPasswordChange, passwordModifier, false, false, passwordTextStyle, LoginViewSingletons.INSTANCE.getPasswordLabel(), null, null, s0.c_2.b(restartComposer, 1522571736, true, new PasswordVisibilityToggle()), null, null, null, false, passwordVisualTransformation, passwordKeyboardOptions, null, true, 0, 0, null, null, passwordTextFieldColors, restartComposer, 806879616, 12779520, 0, 4013464);
-                P_2.a(r_2.i(companion, h_2.i(28)), restartComposer, 6);
+                SpacerKt.Spacer(r_2.i(companion, h_2.i(28)), restartComposer, 6);
                 // Centres the button within the column and stretches it to the full width.
                 e_2 formModifier = r_2.h(columnScope.c(companion, alignment.g()), 0.0f, 1, null);
                 restartComposer.e(2026049455);

@@ -1,11 +1,10 @@
 package app.patient;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import X0.G_2;
@@ -15,16 +14,21 @@ import X6.u_2;
 
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddAPhotoKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
 import alias.Color;
 
 import app.theme.TextStyles;
 
-import c0.t_2;
+import androidx.compose.material.icons.filled.PhotoLibraryKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -80,7 +84,7 @@ public abstract class PictureBottomSheetMenuKt {
 			// factory, policy and key hash.
 			restartComposer.e(-483455358);
 			w0.b_2.a_2 alignment = w0.b_2.a;
-			D_2 columnPolicy = O.g_2.a(verticalArrangement, alignment.k(), restartComposer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), restartComposer, 6);
 			restartComposer.e(-1323940314);
 			int columnKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 columnLocals = restartComposer.E();
@@ -145,7 +149,7 @@ public abstract class PictureBottomSheetMenuKt {
 			androidx.compose.ui.e_2 galleryRowModifier = o_2.m(r_2.i(galleryClickable, k1.h_2.i(rowHeight)), k1.h_2.i(padding), 0.0f, 0.0f, 0.0f, 14, null);
 			w0.b_2.c_2 galleryAlignment = alignment.i();
 			restartComposer.e(693286680);
-			D_2 galleryRowPolicy = L_2.a(arrangement.f(), galleryAlignment, restartComposer, 48);
+			MeasurePolicy galleryRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), galleryAlignment, restartComposer, 48);
 			restartComposer.e(-1323940314);
 			int galleryKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 galleryLocals = restartComposer.E();
@@ -174,12 +178,12 @@ public abstract class PictureBottomSheetMenuKt {
 			galleryContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
 			M_2 rowScope = N_2.a;
-			Z.c_2 icons = Z.c_2.a;
-			G0.d_2 galleryIcon = t_2.a(icons.a());
+			Icons icons = Icons.INSTANCE;
+			ImageVector galleryIcon = PhotoLibraryKt.getPhotoLibrary(icons.getDefault());
 			long galleryTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(galleryIcon, "gallery", rowScope.b(modifier, alignment.i()), galleryTint, restartComposer, 48, 0);
 			float spacing = 20;
-			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
+			SpacerKt.Spacer(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
 			TextStyles textStyles = TextStyles.INSTANCE;
 			// Label color comes from the same theme value m() as the icon tint, so both follow the
 			// theme together.
@@ -223,7 +227,7 @@ public abstract class PictureBottomSheetMenuKt {
 					onCameraClick, 7, null), k1.h_2.i(rowHeight)), k1.h_2.i(padding), 0.0f, 0.0f, 0.0f, 14, null);
 			w0.b_2.c_2 cameraAlignment = alignment.i();
 			restartComposer.e(693286680);
-			D_2 cameraRowPolicy = L_2.a(arrangement.f(), cameraAlignment, restartComposer, 48);
+			MeasurePolicy cameraRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), cameraAlignment, restartComposer, 48);
 			restartComposer.e(-1323940314);
 			int cameraKeyHash = k0.i_2.a(restartComposer, 0);
 			k0.s_2 cameraLocals = restartComposer.E();
@@ -251,10 +255,10 @@ public abstract class PictureBottomSheetMenuKt {
 
 			cameraContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.e(2058660585);
-			G0.d_2 cameraIcon = c0.a_2.a(icons.a());
+			ImageVector cameraIcon = AddAPhotoKt.getAddAPhoto(icons.getDefault());
 			long cameraTint = theme.a(restartComposer, themeFlags).m();
 			Z_2.b(cameraIcon, "camera", rowScope.b(modifier, alignment.i()), cameraTint, restartComposer, 48, 0);
-			P_2.a(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
+			SpacerKt.Spacer(r_2.t(modifier, k1.h_2.i(spacing)), restartComposer, 6);
 			G_2 cameraTextStyle = TextStyles.textStyle(textStyles, Color.i(theme.a(restartComposer, themeFlags).m()), 0, 2, null);
 			a1_2.b("Take a picture", rowScope.b(modifier, alignment.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, cameraTextStyle, restartComposer, 6, 0, 65532);

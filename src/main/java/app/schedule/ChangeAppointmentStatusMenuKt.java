@@ -2,16 +2,17 @@ package app.schedule;
 
 import K.BorderKt;
 
-import O.Arrangement;
-import O.ColumnKt;
-import O.ColumnScope;
-import O.ColumnScopeInstance;
-import O.IntrinsicSize;
-import O.RowKt;
-import O.RowScope;
-import O.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import P0.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,14 +21,14 @@ import U.i_2;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
 
 import alias.foundation.BackgroundKt;
 import alias.foundation.ClickableKt;
-import alias.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import alias.foundation.layout.PaddingKt;
 import alias.foundation.layout.SizeKt;
 import alias.material3.MaterialTheme;
@@ -57,9 +58,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import w0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ChangeAppointmentStatusMenuKt {
     /**
@@ -101,18 +102,18 @@ public abstract class ChangeAppointmentStatusMenuKt {
             int $stable = MaterialTheme.$stable;
             Modifier columnModifier = BackgroundKt.b(menuModifier, materialTheme.getColorScheme(composerStartRestartGroup, $stable).A(), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
 
             // Column holding one clickable row per status
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
-            Function3 materializer = LayoutKt.b(columnModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A layout node may only be emitted under a composer that has an Applier.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -140,9 +141,9 @@ public abstract class ChangeAppointmentStatusMenuKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // "No Show" row
-            Modifier noShowAligned = columnScope.align(companion, alignment.g());
+            Modifier noShowAligned = columnScope.align(companion, alignment.getCenterHorizontally());
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            Modifier noShowFilled = SizeKt.h(IntrinsicKt.a(noShowAligned, intrinsicSize), 0.0f, 1, null);
+            Modifier noShowFilled = SizeKt.h(IntrinsicKt.height(noShowAligned, intrinsicSize), 0.0f, 1, null);
             Appointment.AppointmentStatus noShow = Appointment.AppointmentStatus.NoShow;
             long noShowBackground;
             // Each branch opens a group with its own key, so switching the selection does not
@@ -185,14 +186,14 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onNoShowClick = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding = PaddingKt.k(ClickableKt.e(noShowBackgroundModifier, false, null, null, onNoShowClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor2 = companion2.getConstructor();
-            Function3 materializer2 = LayoutKt.b(modifierPadding);
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -225,7 +226,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             // This is the small indicator after the label. Its fill comes from TextStyles per
             // status, and its border uses the same corner radius as its clip so the two outlines
             // line up.
-            Modifier modifierPadding2 = PaddingKt.m(rowScope.align(companion, alignment.i()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifierPadding2 = PaddingKt.m(rowScope.align(companion, alignment.getCenterVertically()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null);
             float indicatorWidth = 10;
             Modifier indicatorSize = SizeKt.q(modifierPadding2, Dp.i(indicatorWidth), Dp.i(spacing));
             float cornerRadius = 8;
@@ -233,7 +234,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             float borderWidth = 2;
             float border = Dp.i(borderWidth);
             Color.Companion colorCompanion = Color.Companion;
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(indicatorClip, border,
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(indicatorClip, border,
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getNoShowColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // This closes the No Show row in reverse order of opening: content group, node,
@@ -244,7 +245,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Reserved" row
-            Modifier reservedFilled = IntrinsicKt.a(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier reservedFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus reserved = Appointment.AppointmentStatus.Reserved;
             long reservedBackground;
             // Distinct group keys per branch, as in the No Show row.
@@ -283,14 +284,14 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onReservedClick = (Function0) objRememberedValue2;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding3 = PaddingKt.k(ClickableKt.e(reservedBackgroundModifier, false, null, null, onReservedClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowArrangement2, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor3 = companion2.getConstructor();
-            Function3 materializer3 = LayoutKt.b(modifierPadding3);
+            Function3 materializer3 = LayoutKt.modifierMaterializerOf(modifierPadding3);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -315,8 +316,8 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.b("Reserved", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(reservedTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(rowScope.align(PaddingKt.m(companion,
-                    Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.i()), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(rowScope.align(PaddingKt.m(companion,
+                    Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), alignment.getCenterVertically()), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getReservedColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // Closes the Reserved row, mirroring its opening sequence.
@@ -326,7 +327,7 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
 
             // "Canceled" row
-            Modifier canceledFilled = IntrinsicKt.a(SizeKt.h(columnScope.align(companion, alignment.g()), 0.0f, 1, null), intrinsicSize);
+            Modifier canceledFilled = IntrinsicKt.height(SizeKt.h(columnScope.align(companion, alignment.getCenterHorizontally()), 0.0f, 1, null), intrinsicSize);
             Appointment.AppointmentStatus canceled = Appointment.AppointmentStatus.Canceled;
             long canceledBackground;
             if (status == canceled) {
@@ -364,14 +365,14 @@ public abstract class ChangeAppointmentStatusMenuKt {
             Function0 onCanceledClick = (Function0) objRememberedValue3;
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding4 = PaddingKt.k(ClickableKt.e(canceledBackgroundModifier, false, null, null, onCanceledClick, 7, null), 0.0f, Dp.i(spacing), 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement3 = arrangement.b();
+            Arrangement.HorizontalOrVertical rowArrangement3 = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement3, alignment.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowArrangement3, alignment.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 constructor4 = companion2.getConstructor();
-            Function3 materializer4 = LayoutKt.b(modifierPadding4);
+            Function3 materializer4 = LayoutKt.modifierMaterializerOf(modifierPadding4);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -396,8 +397,8 @@ public abstract class ChangeAppointmentStatusMenuKt {
             composerStartRestartGroup.endReplaceableGroup();
             TextKt.b("Canceled", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyles.createBoldStyle(Color.i(canceledTextColor), textAlign.a()), composerStartRestartGroup, 0, 0, 65534);
-            androidx.compose.foundation.layout.d_2.a(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(PaddingKt.m(rowScope.align(companion,
-                    alignment.i()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
+            BoxKt.Box(BackgroundKt.b(BorderKt.f(ClipKt.clip(SizeKt.q(PaddingKt.m(rowScope.align(companion,
+                    alignment.getCenterVertically()), Dp.i(spacing), 0.0f, 0.0f, 0.0f, 14, null), Dp.i(indicatorWidth), Dp.i(spacing)), i_2.c(Dp.i(cornerRadius))), Dp.i(borderWidth),
                     Color.q(colorCompanion.h(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), i_2.c(Dp.i(cornerRadius))), textStyles.getCanceledColor(), null, 2, null),
                     composerStartRestartGroup, 0);
             // These close the Canceled row, then the column's content group, node, key-hash group

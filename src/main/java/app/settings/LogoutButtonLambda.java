@@ -4,16 +4,19 @@ import O.M_2;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
-import X6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Y.TextKt;
 
 import androidx.compose.foundation.layout.o_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.LogoutKt;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
 
 import k1.h_2;
@@ -33,7 +36,7 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
   }
 
   public final void renderLogoutButton(M_2 buttonScope, Composer composer, int changed) {
-    Intrinsics.h(buttonScope, "$this$Button");
+    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
     int dirty = changed;
     // Mask 14 is 0b1110. When none of those bits is set, 4 is added if composer.Q(buttonScope) is
     // true, otherwise 2.
@@ -46,10 +49,10 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
       composer.B();
       return;
     }
-    if (ComposerKt.G()) {
-      ComposerKt.S(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-326504923, dirty, -1, "com.example.android.feature_settings.ComposableSingletons$SettingsViewKt.lambda-2.<anonymous> (SettingsView.kt:162)");
     }
-    G0.d_2 logoutIcon = b0.b_2.a(Z.b_2.a);
+    ImageVector logoutIcon = LogoutKt.getLogout(Icons.AutoMirrored.Outlined.INSTANCE);
     i0_2 materialTheme = i0_2.a;
     int stable = i0_2.b;
     long iconTint = materialTheme.a(composer, stable).d();
@@ -58,8 +61,8 @@ final class LogoutButtonLambda extends Lambda implements Function3 {
     TextStyle textStyle = TextStyles.buttonStyleWithDefaults(TextStyles.INSTANCE, Color.i(materialTheme.a(composer, stable).m()), 0, 2, null);
     // The label reads "Logout", while the icon's description is the lowercase "logout".
     TextKt.b("Logout", o_2.k(modifier, 0.0F, h_2.i(4), 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
-    if (ComposerKt.G()) {
-      ComposerKt.R();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 

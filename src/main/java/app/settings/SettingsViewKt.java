@@ -6,33 +6,45 @@ import app.ui.components.TopBar;
 
 import K.Q_2;
 
-import O.Arrangement;
-import O.ColumnKt;
-import O.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import P0.D_2;
 import P0.v_2;
 
 import app.appointmentdetails.AppointmentDetailsFieldKt;
 
 import X0.TextStyle;
 
-import X6.Intrinsics;
-import X6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.TextKt;
 
 import a2.j_2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
-import alias.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import alias.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import coil.compose.AsyncImagePainter;
 
 import java.util.Locale;
 
@@ -49,8 +61,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import r8.m;
+import org.koin.viewmodel.GetViewModelKt;
+
+import kotlin.text.StringsKt;
 
 import app.dialogs.CustomDialogKt;
 
@@ -96,16 +111,16 @@ public abstract class SettingsViewKt {
       } else if (defaultViewModel != 0) {
         // No view model was passed: resolve one from the current ViewModelStoreOwner.
         restartComposer.e(667488325);
-        M_2 storeOwner = O1.a_2.a_5.a(restartComposer, O1.a_2.c);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
         // A missing owner is a hard failure: IllegalStateException is thrown and nothing is
         // rendered.
         if (storeOwner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        N1.a_2 extras = g9.a_2.a(storeOwner, restartComposer, 8);
+        CreationExtras extras = g9.a_2.a(storeOwner, restartComposer, 8);
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) restartComposer.A(l9.a_2.c());
         restartComposer.e(-1614864554);
-        ViewModel resolved = i9.a_2.a(Reflection.b(SettingsViewModel.class), storeOwner.o(), null, extras, null, scope, null);
+        ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
         // One closing call for each of the e(667488325) and e(-1614864554) calls in this branch;
         // keep the counts equal.
         restartComposer.M();
@@ -116,8 +131,8 @@ public abstract class SettingsViewKt {
         viewModel = settingsViewModel;
       }
       restartComposer.O();
-      if (ComposerKt.G()) {
-        ComposerKt.S(-702375003, dirty, -1, "com.example.android.feature_settings.SettingsView (SettingsView.kt:47)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-702375003, dirty, -1, "com.example.android.feature_settings.SettingsView (SettingsView.kt:47)");
       }
       // State is read again at every use rather than once. In the error case only the InfoPage is
       // shown, and its Retry sends RetryLoadUser.
@@ -142,10 +157,10 @@ public abstract class SettingsViewKt {
 
         // Outer column of the screen.
         restartComposer.e(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.l_2 screenArrangement = arrangement.g();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical screenArrangement = arrangement.getTop();
         w0.b_2.a_2 alignment = w0.b_2.a;
-        D_2 screenPolicy = ColumnKt.a(screenArrangement, alignment.k(), restartComposer, 0);
+        MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(screenArrangement, alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int screenHash = i_2.a(restartComposer, 0);
         s_2 screenLocals = restartComposer.E();
@@ -168,7 +183,7 @@ public abstract class SettingsViewKt {
         g1_2.b(screenUpdater, screenPolicy, node.e());
         g1_2.b(screenUpdater, screenLocals, node.g());
         Function2 screenSetHash = node.b();
-        if (screenUpdater.m() || !Intrinsics.c(screenUpdater.f(), Integer.valueOf(screenHash))) {
+        if (screenUpdater.m() || !Intrinsics.areEqual(screenUpdater.f(), Integer.valueOf(screenHash))) {
           screenUpdater.H(Integer.valueOf(screenHash));
           screenUpdater.z(Integer.valueOf(screenHash), screenSetHash);
         }
@@ -179,13 +194,13 @@ public abstract class SettingsViewKt {
         // The title is the shared "Profile" lambda singleton, so the same object is passed on
         // every run.
         TopBar.TopBar(null, singletons.getProfileLambda(), null, null, restartComposer, 48, 13);
-        androidx.compose.ui.e_2 scrollModifier = r_2.d(Q_2.d(columnScope.a(modifierCompanion, 1.0f, true), Q_2.a(0, restartComposer, 0, 1), false, null,
+        androidx.compose.ui.e_2 scrollModifier = r_2.d(Q_2.d(columnScope.a(modifierCompanion, 1.0f, true), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null,
             false, 14, null), 0.0f, 1, null);
-        Arrangement.e_2 contentArrangement = arrangement.d();
+        Arrangement.HorizontalOrVertical contentArrangement = arrangement.getSpaceBetween();
 
         // Scrollable content column.
         restartComposer.e(-483455358);
-        D_2 contentPolicy = ColumnKt.a(contentArrangement, alignment.k(), restartComposer, 6);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, alignment.k(), restartComposer, 6);
         restartComposer.e(-1323940314);
         int contentHash = i_2.a(restartComposer, 0);
         s_2 contentLocals = restartComposer.E();
@@ -204,7 +219,7 @@ public abstract class SettingsViewKt {
         g1_2.b(contentUpdater, contentPolicy, node.e());
         g1_2.b(contentUpdater, contentLocals, node.g());
         Function2 contentSetHash = node.b();
-        if (contentUpdater.m() || !Intrinsics.c(contentUpdater.f(), Integer.valueOf(contentHash))) {
+        if (contentUpdater.m() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentHash))) {
           contentUpdater.H(Integer.valueOf(contentHash));
           contentUpdater.z(Integer.valueOf(contentHash), contentSetHash);
         }
@@ -213,7 +228,7 @@ public abstract class SettingsViewKt {
 
         // Profile column: avatar, details and color theme.
         restartComposer.e(-483455358);
-        D_2 profilePolicy = ColumnKt.a(arrangement.g(), alignment.k(), restartComposer, 0);
+        MeasurePolicy profilePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int profileHash = i_2.a(restartComposer, 0);
         s_2 profileLocals = restartComposer.E();
@@ -232,7 +247,7 @@ public abstract class SettingsViewKt {
         g1_2.b(profileUpdater, profilePolicy, node.e());
         g1_2.b(profileUpdater, profileLocals, node.g());
         Function2 profileSetHash = node.b();
-        if (profileUpdater.m() || !Intrinsics.c(profileUpdater.f(), Integer.valueOf(profileHash))) {
+        if (profileUpdater.m() || !Intrinsics.areEqual(profileUpdater.f(), Integer.valueOf(profileHash))) {
           profileUpdater.H(Integer.valueOf(profileHash));
           profileUpdater.z(Integer.valueOf(profileHash), profileSetHash);
         }
@@ -240,13 +255,13 @@ public abstract class SettingsViewKt {
         restartComposer.e(2058660585);
         // Vertical spacing is 32 above the avatar, 50 below it, and then 24 around the theme
         // section.
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(32)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(32)), restartComposer, 6);
         androidx.compose.ui.e_2 avatarModifier = columnScope.c(androidx.compose.foundation.c_2.b(r_2.p(z0.e_2.a(modifierCompanion, U.i_2.f()),
             h_2.i(128)), materialTheme.a(restartComposer, stable).v(), null, 2, null), alignment.g());
 
         // Avatar box.
         restartComposer.e(733328855);
-        D_2 avatarPolicy = androidx.compose.foundation.layout.d_2.g(alignment.o(), false, restartComposer, 0);
+        MeasurePolicy avatarPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
         restartComposer.e(-1323940314);
         int avatarHash = i_2.a(restartComposer, 0);
         s_2 avatarLocals = restartComposer.E();
@@ -265,44 +280,44 @@ public abstract class SettingsViewKt {
         g1_2.b(avatarUpdater, avatarPolicy, node.e());
         g1_2.b(avatarUpdater, avatarLocals, node.g());
         Function2 avatarSetHash = node.b();
-        if (avatarUpdater.m() || !Intrinsics.c(avatarUpdater.f(), Integer.valueOf(avatarHash))) {
+        if (avatarUpdater.m() || !Intrinsics.areEqual(avatarUpdater.f(), Integer.valueOf(avatarHash))) {
           avatarUpdater.H(Integer.valueOf(avatarHash));
           avatarUpdater.z(Integer.valueOf(avatarHash), avatarSetHash);
         }
         avatarContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
-        O.c_2 boxScope = f_2.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // A null imageUrl falls back to initials; any non-null value goes to the image painter.
         if (viewModel.getState().getValue().getUser().getImageUrl() != null) {
           restartComposer.e(992138299);
-          a2.b_2 painter = j_2.a(viewModel.getState().getValue().getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
-          P0.f_2 contentScale = P0.f_2.a.a();
-          K.v_2.a(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
+          AsyncImagePainter painter = j_2.a(viewModel.getState().getValue().getUser().getImageUrl(), null, null, null, 0, restartComposer, 0, 30);
+          ContentScale contentScale = ContentScale.Companion.getCrop();
+          ImageKt.Image(painter, null, r_2.f(modifierCompanion, 0.0f, 1, null), null, contentScale, 0.0f, null, restartComposer, 25008, 104);
           restartComposer.M();
         } else {
           // No image: show the initials of the first and last name.
           restartComposer.e(992545298);
-          String firstInitial = m.d1(viewModel.getState().getValue().getUser().getName().getFirstName(), 1);
+          String firstInitial = StringsKt.take(viewModel.getState().getValue().getUser().getName().getFirstName(), 1);
           Locale locale = Locale.ROOT;
           // Locale.ROOT keeps the uppercasing independent of the device locale, so "i" becomes "I"
           // even where the default locale would give a dotted capital.
           String upperCase = firstInitial.toUpperCase(locale);
-          Intrinsics.g(upperCase, "toUpperCase(...)");
-          String upperCase2 = m.d1(viewModel.getState().getValue().getUser().getName().getLastName(), 1).toUpperCase(locale);
-          Intrinsics.g(upperCase2, "toUpperCase(...)");
+          Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+          String upperCase2 = StringsKt.take(viewModel.getState().getValue().getUser().getName().getLastName(), 1).toUpperCase(locale);
+          Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
           // The two initials are joined without a space.
           String str = upperCase + upperCase2;
           TextStyles textStyles = TextStyles.INSTANCE;
           int textAlign = i1.j_2.b.a();
           TextStyle initialsStyle = textStyles.avatarStyle(Color.i(Color.b.h()), textAlign);
-          TextKt.b(str, boxScope.a(modifierCompanion, alignment.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, restartComposer, 0, 0, 65532);
+          TextKt.b(str, boxScope.align(modifierCompanion, alignment.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, restartComposer, 0, 0, 65532);
           restartComposer.M();
         }
         restartComposer.M();
         restartComposer.N();
         restartComposer.M();
         restartComposer.M();
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(50)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(50)), restartComposer, 6);
         // smallSpacing 8 is reused for the card corners and padding, the label's start padding,
         // and the button corners.
         long cardColor = materialTheme.a(restartComposer, stable).A();
@@ -312,7 +327,7 @@ public abstract class SettingsViewKt {
 
         // Details card column.
         restartComposer.e(-483455358);
-        D_2 detailsPolicy = ColumnKt.a(arrangement.g(), alignment.k(), restartComposer, 0);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
         restartComposer.e(-1323940314);
         int detailsHash = i_2.a(restartComposer, 0);
         s_2 detailsLocals = restartComposer.E();
@@ -331,7 +346,7 @@ public abstract class SettingsViewKt {
         g1_2.b(detailsUpdater, detailsPolicy, node.e());
         g1_2.b(detailsUpdater, detailsLocals, node.g());
         Function2 detailsSetHash = node.b();
-        if (detailsUpdater.m() || !Intrinsics.c(detailsUpdater.f(), Integer.valueOf(detailsHash))) {
+        if (detailsUpdater.m() || !Intrinsics.areEqual(detailsUpdater.f(), Integer.valueOf(detailsHash))) {
           detailsUpdater.H(Integer.valueOf(detailsHash));
           detailsUpdater.z(Integer.valueOf(detailsHash), detailsSetHash);
         }
@@ -349,7 +364,7 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         restartComposer.M();
         float sectionSpacing = 24;
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
         TextStyle labelStyle = TextStyles.INSTANCE.labelStyle(Color.i(Color.q(materialTheme.a(restartComposer, stable).m(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null)),
             i1.j_2.b.a());
         TextKt.b("COLOR THEME", o_2.m(modifierCompanion, h_2.i(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L,
@@ -360,23 +375,23 @@ public abstract class SettingsViewKt {
           viewModel.onEvent(new SettingsEvent.SelectedColorTheme(theme));
           return Unit.INSTANCE;
         }, restartComposer, 0, 1);
-        SpacerKt.a(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
+        SpacerKt.Spacer(r_2.p(modifierCompanion, h_2.i(sectionSpacing)), restartComposer, 6);
         restartComposer.M();
         restartComposer.N();
         restartComposer.M();
         restartComposer.M();
-        K.g_2 border = K.h_2.a(h_2.i(1), materialTheme.a(restartComposer, stable).D());
-        U.h_2 buttonShape = U.i_2.c(h_2.i(smallSpacing));
+        BorderStroke border = K.h_2.a(h_2.i(1), materialTheme.a(restartComposer, stable).D());
+        RoundedCornerShape buttonShape = U.i_2.c(h_2.i(smallSpacing));
         androidx.compose.material3.g_2 buttonDefaults = androidx.compose.material3.g_2.a;
         Color.a_2 colorCompanion = Color.b;
         long contentColor = colorCompanion.e();
-        androidx.compose.material3.f_2 buttonColors = buttonDefaults.a(colorCompanion.f(), contentColor, 0L, 0L, restartComposer,
+        ButtonColors buttonColors = buttonDefaults.a(colorCompanion.f(), contentColor, 0L, 0L, restartComposer,
             androidx.compose.material3.g_2.o << 12 | 54, 12);
         androidx.compose.ui.e_2 buttonModifier = r_2.h(o_2.m(columnScope.c(modifierCompanion, alignment.g()), 0.0f, 0.0f, 0.0f, h_2.i(screenPadding), 7, null),
             0.0f, 1, null);
         // The button only requests the confirmation dialog; Logout is sent only from the dialog's
         // confirm action.
-        androidx.compose.material3.i_2.a(() -> {
+        ButtonKt.Button(() -> {
           viewModel.onEvent(SettingsEvent.ShowLogoutDialog.INSTANCE);
           return Unit.INSTANCE;
         }, buttonModifier, false, buttonShape, buttonColors, null, border, null, null, singletons.getLogoutLambda(), restartComposer, 805306368, 420);
@@ -401,8 +416,8 @@ public abstract class SettingsViewKt {
         restartComposer.M();
         restartComposer.M();
       }
-      if (ComposerKt.G()) {
-        ComposerKt.R();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     // Re-runs this composable when its scope is invalidated.

@@ -3,8 +3,10 @@ package app.ui.components;
 import androidx.compose.material3.i0_2;
 import androidx.compose.material3.r0_2;
 import alias.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.platform.m0_2;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -15,11 +17,13 @@ import com.valrobex.android.feature_navigation.AppRoute;
 import java.util.List;
 
 import k0.G0_2;
-import k0.b1_2;
+import androidx.compose.runtime.State;
+import androidx.navigation.compose.NavHostControllerKt;
 import k0.t0_2;
 import k0.w0_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,14 +42,14 @@ public abstract class BottomBar {
                 c_2.S(-886972342, i, -1, "com.valrobex.android.common.ui_components.BottomBar (BottomBar.kt:25)");
             }
             // The list order is the tab order, left to right. Adding a route here adds a tab.
-            final List routes = L6.s_2.p(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
+            final List routes = CollectionsKt.listOf(new AppRoute[]{AppRoute.Schedule.INSTANCE, AppRoute.Agenda.INSTANCE, AppRoute.ViewPatients.INSTANCE, AppRoute.Settings.INSTANCE});
             final NavHostController navHostController = (NavHostController) restartComposer.A(AppViewKt.getLocalNavController());
-            NavBackStackEntry backStackEntry = toBackStackEntry(Q1.j_2.d(navHostController, restartComposer, 8));
+            NavBackStackEntry backStackEntry = toBackStackEntry(NavHostControllerKt.currentBackStackEntryAsState(navHostController, restartComposer, 8));
             androidx.navigation.NavDestination destination;
             // currentRoute is null when there is no back-stack entry or it has no destination.
             // Then only a route whose base path is also null would be selected.
             final String currentRoute = backStackEntry != null && (destination = backStackEntry.getDestination()) != null ? destination.getRoute() : null;
-            k0.r_2.a(m0_2.e().c(k1.f_2.a(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0f)), s0.c_2.b(restartComposer, -772279414, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0f)), s0.c_2.b(restartComposer, -772279414, true, new Function2() {
                 public final void recompose(Composer innerComposer, int changed) {
                     if ((changed & 11) != 2 || !innerComposer.s()) {
                         if (c_2.G()) {
@@ -89,7 +93,7 @@ public abstract class BottomBar {
         }
     }
 
-    private static final NavBackStackEntry toBackStackEntry(b1_2 state) {
+    private static final NavBackStackEntry toBackStackEntry(State state) {
         return (NavBackStackEntry) state.getValue();
     }
 }

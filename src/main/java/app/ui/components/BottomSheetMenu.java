@@ -1,16 +1,21 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Color;
 
 import k0.G0_2;
@@ -60,7 +65,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.k(androidx.compose.foundation.c_2.b(modifier, i0_2.a.a(restartComposer, i0_2.b).A(), null, 2, null), 0.0f, k1.h_2.i(16), 1, null);
             O.b_2.e_2 verticalArrangement = O.b_2.a.e();
             restartComposer.e(-483455358);
-            P0.D_2 columnPolicy = O.g_2.a(verticalArrangement, w0.b_2.a.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, w0.b_2.a.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int columnKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();
@@ -117,7 +122,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 editRowModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.i(androidx.compose.foundation.e_2.e(editRowBase, false, null, null, (Function0) editClick, 7, null), k1.h_2.i(50)), k1.h_2.i(16), 0.0f, 0.0f, 0.0f, 14, null);
             w0.b_2.c_2 editAlignment = w0.b_2.a.i();
             restartComposer.e(693286680);
-            P0.D_2 editRowPolicy = L_2.a(O.b_2.a.f(), editAlignment, restartComposer, 48);
+            MeasurePolicy editRowPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), editAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int editRowKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 editRowLocals = restartComposer.E();
@@ -145,8 +150,8 @@ public abstract class BottomSheetMenu {
             M_2 rowScope = N_2.a;
             // Edit takes its icon and text color from theme m(). Delete uses d(). "edit" is the
             // icon's description and is not shown.
-            Z_2.b(c0.l_2.a(Z.c_2.a.a()), "edit", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).m(), restartComposer, 48, 0);
-            P_2.a(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
+            Z_2.b(EditKt.getEdit(Icons.INSTANCE.getDefault()), "edit", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).m(), restartComposer, 48, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
             a1_2.b("Edit", rowScope.b(modifier, w0.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.createStyle(TextStyles.INSTANCE, Color.i(i0_2.a.a(restartComposer, i0_2.b).m()), 0, 2, null), restartComposer, 6, 0, 65532);
             // These four close what the Edit row opened, in reverse order: M for e(2058660585), N
             // for r(), M for e(-1323940314), M for e(693286680). Adding or dropping one breaks the
@@ -178,7 +183,7 @@ public abstract class BottomSheetMenu {
             androidx.compose.ui.e_2 deleteRowModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.i(androidx.compose.foundation.e_2.e(deleteRowBase, false, null, null, (Function0) deleteClick, 7, null), k1.h_2.i(50)), k1.h_2.i(16), 0.0f, 0.0f, 0.0f, 14, null);
             w0.b_2.c_2 deleteAlignment = w0.b_2.a.i();
             restartComposer.e(693286680);
-            P0.D_2 deleteRowPolicy = L_2.a(O.b_2.a.f(), deleteAlignment, restartComposer, 48);
+            MeasurePolicy deleteRowPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), deleteAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int deleteRowKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 deleteRowLocals = restartComposer.E();
@@ -203,8 +208,8 @@ public abstract class BottomSheetMenu {
             }
             deleteRowContent.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            Z_2.b(c0.k_2.a(Z.c_2.a.a()), "delete", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).d(), restartComposer, 48, 0);
-            P_2.a(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
+            Z_2.b(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "delete", rowScope.b(modifier, w0.b_2.a.i()), i0_2.a.a(restartComposer, i0_2.b).d(), restartComposer, 48, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.t(modifier, k1.h_2.i(20)), restartComposer, 6);
             a1_2.b("Delete", rowScope.b(modifier, w0.b_2.a.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.createStyle(TextStyles.INSTANCE, Color.i(i0_2.a.a(restartComposer, i0_2.b).d()), 0, 2, null), restartComposer, 6, 0, 65532);
             // Closes the Delete row exactly as the Edit row was closed.
             restartComposer.M();

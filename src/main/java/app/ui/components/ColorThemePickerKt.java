@@ -1,22 +1,24 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import X0.G_2;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.A0_2;
-import androidx.compose.material3.B0_2;
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
-import androidx.compose.material3.z0_2;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
 import k0.G0_2;
 import k0.I0_2;
 import k0.T0_2;
-import k0.d0_2;
+import androidx.compose.runtime.MutableState;
 import k0.g1_2;
 import k0.w0_2;
 
@@ -95,12 +97,12 @@ public abstract class ColorThemePickerKt {
                 remembered = T0_2.i(selected, null, 2, null);
                 currentComposer.H(remembered);
             }
-            final d0_2 themeState = (d0_2) remembered;
+            final MutableState themeState = (MutableState) remembered;
             currentComposer.M();
             androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.layout.o_2.k(resolvedModifier, k1.h_2.i(8), 0.0f, 2, null), 0.0f, 1, null);
             O.b_2.e_2 horizontalArrangement = O.b_2.a.d();
             currentComposer.e(1098475987);
-            P0.D_2 flowPolicy = O.p_2.m(horizontalArrangement, O.b_2.a.g(), Integer.MAX_VALUE, currentComposer, 6);
+            MeasurePolicy flowPolicy = FlowLayoutKt.rowMeasurementHelper(horizontalArrangement, O.b_2.a.g(), Integer.MAX_VALUE, currentComposer, 6);
             currentComposer.e(-1323940314);
             int flowKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 flowLocals = currentComposer.E();
@@ -128,7 +130,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.e(2058660585);
             // "Light" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 lightPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy lightPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int lightKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 lightLocals = currentComposer.E();
@@ -168,7 +170,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(lightRadioClick);
             }
             currentComposer.M();
-            B0_2.a(lightSelected, (Function0) lightRadioClick, null, false, A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12), null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(lightSelected, (Function0) lightRadioClick, null, false, A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12), null, currentComposer, 0, 44);
             long lightTextColor;
             // The chosen option's label takes one theme colour and the others take another. Colour
             // is the only thing that differs between the two branches.
@@ -198,7 +200,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.M();
             // "Auto" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 autoPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy autoPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int autoKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 autoLocals = currentComposer.E();
@@ -227,7 +229,7 @@ public abstract class ColorThemePickerKt {
             // the comparison, the handler and the label text, or the option stops showing as
             // selected.
             boolean autoSelected = X6.s_2.c(selected, "Auto");
-            z0_2 autoRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
+            RadioButtonColors autoRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
             currentComposer.e(-386748225);
             boolean autoRadioChanged = onSelectFlags == 256;
             Object autoRadioClick = currentComposer.f();
@@ -236,7 +238,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(autoRadioClick);
             }
             currentComposer.M();
-            B0_2.a(autoSelected, (Function0) autoRadioClick, null, false, autoRadioColors, null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(autoSelected, (Function0) autoRadioClick, null, false, autoRadioColors, null, currentComposer, 0, 44);
             long autoTextColor;
             if (X6.s_2.c(selected, "Auto")) {
                 currentComposer.e(-386741430);
@@ -262,7 +264,7 @@ public abstract class ColorThemePickerKt {
             currentComposer.M();
             // "Dark" option: radio button and clickable label
             currentComposer.e(693286680);
-            P0.D_2 darkPolicy = L_2.a(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
+            MeasurePolicy darkPolicy = RowKt.rowMeasurePolicy(O.b_2.a.f(), w0.b_2.a.l(), currentComposer, 0);
             currentComposer.e(-1323940314);
             int darkKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 darkLocals = currentComposer.E();
@@ -288,7 +290,7 @@ public abstract class ColorThemePickerKt {
             darkContent.invoke(I0_2.a(I0_2.b(currentComposer)), currentComposer, 0);
             currentComposer.e(2058660585);
             boolean darkSelected = X6.s_2.c(selected, "Dark");
-            z0_2 darkRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
+            RadioButtonColors darkRadioColors = A0_2.a.a(i0_2.a.a(currentComposer, i0_2.b).v(), i0_2.a.a(currentComposer, i0_2.b).t(), 0L, 0L, currentComposer, A0_2.b << 12, 12);
             currentComposer.e(-386722465);
             boolean darkRadioChanged = onSelectFlags == 256;
             Object darkRadioClick = currentComposer.f();
@@ -297,7 +299,7 @@ public abstract class ColorThemePickerKt {
                 currentComposer.H(darkRadioClick);
             }
             currentComposer.M();
-            B0_2.a(darkSelected, (Function0) darkRadioClick, null, false, darkRadioColors, null, currentComposer, 0, 44);
+            RadioButtonKt.RadioButton(darkSelected, (Function0) darkRadioClick, null, false, darkRadioColors, null, currentComposer, 0, 44);
             long darkTextColor;
             if (X6.s_2.c(selected, "Dark")) {
                 currentComposer.e(-386715670);
@@ -341,7 +343,7 @@ public abstract class ColorThemePickerKt {
     /**
      * Every radio and label handler writes the stored theme through this method.
      */
-    private static final void setThemeValue(d0_2 themeState, String str) {
+    private static final void setThemeValue(MutableState themeState, String str) {
         themeState.setValue(str);
     }
 
@@ -349,7 +351,7 @@ public abstract class ColorThemePickerKt {
      * Because this method is public, other code can set the stored theme without onSelect being
      * called.
      */
-    public static final void selectTheme(d0_2 themeState, String str) {
+    public static final void selectTheme(MutableState themeState, String str) {
         setThemeValue(themeState, str);
     }
 
@@ -358,10 +360,10 @@ public abstract class ColorThemePickerKt {
      * the two calls would change what it sees.
      */
     private static final class LightRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        LightRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        LightRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -383,10 +385,10 @@ public abstract class ColorThemePickerKt {
      * This has the same effect as LightRadioClick but is bound to the "Light" label.
      */
     private static final class LightLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        LightLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        LightLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -408,10 +410,10 @@ public abstract class ColorThemePickerKt {
      * Same behaviour as the "Light" handlers, but with the string "Auto".
      */
     private static final class AutoRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        AutoRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        AutoRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -430,10 +432,10 @@ public abstract class ColorThemePickerKt {
     }
 
     private static final class AutoLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        AutoLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        AutoLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -455,10 +457,10 @@ public abstract class ColorThemePickerKt {
      * Same behaviour as the "Light" handlers, but with the string "Dark".
      */
     private static final class DarkRadioClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        DarkRadioClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        DarkRadioClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;
@@ -477,10 +479,10 @@ public abstract class ColorThemePickerKt {
     }
 
     private static final class DarkLabelClick extends X6.u_2 implements Function0 {
-        private final d0_2 themeState;
+        private final MutableState themeState;
         private final Function1<? super String, Unit> onSelect;
 
-        DarkLabelClick(d0_2 themeState, Function1<? super String, Unit> onSelect) {
+        DarkLabelClick(MutableState themeState, Function1<? super String, Unit> onSelect) {
             super(0);
             this.themeState = themeState;
             this.onSelect = onSelect;

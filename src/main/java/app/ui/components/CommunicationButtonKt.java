@@ -5,7 +5,11 @@ import X0.G_2;
 import Y.Q0_2;
 import Y.Z_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 import alias.Color;
 
@@ -26,7 +30,7 @@ public abstract class CommunicationButtonKt {
      * `changed`, each parameter owns a three-bit field: text 14, icon 112, modifier 896, enabled
      * 7168, onClick 57344.
      */
-    public static final void CommunicationButton(final String text, final G0.d_2 icon, final androidx.compose.ui.e_2 modifier, final boolean enabled, final Function0<Unit> onClick, Composer composer, final int changed) {
+    public static final void CommunicationButton(final String text, final ImageVector icon, final androidx.compose.ui.e_2 modifier, final boolean enabled, final Function0<Unit> onClick, Composer composer, final int changed) {
         Composer currentComposer = composer.p(1688529654);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -68,7 +72,7 @@ public abstract class CommunicationButtonKt {
             w0.b_2.a_2 alignments = w0.b_2.a;
             w0.b_2 boxAlignment = alignments.e();
             currentComposer.e(733328855);
-            P0.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(boxAlignment, false, currentComposer, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, currentComposer, 6);
             currentComposer.e(-1323940314);
             int boxKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 boxLocals = currentComposer.E();
@@ -97,7 +101,7 @@ public abstract class CommunicationButtonKt {
             w0.b_2.b_3 columnAlignment = alignments.g();
             currentComposer.e(-483455358);
             androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_5;
-            P0.D_2 columnPolicy = O.g_2.a(O.b_2.a.g(), columnAlignment, currentComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), columnAlignment, currentComposer, 48);
             currentComposer.e(-1323940314);
             int columnKeyHash = k0.i_2.a(currentComposer, 0);
             k0.s_2 columnLocals = currentComposer.E();
@@ -177,13 +181,13 @@ public abstract class CommunicationButtonKt {
 
     private static final class RestartCommunicationButton extends X6.u_2 implements Function2 {
         private final String text;
-        private final G0.d_2 icon;
+        private final ImageVector icon;
         private final androidx.compose.ui.e_2 modifier;
         private final boolean enabled;
         private final Function0<Unit> onClick;
         private final int changed;
 
-        RestartCommunicationButton(String text, G0.d_2 icon, androidx.compose.ui.e_2 modifier, boolean enabled, Function0<Unit> onClick, int changed) {
+        RestartCommunicationButton(String text, ImageVector icon, androidx.compose.ui.e_2 modifier, boolean enabled, Function0<Unit> onClick, int changed) {
             super(2);
             this.text = text;
             this.icon = icon;

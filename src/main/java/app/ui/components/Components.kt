@@ -1,9 +1,7 @@
 package app.ui.components
 
-import C0.O0_2
 import alias.Composer
 import androidx.compose.material3.FloatingActionButtonElevation
-import androidx.compose.material3.X_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -56,8 +54,8 @@ fun Fab(
     elevation: FloatingActionButtonElevation? = null,
     shape: Shape? = null,
 ) = FabKt.Fab(
-    modifier?.let(e_2::of), containerColor?.value?.toLong() ?: 0L, slot(content), onClick, elevation?.let(::X_2),
-    shape?.let(O0_2::of), Composer.of(currentComposer), 0, omitted(modifier, containerColor, content, onClick, elevation, shape),
+    modifier?.let(e_2::of), containerColor?.value?.toLong() ?: 0L, slot(content), onClick, elevation,
+    shape, Composer.of(currentComposer), 0, omitted(modifier, containerColor, content, onClick, elevation, shape),
 )
 
 /** A composable lambda as the Java composables take it (a Function2 of composer and flags). */

@@ -6,6 +6,11 @@ import X0.TextStyle;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import alias.Color;
@@ -18,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import X6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button wrapper whose colour, click handling and enabled state come only from the caller's
@@ -63,10 +68,10 @@ public abstract class CustomButtonKt {
             // The interaction source is created only while the slot is empty and is reused on
             // every later pass.
             if (it == composerCompanion.a()) {
-                it = N.l_2.a();
+                it = InteractionSourceKt.MutableInteractionSource();
                 composer1.H(it);
             }
-            N.m interactionSource = (N.m) it;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) it;
             composer1.M();
             long colorOnTheme = i0_2.a.a(composer1, i0_2.b).v();
             composer1.e(1888500309);
@@ -80,9 +85,9 @@ public abstract class CustomButtonKt {
             long colorOnTheme2 = ((Color) it2).A();
             composer1.M();
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.r_2.k(modifier, k1.h_2.i(50), 0.0f, 2, null);
-            U.h_2 shapeStyle = U.i_2.c(k1.h_2.i(8));
+            RoundedCornerShape shapeStyle = U.i_2.c(k1.h_2.i(8));
             // The resolved colour goes in with 1.0f when enabled and 0.3f when disabled.
-            Y.h_2 colors = Y.i_2.a.a(Color.q(colorOnTheme2, enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, 0L, composer1, Y.i_2.l << 12, 14);
+            ButtonColors colors = Y.i_2.a.a(Color.q(colorOnTheme2, enabled ? 1.0f : 0.3f, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, 0L, composer1, Y.i_2.l << 12, 14);
             composer1.e(1888505827);
             boolean onClickChanged = ($dirty & 112) == 32;
             it = composer1.f();
@@ -148,7 +153,7 @@ public abstract class CustomButtonKt {
 
             // ($dirty >> 9) & 896 moves enabled's slot into the third slot, matching enabled as
             // the third argument. For example, 131072 >> 9 = 256.
-            Y.k_2.a(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new CustomButtonContent()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
+            ButtonKt.Button(buttonClick, buttonModifier, enabled, interactionSource, null, shapeStyle, null, colors, null, s0.c_2.b(composer1, 1003021673, true, new CustomButtonContent()), composer1, 805309440 | ($dirty >> 9 & 896), 336);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }

@@ -1,18 +1,20 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import X0.G_2;
 
 import Y.Q0_2;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.material3.i0_2;
 import alias.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.e_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Color;
 
 import app.theme.TextStyles;
@@ -84,7 +86,7 @@ public abstract class InfoPageKt {
             w0.b_2 contentAlignment = alignments.e();
             // Outer box filling the page.
             restartComposer.e(733328855);
-            P0.D_2 boxMeasurePolicy = d_2.g(contentAlignment, false, restartComposer, 6);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 6);
             restartComposer.e(-1323940314);
             int boxCompositeKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 boxLocals = restartComposer.E();
@@ -115,7 +117,7 @@ public abstract class InfoPageKt {
             // Column holding the message and the optional button.
             restartComposer.e(-483455358);
             e_2.a_2 emptyModifier = e_2.a_5;
-            P0.D_2 columnMeasurePolicy = O.g_2.a(O.b_2.a.g(), alignments.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), alignments.k(), restartComposer, 0);
             restartComposer.e(-1323940314);
             int columnCompositeKey = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();
@@ -145,7 +147,7 @@ public abstract class InfoPageKt {
             // (dirty >> 3) & 14 moves the message slot (112) to slot 0, where the text is the
             // first argument.
             Q0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.messageStyle(textStyles, Color.i(theme.a(restartComposer, themeStable).y()), 0, 2, null), restartComposer, (dirty >> 3) & 14, 0, 65534);
-            P_2.a(r_2.p(emptyModifier, k1.h_2.i(12)), restartComposer, 6);
+            SpacerKt.Spacer(r_2.p(emptyModifier, k1.h_2.i(12)), restartComposer, 6);
             // Only a non-null buttonText adds the button; without it the column holds just the
             // message and the spacing after it.
             if (buttonText != null) {

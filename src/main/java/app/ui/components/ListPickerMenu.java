@@ -1,11 +1,14 @@
 package app.ui.components;
 
-import O.P_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import X0.G_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import alias.Composer;
 
 import c1.M_2;
@@ -95,7 +98,7 @@ public abstract class ListPickerMenu {
                     Function1 selectCallback = onSelectItem;
                     Function0 closeCallback = onClosed;
                     contentComposer.e(-483455358);
-                    P0.D_2 columnMeasurePolicy = O.g_2.a(O.b_2.a.g(), horizontalAlignment, contentComposer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(O.b_2.a.g(), horizontalAlignment, contentComposer, 48);
                     contentComposer.e(-1323940314);
                     int columnKeyHash = k0.i_2.a(contentComposer, 0);
                     k0.s_2 columnLocals = contentComposer.E();
@@ -161,7 +164,7 @@ public abstract class ListPickerMenu {
                         contentComposer.e(1317384258);
                         // Divider between items, not after the last one.
                         if (index != itemList.size() - 1) {
-                            P_2.a(androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.r_2.i(companion,
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.r_2.h(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.r_2.i(companion,
                                     k1.h_2.i(1)), materialTheme.a(contentComposer, themeKey).t(), null, 2, null), 0.0F, 1, null), contentComposer, 0);
                         }
                         contentComposer.M();
@@ -184,7 +187,7 @@ public abstract class ListPickerMenu {
             }
         }
         // onDismiss is the stored handler, so it calls the onClosed it captured when it was built.
-        androidx.compose.ui.window.a_2.a(onDismiss, null, s0.c_2.b(composerGroup, -1741854206, true, new MenuContent()), composerGroup,
+        AndroidDialog_androidKt.Dialog(onDismiss, null, s0.c_2.b(composerGroup, -1741854206, true, new MenuContent()), composerGroup,
                 384, 2);
         if (androidx.compose.runtime.c_2.G()) {
             androidx.compose.runtime.c_2.R();

@@ -1,6 +1,10 @@
 package app.ui.components;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 
 import k0.G0_2;
@@ -43,7 +47,7 @@ public abstract class PullToRefreshLayoutKt {
             androidx.compose.ui.e_2 sizedModifier = z0.e_2.b(androidx.compose.foundation.layout.r_2.f(modifierCompanion, 0.0f, 1, null));
             androidx.compose.ui.e_2 refreshModifier = g0.e_2.d(sizedModifier, state, false, 2, null);
             restartComposer.e(733328855);
-            P0.D_2 measurePolicy = androidx.compose.foundation.layout.d_2.g(w0.b_2.a.o(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(w0.b_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();
@@ -69,14 +73,14 @@ public abstract class PullToRefreshLayoutKt {
             }
             skippableUpdate.invoke(I0_2.a(I0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            O.c_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Moves contentSlot's slot down into slot 1 for the lambda's own flags, e.g. 256 >> 6
             // = 4.
             contentSlot.invoke(restartComposer, (dirty >> 6) & 14);
             int stateFlags = g0.g_2.j << 3;
             // The flags reorder slots to match this call's arguments: enabled's slot shifts down
             // to bits 1-3, and state's shifts up to bits 4-6.
-            g0.c_2.d(enabled, state, boxScope.a(modifierCompanion, w0.b_2.a.m()), i0_2.a.a(restartComposer, i0_2.b).c(), i0_2.a.a(restartComposer, i0_2.b).v(), false, restartComposer, ((dirty >> 3) & 14) | stateFlags | ((dirty << 3) & 112), 32);
+            g0.c_2.d(enabled, state, boxScope.align(modifierCompanion, w0.b_2.a.m()), i0_2.a.a(restartComposer, i0_2.b).c(), i0_2.a.a(restartComposer, i0_2.b).v(), false, restartComposer, ((dirty >> 3) & 14) | stateFlags | ((dirty << 3) & 112), 32);
             restartComposer.M();
             restartComposer.N();
             restartComposer.M();

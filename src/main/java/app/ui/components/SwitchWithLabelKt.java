@@ -1,13 +1,14 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
-import androidx.compose.material3.O0_2;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.P0_2;
-import androidx.compose.material3.Q0_2;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.a1_2;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import alias.Composer;
 
 import k0.G0_2;
@@ -116,7 +117,7 @@ public abstract class SwitchWithLabelKt {
             w0.b_2.c_2 verticalAlignment = w0.b_2.a.i();
             O.b_2.e_2 horizontalArrangement = O.b_2.a.d();
             restartComposer.e(693286680);
-            P0.D_2 measurePolicy = L_2.a(horizontalArrangement, verticalAlignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
             restartComposer.e(-1323940314);
             int compositeKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 localMap = restartComposer.E();
@@ -163,7 +164,7 @@ public abstract class SwitchWithLabelKt {
             long disabledThumbColor = alias.Color.q(colorCompanion.h(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             long disabledUncheckedThumbColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             long disabledUncheckedBorderColor = alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
-            O0_2 switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
+            SwitchColors switchColors = switchDefaults.a(thumbColor, trackColor, 0L, iconColor, uncheckedThumbColor, uncheckedTrackColor, 0L, 0L, disabledThumbColor, disabledTrackColor, alias.Color.q(i0_2.a.a(contentComposer, i0_2.b).t(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), disabledIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, 0L, contentComposer, 100666374, (P0_2.c << 18) | 48, 32964);
             contentComposer.e(-1484822876);
             // This callback captures only onStateChange and forwards the value unchanged, so
             // checked does not force a rebuild here.
@@ -192,7 +193,7 @@ public abstract class SwitchWithLabelKt {
             contentComposer.M();
             // checked's slot moves down into slot 1, and enabled's slot moves up by 3 into 57344,
             // its fifth-argument slot; e.g. 2048 << 3 = 16384.
-            Q0_2.a(checked, onCheckedChange, null, thumbContent, enabledValue, switchColors, null, contentComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 57344), 68);
+            SwitchKt.Switch(checked, onCheckedChange, null, thumbContent, enabledValue, switchColors, null, contentComposer, ((dirty >> 6) & 14) | ((dirty << 3) & 57344), 68);
             contentComposer.M();
             contentComposer.N();
             contentComposer.M();

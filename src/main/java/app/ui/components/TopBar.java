@@ -1,10 +1,14 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.N_2;
 
 import alias.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.m0_2;
+import androidx.compose.ui.unit.DensityKt;
 
 import k0.G0_2;
 import k0.I0_2;
@@ -100,7 +104,7 @@ public abstract class TopBar {
                         w0.b_2.a_2 alignment = w0.b_2.a;
                         w0.b_2 boxAlignment = alignment.e();
                         contentComposer.e(733328855);
-                        P0.D_2 boxPolicy = androidx.compose.foundation.layout.d_2.g(boxAlignment, false, contentComposer, 6);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, contentComposer, 6);
                         contentComposer.e(-1323940314);
                         int boxKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 boxLocals = contentComposer.E();
@@ -133,7 +137,7 @@ public abstract class TopBar {
                         O.b_2.e_2 sideArrangement = arrangement.d();
                         w0.b_2.c_2 sideRowAlignment = alignment.i();
                         contentComposer.e(693286680);
-                        P0.D_2 sideRowPolicy = L_2.a(sideArrangement, sideRowAlignment, contentComposer, 54);
+                        MeasurePolicy sideRowPolicy = RowKt.rowMeasurePolicy(sideArrangement, sideRowAlignment, contentComposer, 54);
                         contentComposer.e(-1323940314);
                         int sideRowKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 sideRowLocals = contentComposer.E();
@@ -176,7 +180,7 @@ public abstract class TopBar {
                         O.b_2.e_2 titleArrangement = arrangement.b();
                         w0.b_2.c_2 titleRowAlignment = alignment.i();
                         contentComposer.e(693286680);
-                        P0.D_2 titleRowPolicy = L_2.a(titleArrangement, titleRowAlignment, contentComposer, 54);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleArrangement, titleRowAlignment, contentComposer, 54);
                         contentComposer.e(-1323940314);
                         int titleRowKeyHash = k0.i_2.a(contentComposer, 0);
                         k0.s_2 titleRowLocals = contentComposer.E();
@@ -225,7 +229,7 @@ public abstract class TopBar {
                 }
             }
             // Re-provides the current density with a font scale of 1
-            k0.r_2.a(m0_2.e().c(k1.f_2.a(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(m0_2.e().c(DensityKt.Density(((k1.d_2) restartComposer.A(m0_2.e())).getDensity(), 1.0F)), s0.c_2.b(restartComposer, -568801451, true, new TopBarContent()), restartComposer, t0_2.d | 0x30);
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.R();
             }

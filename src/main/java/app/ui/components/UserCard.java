@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O.L_2;
+import androidx.compose.foundation.layout.RowKt;
 import O.M_2;
 import O.N_2;
 
@@ -8,7 +8,17 @@ import X0.G_2;
 
 import Y.Q0_2;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.i0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import alias.Composer;
 import alias.Color;
 
@@ -102,7 +112,7 @@ public abstract class UserCard {
             if (androidx.compose.runtime.c_2.G()) {
                 androidx.compose.runtime.c_2.S(191144010, dirty, -1, "com.example.android.common.ui_components.UserCard (UserCard.kt:39)");
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.i_2.a(androidx.compose.foundation.layout.r_2.h(cardModifier, 0.0F, 1, null), O.z_2.Max);
+            Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.r_2.h(cardModifier, 0.0F, 1, null), IntrinsicSize.Max);
             restartComposer.e(1207788206);
             // This is true only when onClick's slot is exactly "changed" (2 << 19 = 1048576); the
             // 0x180000 of a defaulted onClick does not count.
@@ -142,7 +152,7 @@ public abstract class UserCard {
             w0.b_2.c_2 rowAlignment = alignment.i();
             restartComposer.e(693286680);
             O.b_2 arrangement = O.b_2.a;
-            P0.D_2 rowPolicy = L_2.a(arrangement.f(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), rowAlignment, restartComposer, 48);
             restartComposer.e(-1323940314);
             int rowKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 rowLocals = restartComposer.E();
@@ -175,7 +185,7 @@ public abstract class UserCard {
             int themeKey = i0_2.b;
             androidx.compose.ui.e_2 avatarBackground = androidx.compose.foundation.c_2.b(avatarModifier, theme.a(restartComposer, themeKey).v(), null, 2, null);
             restartComposer.e(733328855);
-            P0.D_2 avatarPolicy = androidx.compose.foundation.layout.d_2.g(alignment.o(), false, restartComposer, 0);
+            MeasurePolicy avatarPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int avatarKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 avatarLocals = restartComposer.E();
@@ -204,7 +214,7 @@ public abstract class UserCard {
             // The photo URL may arrive as the literal text "null"
             if (photo != null && !X6.s_2.c(photo, "null")) {
                 restartComposer.e(1419841671);
-                P0.f_2 contentScale = P0.f_2.a.a();
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 // dirty >> 9 & 0xe moves photoUrl's slot from bits 10-12 down to bits 1-3, the
                 // first argument's slot. For example, a "same" photo gives 1024 >> 9 = 2.
                 a2.i_2.a(photo, null, androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, null, null, contentScale, 0.0F, null, 0, restartComposer, dirty >> 9 & 0xe | 0x1801b0, 952);
@@ -212,9 +222,9 @@ public abstract class UserCard {
             } else {
                 restartComposer.e(1419529036);
                 // Placeholder avatar drawable
-                F0.c_2 placeholder = U0.c_2.d(2131165301, restartComposer, 6);
-                P0.f_2 contentScale = P0.f_2.a.a();
-                K.v_2.a(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
+                Painter placeholder = PainterResources_androidKt.painterResource(2131165301, restartComposer, 6);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                ImageKt.Image(placeholder, "", androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, restartComposer, 25016, 104);
                 restartComposer.M();
             }
             restartComposer.M();
@@ -226,7 +236,7 @@ public abstract class UserCard {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.o_2.m(androidx.compose.foundation.layout.r_2.f(companion, 0.0F, 1, null), k1.h_2.i(spacing), 0.0F, 0.0F, 0.0F, 14, null);
             O.b_2.e_2 columnArrangement = arrangement.b();
             restartComposer.e(-483455358);
-            P0.D_2 columnPolicy = O.g_2.a(columnArrangement, alignment.k(), restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), restartComposer, 6);
             restartComposer.e(-1323940314);
             int columnKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 columnLocals = restartComposer.E();
@@ -253,7 +263,7 @@ public abstract class UserCard {
             restartComposer.e(2058660585);
             O.i_2 columnScope = O.i_2.a;
             restartComposer.e(693286680);
-            P0.D_2 nameRowPolicy = L_2.a(arrangement.f(), alignment.l(), restartComposer, 0);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), restartComposer, 0);
             restartComposer.e(-1323940314);
             int nameRowKeyHash = k0.i_2.a(restartComposer, 0);
             k0.s_2 nameRowLocals = restartComposer.E();
