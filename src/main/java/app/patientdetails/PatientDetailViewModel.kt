@@ -29,6 +29,8 @@ import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -102,6 +104,11 @@ class PatientDetailViewModel(
         // Here an empty string counts as missing as well as null.
         val emailMissing = mappedPatient.email.isNullOrEmpty()
         val phoneMissing = mappedPatient.phoneNumber.isNullOrEmpty()
+        val clinicCollectsConsent = ConsentChecker().patientsClinicCollectsConsent(mappedPatient.id)
+            .getOrDefault(false)
+        // The check's Result holds a cancellation too; an observation cancelled for a newer one
+        // (Retry) ends here and does not write over that one's state.
+        currentCoroutineContext().ensureActive()
 
         uiState.value = uiState.value.copy(
             isLoading = false,
@@ -109,8 +116,7 @@ class PatientDetailViewModel(
             phoneMissing = phoneMissing,
             emailMissing = emailMissing,
             isError = false,
-            clinicCollectsConsent = ConsentChecker().patientsClinicCollectsConsent(mappedPatient.id)
-                .getOrDefault(false),
+            clinicCollectsConsent = clinicCollectsConsent,
             patientConsent = mappedPatient.consent ?: false,
             dobText = mappedPatient.dob
                 ?.let { it.toJavaLocalDate() }
